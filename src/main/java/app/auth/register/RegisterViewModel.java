@@ -1,0 +1,105 @@
+package app.auth.register;
+
+import androidx.lifecycle.d0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.repository.AuthRepository;
+import app.locale.PreferenceStore;
+import app.navigation2.DeviceInfo;
+import app.network.UploadFile;
+import app.resources.ResourceHelper;
+
+import te.app.ossman_elmonkz.MyApplication;
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.model.govs.GovsData;
+import te.app.ossman_elmonkz.pages.auth.models.RegisterRequest;
+
+import ui.SearchViewModel;
+
+/**
+ * Builds a registration request and sends it together with the selected images.
+ */
+public class RegisterViewModel extends SearchViewModel {
+
+	AuthRepository repository;
+	RegisterRequest request;
+	ge.a_2 requestTracker = new ge.a_2();
+
+	public List<GovsData> governorates = new ArrayList<>();
+	public List<GovsData> cities = new ArrayList<>();
+	public List<GovsData> areas = new ArrayList<>();
+	public d0_2<Mutable> events;
+	List<UploadFile> images = new ArrayList<>();
+
+	public RegisterViewModel(AuthRepository repository) {
+		this.repository = repository;
+		// The same events LiveData is given to the repository, so repository results reach this
+		// view model's observers.
+		this.repository.setLiveData( this.events = new d0_2<>() );
+	}
+
+	private void disposeRequests() {
+		if (requestTracker != null && !requestTracker.u())
+			requestTracker.k();
+	}
+
+	public AuthRepository getRepository() {
+		return repository;
+	}
+
+	/**
+	 * Created lazily and kept, so all calls in submit() change one instance.
+	 */
+	public RegisterRequest getRequest() {
+		if ( request == null )
+			request = new RegisterRequest();
+		return request;
+	}
+
+	/**
+	 * Token, MAC address, fixed "0.0" coordinates and the placeholder address are overwritten on
+	 * every call. An invalid request sends nothing and posts nothing.
+	 */
+	public void submit() {
+		getRequest().setToken( PreferenceStore.getInstance( MyApplication.appContext ).getToken() );
+		getRequest().setMacAddress( DeviceInfo.getMacAddress() );
+		getRequest().setLat( "0.0" );
+		getRequest().setLng( "0.0" );
+		getRequest().setAddress( "Address" );
+
+		if ( getRequest().isValid() ) {
+			if (getImages().size() > 0) {
+				setQuery( "showProgress" );
+				// Uses the field directly; getRequest() above has already made it non-null.
+				requestTracker.a( repository.addFactoryCenter( request, getImages() ) );
+			}
+			else events.o( new Mutable( "error_toast", ResourceHelper.getString2( R.string.image_required) ) );
+		}
+	}
+
+	@Override
+	protected void h() {
+		super.h();
+		disposeRequests();
+	}
+
+	public void postMessage( String message ) {
+		events.o( new Mutable( message ) );
+	}
+
+	public void selectType( String type ) {
+		getRequest().setType( type );
+		events.o( new Mutable( "TYPE_SEARCH" ) );
+	}
+
+	public void loadGovernorates() {
+		requestTracker.a( repository.getGovernorates() );
+	}
+
+	public List<UploadFile> getImages() {
+		return images;
+	}
+}

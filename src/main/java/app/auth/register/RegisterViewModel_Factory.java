@@ -1,0 +1,12 @@
+package app.auth.register;
+
+import app.data.repository.AuthRepository;
+
+/**
+ * Creates RegisterViewModel from the given repository.
+ */
+public final class RegisterViewModel_Factory implements bf.a_2 {
+	public static RegisterViewModel newInstance(AuthRepository repository) {
+		return new RegisterViewModel( repository );
+	}
+}

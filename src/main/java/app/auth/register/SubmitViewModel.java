@@ -1,0 +1,103 @@
+package app.auth.register;
+
+import androidx.lifecycle.d0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.repository.AuthRepository;
+import app.locale.PreferenceStore;
+import app.navigation2.DeviceInfo;
+import app.network.UploadFile;
+
+import te.app.ossman_elmonkz.MyApplication;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.model.govs.GovsData;
+import te.app.ossman_elmonkz.pages.auth.models.RegisterRequest;
+
+import ui.SearchViewModel;
+
+/**
+ * Sends an edit of a registration request; unlike registration, it sends even with no images.
+ */
+public class SubmitViewModel extends SearchViewModel {
+
+	AuthRepository repository;
+	RegisterRequest request;
+	ge.a_2 requestTracker = new ge.a_2();
+
+	public List<GovsData> governorates = new ArrayList<>();
+	public List<GovsData> cities = new ArrayList<>();
+	public List<GovsData> areas = new ArrayList<>();
+	List<UploadFile> images = new ArrayList<>();
+	public d0_2<Mutable> events;
+
+	public SubmitViewModel(AuthRepository repository) {
+		this.repository = repository;
+		// The events LiveData is shared with the repository so its results reach observers here.
+		this.repository.setLiveData( this.events = new d0_2<>() );
+	}
+
+	private void disposeRequests() {
+		if (requestTracker != null && !requestTracker.u())
+			requestTracker.k();
+	}
+
+	public AuthRepository getRepository() {
+		return repository;
+	}
+
+	/**
+	 * Created lazily so submit() and the bindings share one instance.
+	 */
+	public RegisterRequest getRequest() {
+		if ( request == null )
+			request = new RegisterRequest();
+		return request;
+	}
+
+	public void setRequest( RegisterRequest request ) {
+		notifyFieldChanged( 68 );
+		this.request = request;
+	}
+
+	/**
+	 * Token, MAC, "0.0" coordinates and the placeholder address are reset on every call. An
+	 * invalid request is not sent.
+	 */
+	public void submit() {
+		getRequest().setToken( PreferenceStore.getInstance( MyApplication.appContext ).getToken() );
+		getRequest().setMacAddress( DeviceInfo.getMacAddress() );
+		getRequest().setLat( "0.0" );
+		getRequest().setLng( "0.0" );
+		getRequest().setAddress( "Address" );
+
+		if ( getRequest().isValid() ) {
+			setQuery( "showProgress" );
+			// Uses the field directly; getRequest() above has made it non-null.
+			requestTracker.a( repository.editFactoryCenter( request, getImages() ) );
+		}
+	}
+
+	@Override
+	protected void h() {
+		super.h();
+		disposeRequests();
+	}
+
+	public void postMessage( String message ) {
+		events.o( new Mutable( message ) );
+	}
+
+	public void loadAreas() {
+		requestTracker.a( repository.getAreas() );
+	}
+
+	public void loadGovernorates() {
+		requestTracker.a( repository.getGovernorates() );
+	}
+
+	public List<UploadFile> getImages() {
+		return images;
+	}
+}

@@ -1,0 +1,12 @@
+package app.auth.register;
+
+import app.data.repository.AuthRepository;
+
+/**
+ * Creates SubmitViewModel from the given repository.
+ */
+public final class SubmitViewModel_Factory implements bf.a_2 {
+	public static SubmitViewModel newInstance(AuthRepository repository) {
+		return new SubmitViewModel( repository );
+	}
+}

@@ -1,0 +1,129 @@
+package app.buying.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.g_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ColorBindingBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.pages.buying.models.ProductColors;
+
+import app.navigation2.Navigator;
+import viewmodels.ColorViewModel;
+
+/**
+ * Shows product colours and forwards any action from a colour item to colorClicks.
+ */
+public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ColorViewHolder> {
+    List<ProductColors> colors;
+    public d0_2<ProductColors> colorClicks = new d0_2<>();
+    Context context;
+
+    public ColorsAdapter() {
+        super();
+        colors = new ArrayList<>();
+    }
+
+    @Override
+    public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_color, parent, false);
+        // Used in onBindViewHolder to look up the activity passed along with the action observer.
+        context=parent.getContext();
+        return new ColorViewHolder(view);
+    }
+
+    public class ColorViewHolder extends RecyclerView.ViewHolder {
+
+        public ColorBindingBase binding;
+
+        ColorViewHolder(View itemView) {
+            super(itemView);
+            bindIfNeeded();
+        }
+
+        /**
+         * Creates the binding at most once per holder; later calls keep the existing one.
+         */
+        void bindIfNeeded() {
+            if (binding == null) {
+                binding = g_2.a(this.itemView);
+            }
+        }
+
+        void bindItem(ColorViewModel viewModel) {
+            if (binding != null) {
+
+                binding.setViewModel(viewModel);
+
+
+            }
+
+        }
+
+
+        void unbind() {
+            if (binding != null) {
+                binding.J();
+            }
+        }
+    }
+
+
+    @Override
+    public void onBindViewHolder(final ColorViewHolder holder, int position) {
+
+        ProductColors color = colors.get(position);
+        ColorViewModel viewModel = new ColorViewModel(color);
+
+
+
+        // Each bind registers an observer on the new view model's actions.
+        viewModel.getActions().i((w_2) Navigator.getActivity(context), action -> {
+
+
+            onColorAction(color, action);
+        });
+        holder.bindItem(viewModel);
+
+
+    }
+
+
+    /**
+     * The action value is ignored; every action counts as a colour click.
+     */
+    private void onColorAction(ProductColors color, Object action) {
+            colorClicks.o(color);
+    }
+
+
+
+    @Override
+    public void w(final ColorViewHolder holder) {
+        super.w(holder);
+        holder.bindIfNeeded();
+    }
+
+    @Override
+    public void x(ColorViewHolder holder) {
+        super.x(holder);
+        holder.unbind();
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return colors.size();
+    }
+}

@@ -1,0 +1,56 @@
+package app.core.result;
+
+import intrinsics.Checks;
+
+/**
+ * Generic error response
+ */
+public final class ErrorResponse {
+    private String detail;
+    private Object instance;
+    private int status;
+    private String title;
+    private String type;
+
+    public final String getDetail() {
+        return detail;
+    }
+
+
+    /**
+     * Two responses are equal only when all five fields match; null fields match only other nulls.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ErrorResponse)) return false;
+
+        ErrorResponse that = (ErrorResponse) o;
+        if (!Checks.areEqual(detail, that.detail)) return false;
+        if (!Checks.areEqual(instance, that.instance)) return false;
+        if (status != that.status) return false;
+        if (!Checks.areEqual(title, that.title)) return false;
+        if (!Checks.areEqual(type, that.type)) return false;
+
+        return true;
+    }
+
+    /**
+     * Mixes fields in the same order equals compares them, 31 per step.
+     */
+    @Override
+    public int hashCode() {
+        int result = detail.hashCode();
+        result = 31 * result + instance.hashCode();
+        result = 31 * result + status;
+        result = 31 * result + title.hashCode();
+        result = 31 * result + type.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Same field order as equals and hashCode.
+        return "ErrorResponse(detail=" + detail + ", instance=" + instance + ", status=" + status + ", title=" + title + ", type=" + type + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.data.repository;
+
+import app.network.ConnectionHelper;
+
+import te.app.ossman_elmonkz.model.govs.GovsResponse;
+import te.app.ossman_elmonkz.pages.auth.models.centerData.CenterDataResponse;
+import te.app.ossman_elmonkz.pages.subCategories.models.MatchesResponse;
+
+/**
+ * The calls here use the field api, which only ApiRepositoryInjector assigns. Subclass helper
+ * fields are separate, and their setLiveData never touches api.
+ */
+public class ApiRepository {
+    ConnectionHelper api;
+
+    public ge.b_2 getBrandsModels(int sub_category_id) {
+        return api.request(201, "app/equal_brands_modells?sub_category_id=" + sub_category_id, new Object(), MatchesResponse.class, "GET_BRANDS", true);
+    }
+
+    public ge.b_2 getCenterData() {
+        return api.request(201, "app/get-my-factory-center", new Object(), CenterDataResponse.class, "CENTER_DATA", true);
+    }
+
+    public ge.b_2 getGovsWithCities() {
+        return api.request(201, "app/countries-govs-cities", new Object(), GovsResponse.class, "GOVS", true);
+    }
+
+    public ge.b_2 getGovs() {
+        return api.request(201, "app/govs", new Object(), GovsResponse.class, "GOVS", true);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.auth.usecase.UserSessionUseCase;
+import app.domain.auth.AuthRepository;
+import auth.usecase.LogInUseCase;
+
+public final class AuthUseCaseFactory implements bf.a_2 {
+  /**
+   * Besides the auth repository, it takes the UserSessionUseCase type that UserLocalUseCaseFactory
+   * returns.
+   */
+  public static LogInUseCase provideAuthUseCase(UseCaseModule instance,
+                                                AuthRepository authRepository,
+                                                UserSessionUseCase userLocalUseCase) {
+    return zd.d_2.d(instance.provideAuthUseCase(authRepository, userLocalUseCase));
+  }
+}

@@ -1,0 +1,164 @@
+package app.di;
+
+import app.auth.repository.UserRepository;
+import app.auth.usecase.AccountStateUseCase;
+import app.auth.usecase.ObserveLoginStateUseCase;
+import app.auth.usecase.SaveLoginStateUseCase;
+import app.auth.usecase.UserSessionUseCase;
+import app.compatibility.usecase.CompatibilitySearchUseCase;
+import app.domain.auth.AuthRepository;
+import auth.usecase.LogInUseCase;
+import garleren.GarleRenApi;
+import zallatia.GarleRenDetailUseCase;
+import zallatia.GarleRenSource;
+import zallatia.GarleRenUseCase;
+import app.compatibility.repository.CompatibilityRepository;
+import startup.LanguageUseCase;
+import startup.StartupUseCase;
+import home.repository.HomeRepository;
+import home.usecase.HomeUseCase;
+import app.intro.repository.IntroRepository;
+import app.intro.usecase.IntroUseCase;
+import app.posts.PostsApi;
+import fenroto.AddCommentUseCase;
+import fenroto.AddPostUseCase;
+import fenroto.MediaCommentsUseCase;
+import fenroto.FenroToUseCase;
+import settings.repository.SettingsRepository;
+import usecase.AboutUseCase;
+import usecase.SuggestionsUseCase;
+
+/**
+ * Unlike the object modules, this class has no INSTANCE, so each factory receives an instance as a
+ * parameter. Every method constructs a new object per call, and the module keeps no state. The
+ * factories call these methods by name, so renaming one means changing its factory too.
+ */
+public final class UseCaseModule {
+  /**
+   * Five methods take the same UserRepository type. Whether they get one shared instance is up to
+   * the caller.
+   */
+  public final AccountStateUseCase provideCheckLoggedInUserUseCase(UserRepository accountRepository
+      ) {
+    of.m_2.f(accountRepository, "accountRepository");
+    return new AccountStateUseCase(accountRepository);
+  }
+
+  public final ObserveLoginStateUseCase provideCheckFirstTimeUseCase(UserRepository accountRepository
+      ) {
+    of.m_2.f(accountRepository, "accountRepository");
+    return new ObserveLoginStateUseCase(accountRepository);
+  }
+
+  public final SaveLoginStateUseCase provideSetFirstTimeUseCase(UserRepository accountRepository) {
+    of.m_2.f(accountRepository, "accountRepository");
+    return new SaveLoginStateUseCase(accountRepository);
+  }
+
+  public final LanguageUseCase provideLanguageUseCase(UserRepository accountRepository) {
+    of.m_2.f(accountRepository, "accountRepository");
+    return new LanguageUseCase(accountRepository);
+  }
+
+  /**
+   * All four inputs come from methods in this module that need UserRepository, so that repository
+   * must exist before startup can be built.
+   */
+  public final StartupUseCase provideStartupUseCase(final ObserveLoginStateUseCase checkFirstTimeUseCase,
+      final AccountStateUseCase checkLoggedInUserUseCase,
+      final SaveLoginStateUseCase setFirstTimeUseCase, final LanguageUseCase languageUseCase) {
+    of.m_2.f(checkFirstTimeUseCase, "checkFirstTimeUseCase");
+    of.m_2.f(checkLoggedInUserUseCase, "checkLoggedInUserUseCase");
+    of.m_2.f(setFirstTimeUseCase, "setFirstTimeUseCase");
+    of.m_2.f(languageUseCase, "languageUseCase");
+    return new StartupUseCase(checkFirstTimeUseCase, checkLoggedInUserUseCase, setFirstTimeUseCase, languageUseCase);
+  }
+
+  public final UserSessionUseCase provideUserLocalUseCase(UserRepository accountRepository) {
+    of.m_2.f(accountRepository, "accountRepository");
+    return new UserSessionUseCase(accountRepository);
+  }
+
+  public final IntroUseCase provideIntroUseCase(IntroRepository introRepository) {
+    of.m_2.f(introRepository, "introRepository");
+    return new IntroUseCase(introRepository);
+  }
+
+  /**
+   * Three brand-model use cases take the GarleRenApi type that
+   * RepositoryModule.provideGarleRenRepository returns.
+   */
+  public final GarleRenUseCase provideGarleRenUseCase(GarleRenApi garleRenRepository) {
+    of.m_2.f(garleRenRepository, "garleRenRepository");
+    return new GarleRenUseCase(garleRenRepository);
+  }
+
+  public final GarleRenDetailUseCase provideGarleRenDetailUseCase(GarleRenApi garleRenRepository) {
+    of.m_2.f(garleRenRepository, "garleRenRepository");
+    return new GarleRenDetailUseCase(garleRenRepository);
+  }
+
+  public final GarleRenSource provideGarleRenSearchUseCase(GarleRenApi garleRenRepository) {
+    of.m_2.f(garleRenRepository, "garleRenRepository");
+    return new GarleRenSource(garleRenRepository);
+  }
+
+  /**
+   * Both settings use cases take SettingsRepository. Here the method names and the returned types
+   * differ.
+   */
+  public final AboutUseCase provideSettingsReaderUseCase(SettingsRepository settingsRepository) {
+    of.m_2.f(settingsRepository, "settingsRepository");
+    return new AboutUseCase(settingsRepository);
+  }
+
+  public final SuggestionsUseCase provideSettingsStorageUseCase(SettingsRepository settingsRepository) {
+    of.m_2.f(settingsRepository, "settingsRepository");
+    return new SuggestionsUseCase(settingsRepository);
+  }
+
+  /**
+   * LogInUseCase needs the session use case, which itself needs UserRepository. Build order is
+   * therefore repository, then session, then login.
+   */
+  public final LogInUseCase provideAuthUseCase(AuthRepository authRepository,
+      UserSessionUseCase userLocalUseCase) {
+    of.m_2.f(authRepository, "authRepository");
+    of.m_2.f(userLocalUseCase, "userLocalUseCase");
+    return new LogInUseCase(authRepository, userLocalUseCase);
+  }
+
+  public final HomeUseCase provideHomeUseCase(HomeRepository homeRepository) {
+    of.m_2.f(homeRepository, "homeRepository");
+    return new HomeUseCase(homeRepository);
+  }
+
+  /**
+   * Four methods take PostsApi, the type RepositoryModule.provideMediaRepository returns.
+   */
+  public final FenroToUseCase provideMediaSettingsUseCase(PostsApi settingsRepository) {
+    of.m_2.f(settingsRepository, "settingsRepository");
+    return new FenroToUseCase(settingsRepository);
+  }
+
+  public final CompatibilitySearchUseCase provideCompatibilityUseCase(CompatibilityRepository compatibilityRepository
+      ) {
+    of.m_2.f(compatibilityRepository, "compatibilityRepository");
+    return new CompatibilitySearchUseCase(compatibilityRepository);
+  }
+
+  public final AddPostUseCase provideMediaDetailsUseCase(PostsApi mediaRepository) {
+    of.m_2.f(mediaRepository, "mediaRepository");
+    return new AddPostUseCase(mediaRepository);
+  }
+
+  public final AddCommentUseCase provideMediaUseCase(PostsApi mediaRepository) {
+    of.m_2.f(mediaRepository, "mediaRepository");
+    return new AddCommentUseCase(mediaRepository);
+  }
+
+  public final MediaCommentsUseCase provideMediaSearchUseCase(PostsApi mediaRepository) {
+    of.m_2.f(mediaRepository, "mediaRepository");
+    return new MediaCommentsUseCase(mediaRepository);
+  }
+}

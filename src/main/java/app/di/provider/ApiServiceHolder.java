@@ -1,0 +1,16 @@
+package app.di.provider;
+
+import app.cache.BaseRemoteDataSource;
+import intrinsics.Checks;
+
+public final class ApiServiceHolder extends BaseRemoteDataSource {
+   private final ApiService apiService;
+
+    /**
+     * apiService must not be null; the check runs before the field is assigned.
+     */
+    public ApiServiceHolder(ApiService apiService) {
+        Checks.checkNotNullParameter(apiService, "apiService");
+        this.apiService = apiService;
+    }
+}

@@ -1,0 +1,270 @@
+package app.fragments;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.ProfileEditBindingBase;
+import binding.SuccessDialogBinding;
+import app.locale.PreferenceStore;
+import app.network.UploadFile;
+import app.image.picker.ImageUtils;
+import app.auth.register.RegisterViewModel;
+
+import popups.PopupMenus;
+
+import java.util.Objects;
+
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.model.govs.GovsResponse;
+
+public class RegisterFragment extends RegisterFragmentBase {
+
+
+    //*********************  Fields  ********************************************************\\
+
+    RegisterViewModel viewModel;
+
+    ProfileEditBindingBase binding;
+
+
+    //*********************  Methods  *******************************************************\\
+
+
+
+
+    private void handleEvent(Object event) {
+
+        // Every event must be a Mutable with a non-null message, and anything else throws here.
+        Mutable mutable = (Mutable) event;
+
+        handleMutable(mutable);
+        viewModel.setStatus(mutable.message.equals("hideProgress") ? mutable.message : "");
+
+
+        // Messages not listed get only handleMutable and setStatus.
+        switch (mutable.message) {
+
+            case "REGISTER":
+
+                showSuccessDialog();
+
+                break;
+
+            case "IMAGE":
+
+                showMessage(378);
+                break;
+
+            case "GOVS":
+                viewModel.governorates = ((GovsResponse) mutable.object).getData();
+                break;
+
+            case "SHOW_COUNTRIES":
+
+                showCountries();
+                break;
+
+            case "SHOW_GOVS":
+                showGovs();
+                break;
+
+            case "SHOW_CITIES":
+                showCities();
+                break;
+        }
+    }
+
+
+    /**
+     * Item ids are positions in governorates, and an id outside the list throws.
+     */
+    private boolean onCountryItemSelected(MenuItem item) {
+
+
+        binding.emailInput.setText(viewModel.governorates.get(item.getItemId()).getName());
+        // A new country replaces the gov list, so the gov and city fields are cleared below.
+        viewModel.cities = viewModel.governorates.get(item.getItemId()).getGovsData();
+        viewModel.getRequest().setCountryId(String.valueOf(viewModel.governorates.get(item.getItemId()).getId()));
+        viewModel.notifyFieldChanged(68);
+        binding.lastNameInput.setText("");
+        binding.mobileInput.setText("");
+
+
+        return false;
+    }
+
+    /**
+     * Item ids index viewModel.cities, filled by the last country selection.
+     */
+    private boolean onGovItemSelected(MenuItem item) {
+
+        binding.mobileInput.setText(viewModel.cities.get(item.getItemId()).getName());
+        viewModel.areas = viewModel.cities.get(item.getItemId()).getCitiesData();
+        viewModel.getRequest().setGovId(String.valueOf(viewModel.cities.get(item.getItemId()).getId()));
+        viewModel.notifyFieldChanged(68);
+
+        return false;
+    }
+
+    /**
+     * Item ids index viewModel.areas, filled by the last gov selection.
+     */
+    private boolean onCityItemSelected(MenuItem item) {
+
+        binding.lastNameInput.setText(viewModel.areas.get(item.getItemId()).getName());
+        viewModel.getRequest().setCityId(String.valueOf(viewModel.areas.get(item.getItemId()).getId()));
+        viewModel.notifyFieldChanged(68);
+
+        return false;
+    }
+
+    private void observeEvents() {
+
+        viewModel.events.i(e2(), event -> {
+
+            handleEvent(event);
+
+        });
+
+
+    }
+
+
+    private void showCountries() {
+
+
+        PopupMenus.createItemsMenu(e2(), binding.layoutFive,
+                viewModel.governorates).b(item -> onCountryItemSelected(item));
+
+
+    }
+
+    private void showGovs() {
+
+        PopupMenus.createItemsMenu(e2(), binding.layoutEight,
+                viewModel.cities).b(item -> onGovItemSelected(item));
+
+    }
+
+    private void showCities() {
+
+        PopupMenus.createItemsMenu(e2(), binding.layoutFour,
+                viewModel.areas).b(item -> onCityItemSelected(item));
+
+
+    }
+
+
+    private void showSuccessDialog() {
+
+        // The center flag is stored as soon as REGISTER arrives, before the dialog is built.
+        PreferenceStore.getInstance(e2()).setCenter(true);
+        final Dialog pause = new Dialog(e2(), R.style.PauseDialog);
+        pause.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Objects.requireNonNull(pause.getWindow()).getAttributes().windowAnimations =
+                R.style.PauseDialogAnimation;
+        pause.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        // This local binding belongs to the dialog and shadows the fragment's binding field.
+        final SuccessDialogBinding binding = DataBindingUtil
+                .inflate(LayoutInflater.from(pause.getContext()), R.layout.success_dialog, null, false);
+        pause.setContentView(binding.u());
+
+        // Every way of closing the dialog ends the host activity.
+        pause.setOnDismissListener(dialogInterface -> {
+            pause.dismiss();
+
+            finishHostActivity();
+
+        });
+        pause.show();
+    }
+
+
+    @Override
+    public void X0(int requestCode, int resultCode, Intent data) {
+        super.X0(requestCode, resultCode, data);
+
+        // Results without an Intent are ignored for both request codes.
+        if (data != null) {
+
+
+            // This is the same code passed to showMessage for the IMAGE event and to
+            // resolveResult.
+            if (requestCode == 378) {
+
+
+                UploadFile upload = ImageUtils.resolveResult(X(),
+                        data, "image", 378);
+
+
+                // The returned URI is preferred. Otherwise the bitmap in the data extra is saved
+                // to the gallery, and missing extras throw.
+                binding.avatarImage.setImageURI(data.getData() != null ? data.getData() :
+                        ImageUtils.insertBitmapToGallery(e2(),
+                                (Bitmap) Objects.requireNonNull(data.getExtras()).get("data")));
+
+
+                viewModel.getImages().add(upload);
+
+            } else if (requestCode == 6001) {
+
+
+                viewModel.getRequest().setLocation(E0(R.string.location_selected));
+                viewModel.getRequest().setLat("0.0");
+                viewModel.getRequest().setLng("0.0");
+                viewModel.getRequest().setAddress("Address");
+                viewModel.notifyFieldChanged(68);
+
+
+            }
+        }
+
+
+    }
+
+
+    @Override
+    public View g1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // binding is assigned before observing events because the handlers write to it.
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_register, container, false);
+
+        binding.setModel(viewModel);
+
+
+
+        observeEvents();
+
+        viewModel.loadGovernorates();
+
+
+
+
+
+        return binding.u();
+    }
+
+
+    @Override
+    public void x1() {
+        super.x1();
+        // Pairs with the observer on viewModel.events registered in g1.
+        viewModel.getRepository().unsubscribe(viewModel.events);
+
+
+    }
+}

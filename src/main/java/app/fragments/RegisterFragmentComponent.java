@@ -1,0 +1,8 @@
+package app.fragments;
+
+/**
+ * Type that RegisterFragmentBase casts j() to before injecting the fragment.
+ */
+public interface RegisterFragmentComponent {
+  void inject(RegisterFragment registerFragment);
+}

@@ -1,0 +1,244 @@
+package app.fragments;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.LargeFormBinding;
+import app.network.UploadFile;
+import app.image.picker.ImageUtils;
+import app.auth.register.SubmitViewModel;
+
+import popups.PopupMenus;
+
+import java.util.Objects;
+
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.model.base.StatusMessage;
+import te.app.ossman_elmonkz.model.govs.GovsResponse;
+import te.app.ossman_elmonkz.pages.auth.models.centerData.CenterDataResponse;
+
+public class UpdateCenterFragment extends CenterFragmentBase {
+
+
+    //*********************  Fields  ********************************************************\\
+
+    SubmitViewModel viewModel;
+
+    LargeFormBinding binding;
+
+    //*********************  Methods  *******************************************************\\
+
+
+    private void handleEvent(Object event) {
+
+        // Every event must be a Mutable with a non-null message, and anything else throws here.
+        Mutable mutable = (Mutable) event;
+
+        handleMutable(mutable);
+        viewModel.setStatus(mutable.message.equals("hideProgress") ? mutable.message : "");
+
+        // Messages not listed get only handleMutable and setStatus.
+        switch (mutable.message) {
+
+            case "UPDATE_PROFILE":
+
+                // The server message is shown first, and then the host activity closes.
+                showErrorSnackbar(((StatusMessage) mutable.object).mMessage);
+                finishHostActivity();
+                break;
+
+
+            case "CENTER_DATA":
+
+                // Loaded center data replaces the whole request object.
+                viewModel.setRequest(((CenterDataResponse)mutable.object).getRequest());
+                break;
+
+            case "IMAGE":
+
+                showMessage(378);
+                break;
+
+            case "GOVS":
+                viewModel.governorates = ((GovsResponse) mutable.object).getData();
+                break;
+
+            case "SHOW_COUNTRIES":
+
+                showCountries();
+                break;
+
+            case "SHOW_GOVS":
+                showGovs();
+                break;
+
+            case "SHOW_CITIES":
+                showCities();
+                break;
+        }
+    }
+
+
+    /**
+     * Item ids are positions in governorates, and an id outside the list throws.
+     */
+    private boolean onCountryItemSelected(MenuItem item) {
+
+
+        binding.thirdInput.setText(viewModel.governorates.get(item.getItemId()).getName());
+        // A new country replaces the gov list, so the gov and city fields are cleared below.
+        viewModel.cities = viewModel.governorates.get(item.getItemId()).getGovsData();
+        viewModel.getRequest().setCountryId(String.valueOf(viewModel.governorates.get(item.getItemId()).getId()));
+        viewModel.notifyFieldChanged(68);
+        binding.secondInput.setText("");
+        binding.fourthInput.setText("");
+
+
+        return false;
+    }
+
+    /**
+     * Item ids index viewModel.cities, filled by the last country selection.
+     */
+    private boolean onGovItemSelected(MenuItem item) {
+
+        binding.fourthInput.setText(viewModel.cities.get(item.getItemId()).getName());
+        viewModel.areas = viewModel.cities.get(item.getItemId()).getCitiesData();
+        viewModel.getRequest().setGovId(String.valueOf(viewModel.cities.get(item.getItemId()).getId()));
+        viewModel.notifyFieldChanged(68);
+
+        return false;
+    }
+
+    /**
+     * Item ids index viewModel.areas, filled by the last gov selection.
+     */
+    private boolean onCityItemSelected(MenuItem item) {
+
+        binding.secondInput.setText(viewModel.areas.get(item.getItemId()).getName());
+        viewModel.getRequest().setCityId(String.valueOf(viewModel.areas.get(item.getItemId()).getId()));
+        viewModel.notifyFieldChanged(68);
+
+        return false;
+    }
+
+    private void observeEvents() {
+
+        viewModel.events.i(e2(), event -> {
+
+            handleEvent(event);
+
+        });
+
+
+    }
+
+
+    private void showCountries() {
+
+
+        PopupMenus.createItemsMenu(e2(), binding.fourthLayout,
+                viewModel.governorates).b(item -> onCountryItemSelected(item));
+
+
+    }
+
+    private void showGovs() {
+
+        PopupMenus.createItemsMenu(e2(), binding.eighthLayout,
+                viewModel.cities).b(item -> onGovItemSelected(item));
+
+    }
+
+    private void showCities() {
+
+        PopupMenus.createItemsMenu(e2(), binding.eleventhLayout,
+                viewModel.areas).b(item -> onCityItemSelected(item));
+
+
+    }
+
+
+    @Override
+    public void X0(int requestCode, int resultCode, Intent data) {
+        super.X0(requestCode, resultCode, data);
+
+        // Results without an Intent are ignored for both request codes.
+        if (data != null) {
+
+
+            // This is the same code passed to showMessage for the IMAGE event and to
+            // resolveResult.
+            if (requestCode == 378) {
+
+
+                UploadFile upload = ImageUtils.resolveResult(X(),
+                        data, "image", 378);
+
+
+                // The returned URI is preferred. Otherwise the bitmap in the data extra is saved
+                // to the gallery, and missing extras throw.
+                binding.avatarImage.setImageURI(data.getData() != null ? data.getData() :
+                        ImageUtils.insertBitmapToGallery(e2(),
+                                (Bitmap) Objects.requireNonNull(data.getExtras()).get("data")));
+
+
+                viewModel.getImages().add(upload);
+
+            } else if (requestCode == 6001) {
+
+
+                viewModel.getRequest().setLocation(E0(R.string.location_selected));
+                viewModel.getRequest().setLat("0.0");
+                viewModel.getRequest().setLng("0.0");
+                viewModel.getRequest().setAddress("Address");
+                viewModel.notifyFieldChanged(68);
+
+
+            }
+        }
+
+
+    }
+
+
+    @Override
+    public View g1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // binding is assigned before observing events because the handlers write to it.
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_update_center, container, false);
+
+        binding.setModel(viewModel);
+
+
+
+        observeEvents();
+
+        viewModel.loadGovernorates();
+
+        viewModel.loadAreas();
+
+
+
+        return binding.u();
+    }
+
+
+    @Override
+    public void x1() {
+        super.x1();
+        // Pairs with the observer on viewModel.events registered in g1.
+        viewModel.getRepository().unsubscribe(viewModel.events);
+
+
+    }
+}

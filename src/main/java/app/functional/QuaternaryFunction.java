@@ -1,0 +1,12 @@
+package app.functional;
+
+import cf.c_2;
+
+/**
+ * Four-argument callback; invoke is its only abstract method, returning R.
+ */
+public interface QuaternaryFunction<P1,P2,P3,P4,R> extends c_2<R> {
+
+    R invoke(P1 p1,P2 p2,P3 p3,P4 p4);
+
+}

@@ -1,0 +1,8 @@
+package app.galmetix.ui;
+
+/**
+ * CenterBaseFragment casts generatedComponent() to this type to inject the fragment.
+ */
+public interface GalmeTixInjector {
+    void inject(GalmeTixFragment v);
+}

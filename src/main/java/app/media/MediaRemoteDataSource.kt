@@ -1,0 +1,66 @@
+package app.media
+
+import app.cache.BaseRemoteDataSource
+import app.core.result.Resource
+import app.te.alameed.domain.media.models.entity.PostsMainData
+import app.te.alameed.domain.media.models.entity.comments.CommentsMainData
+import app.te.alameed.domain.media.models.request.AddCommentRequest
+import app.te.alameed.domain.media.models.request.AddPostRequest
+import app.te.alameed.domain.media.models.request.FilterPostRequest
+import app.te.alameed.domain.utils.BaseResponse
+
+class MediaRemoteDataSource(private val apiService: ApiService) : BaseRemoteDataSource() {
+
+    suspend fun fenroTo(page: Int,filterPostRequest: FilterPostRequest): Resource<BaseResponse<PostsMainData>> {
+        return safeCall {
+            // Filter fields are passed by position, so their order must match the parameter list
+            // of apiService.fenroTo, with page first.
+            apiService.fenroTo(
+                page,
+                filterPostRequest.brandId,
+                filterPostRequest.modelId,
+                filterPostRequest.priceFrom,
+                filterPostRequest.priceTo,
+                filterPostRequest.countryId,
+                filterPostRequest.postType
+
+            )
+        }
+    }
+
+    suspend fun addPost(addPostRequest: AddPostRequest): Resource<BaseResponse<*>> {
+        return safeCall {
+
+            // Posts with an image are sent as multipart with only the first image
+            if (addPostRequest.image.isNotEmpty()) {
+
+                // The text fields travel as a map beside the image; any images after the first are
+                // not sent.
+                apiService.addPostWithImage(
+                    addPostRequest.toMap(),
+                    addPostRequest.image[0]
+                )
+
+            } else {
+                // With no image, the whole request object is sent as it is.
+                apiService.addPost(addPostRequest)
+            }
+        }
+    }
+
+
+    suspend fun mediaPostComments(
+        postId: Int,
+        page: Int
+    ): Resource<BaseResponse<CommentsMainData>> {
+        return safeCall {
+            apiService.mediaPostComments(postId, page)
+        }
+    }
+
+    suspend fun addComment(addCommentRequest: AddCommentRequest): Resource<BaseResponse<*>> {
+        return safeCall {
+            apiService.addComment(addCommentRequest)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation;
+
+import ui.SearchViewModel;
+
+public class DrawerActions extends SearchViewModel {
+
+    /**
+     * message must not be null, since equals is called on it.
+     */
+    public void showMessage(String message) {
+        if (!message.equals("error_toast"))
+            getResultLiveData().o(message);
+        else
+            getResultLiveData().o("error_toast");
+    }
+}

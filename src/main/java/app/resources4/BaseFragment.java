@@ -1,0 +1,135 @@
+package app.resources4;
+
+import aboutview.AboutFragmentInjector;
+
+import app.presentation.add_suggestions.AddMatchFragmentInjector;
+
+import sections.SectionFragmentInjector;
+
+import report.ReportFragmentInjector;
+
+import k4.BrandsFragmentInjector;
+import k4.BrandsModelsFragmentInjector;
+
+import modelinfo.ModelInfoDialogInjector;
+
+import app.compatibility.navigation.CompatibilityInjector;
+import app.compatibility.navigation.SearchCompatibilityInjector;
+
+import app.contactus.ContactUsFragmentInjector;
+
+import app.te.alameed.presentation.e_commerce.OnlineProductsFragmentInjector;
+
+import filter2.FilterInjector;
+
+import app.te.alameed.presentation.home.HomeFragmentInjector;
+
+import category.CategoryFragmentInjector;
+
+import app.location.MapFragmentInjector;
+
+import app.te.alameed.presentation.media_posts.AddCommentFragmentInjector;
+import app.te.alameed.presentation.media_posts.AddPostFragmentInjector;
+import app.te.alameed.presentation.media_posts.MediaCommentsFragmentInjector;
+import app.te.alameed.presentation.media_posts.MediaProductsFragmentInjector;
+
+import profile.ProfileFragmentInjector;
+
+import suggestions.SuggestionsInjector;
+
+import components.FragmentInjectable;
+
+import viewmodels.ViewModelFactories;
+
+import generated.GeneratedComponent;
+
+import app.agents.AgentsFragmentInjector;
+import app.agents.SiblingFragmentInjector;
+
+import notifications.NotificationsFragmentComponent;
+
+import imagegallery.ImageGalleryFragmentComponent;
+
+import search.SearchFragmentComponent;
+
+import login.LoginFragmentInjector;
+
+import app.fragments.RegisterFragmentComponent;
+import app.fragments.UpdateCenterFragmentComponent;
+
+import app.signup.SignupFragmentEntryPoint;
+
+import app.ui.ProductDetailsFragmentComponent;
+import app.ui.GarleRenPartionFragmentComponent;
+
+import cart.CartFragmentComponent;
+import cart.OrderFragmentComponent;
+
+import app.gallery.GalleryFragmentComponent;
+
+import app.ui.fragments2.HomeFragmentComponent;
+
+import app.hilt.ComponentInjector;
+
+import onboard.OnBoardNavigator;
+
+import fragment.FragmentInjector;
+
+import pages.FragmentComponent;
+
+import app.galmetix.ui.RefactoryDetailsInjector;
+import app.galmetix.ui.GalmeTixInjector;
+
+import chat.ChatFragmentInjector;
+import chat.ChatSearchFragmentComponent;
+
+import app.settings.ui.AboutFragmentComponent;
+import app.settings.ui.ContactsFragmentComponent;
+import app.settings.ui.SuggestionsFragmentComponent;
+
+import splash.SplashFragmentInjector;
+
+import screen.ScreenFragmentInjector;
+
+import app.telecom.TelecomFragmentComponent;
+import app.telecom.TelecomSearchFragmentComponent;
+
+/**
+ * One type that implements every fragment-level injector, component and entry-point interface
+ * imported above. It declares nothing itself, so each method comes from an interface, and a
+ * concrete subclass must implement them all. Java rejects a class that inherits two methods with
+ * the same signature but incompatible return types. Any interface added to this list must not
+ * clash that way with the ones already here. Some pairs have similar names but are distinct types
+ * from different packages, for example AboutFragmentInjector and AboutFragmentComponent, and
+ * HomeFragmentInjector and HomeFragmentComponent. Either one of a pair can be renamed or moved
+ * without affecting the other.
+ */
+public abstract class BaseFragment implements AboutFragmentInjector,
+        AddMatchFragmentInjector,
+        SectionFragmentInjector,
+        ReportFragmentInjector,
+        BrandsFragmentInjector,
+        BrandsModelsFragmentInjector,
+        ModelInfoDialogInjector,
+        CompatibilityInjector,
+        SearchCompatibilityInjector,
+        ContactUsFragmentInjector,
+        OnlineProductsFragmentInjector,
+        FilterInjector,
+        HomeFragmentInjector,
+        CategoryFragmentInjector,
+        MapFragmentInjector,
+        AddCommentFragmentInjector,
+        AddPostFragmentInjector,
+        MediaCommentsFragmentInjector,
+        MediaProductsFragmentInjector,
+        ProfileFragmentInjector ,
+        SuggestionsInjector ,
+        FragmentInjectable,
+        ViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent,
+        AgentsFragmentInjector,
+        SiblingFragmentInjector,
+        NotificationsFragmentComponent, ImageGalleryFragmentComponent, SearchFragmentComponent, LoginFragmentInjector, RegisterFragmentComponent, UpdateCenterFragmentComponent, SignupFragmentEntryPoint, ProductDetailsFragmentComponent, GarleRenPartionFragmentComponent, CartFragmentComponent, OrderFragmentComponent, GalleryFragmentComponent, HomeFragmentComponent, ComponentInjector, OnBoardNavigator, FragmentInjector, FragmentComponent, RefactoryDetailsInjector, GalmeTixInjector, ChatFragmentInjector, ChatSearchFragmentComponent, AboutFragmentComponent, ContactsFragmentComponent, SuggestionsFragmentComponent, SplashFragmentInjector, ScreenFragmentInjector, TelecomFragmentComponent, TelecomSearchFragmentComponent
+{
+}

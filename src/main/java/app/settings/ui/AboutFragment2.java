@@ -1,0 +1,62 @@
+package app.settings.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.w_2;
+
+import app.settings.about.AboutViewModel2;
+import app.ui.binding.ViewModelBindingBase;
+
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.settings.models.AboutResponse;
+
+public class AboutFragment2 extends AboutFragmentBase {
+
+	AboutViewModel2 viewModel;
+	private Context context;
+
+	@Override
+	public void Z0( Context context ) {
+		super.Z0( context );
+		// Kept for observeEvents(), which casts it to w_2.
+		this.context = context;
+	}
+
+	@Override
+	public View g1( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+		ViewModelBindingBase binding = (ViewModelBindingBase) androidx.databinding.g_2.h(inflater, te.app.ossman_elmonkz.R.layout.fragment_about, container, false);
+		binding.setViewModel( viewModel );
+		// Starts loading before observing; the result comes back as an "about" event.
+		viewModel.loadAbout();
+
+		observeEvents();
+
+		return binding.u();
+	}
+
+	private void handleEvent( Object event ) {
+		Mutable mutable = ( Mutable ) event;
+		handleMutable( mutable );
+		String message = mutable.message;
+		// Every event must be a Mutable with a non-null message. The "about" event must carry an
+		// AboutResponse.
+		if ( message.equals( "about" ) ) {
+			viewModel.setAbout( ( ( AboutResponse ) mutable.object ).getData() );
+		}
+	}
+
+	private void observeEvents() {
+		// The attached context must be a w_2, otherwise this cast throws.
+		viewModel.result.i( ( w_2 ) context, this::handleEvent );
+	}
+
+	@Override
+	public void x1() {
+		super.x1();
+		viewModel.getRepository().n( viewModel.result );
+	}
+}

@@ -1,0 +1,76 @@
+package app.settings.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.w_2;
+
+import app.navigation2.DeviceInfo;
+import app.settings.about.AboutViewModel2;
+import app.ui.binding.ItemCardBinding;
+
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.settings.models.AboutResponse;
+
+public class ContactsFragment extends ContactsFragmentBase {
+
+	AboutViewModel2 viewModel;
+	private Context context;
+	ItemCardBinding binding;
+
+	@Override
+	public void Z0( Context context ) {
+		super.Z0( context );
+		// Kept for observeEvents() and the link handlers, which cast it to w_2 and Activity.
+		this.context = context;
+	}
+
+	@Override
+	public View g1( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+		binding = (ItemCardBinding) androidx.databinding.g_2.h( inflater, te.app.ossman_elmonkz.R.layout.fragment_contacts, container, false );
+		binding.setViewModel( viewModel );
+		viewModel.loadAbout();
+
+		observeEvents();
+
+		return binding.u();
+	}
+
+	private void handleEvent( Object event ) {
+		Mutable mutable = (Mutable) event;
+		handleMutable( mutable );
+		// A null message throws here. Unknown messages are ignored after handleMutable.
+		switch ( mutable.message ) {
+			// The link cases read the about data that the "about" case stored, so they rely on it
+			// having arrived first.
+			case "WHATS":
+				// The context must also be an Activity for this case.
+				DeviceInfo.openWhatsapp( ( Activity ) context, viewModel.getAbout().getAboutData().getWhatsapp() );
+				break;
+			case "FACEBOOK":
+				DeviceInfo.openUrl( context, viewModel.getAbout().getAboutData().getFacebook() );
+				break;
+			case "YOUTUBE":
+				DeviceInfo.openUrl( context, viewModel.getAbout().getAboutData().getYoutube() );
+				break;
+			case "about":
+				viewModel.setAbout( ( ( AboutResponse ) mutable.object ).getData() );
+				break;
+		}
+	}
+
+	private void observeEvents() {
+		// The attached context must be a w_2, otherwise this cast throws.
+		viewModel.result.i( ( w_2 ) context, this::handleEvent );
+	}
+
+	@Override
+	public void x1() {
+		super.x1();
+		viewModel.getRepository().n( viewModel.result );
+	}
+}

@@ -1,0 +1,63 @@
+package app.settings.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.w_2;
+
+import app.settings.about.AboutViewModel2;
+import app.ui.binding.CreateOrderFragmentBinding;
+
+import te.app.ossman_elmonkz.model.base.Mutable;
+
+public class SuggestionsFragment2 extends SuggestionsFragmentBase {
+
+    AboutViewModel2 viewModel;
+    CreateOrderFragmentBinding binding;
+    private Context context;
+
+    @Override
+    public void Z0( Context context ) {
+        super.Z0( context );
+        // Kept for observeEvents(), which casts it to w_2.
+        this.context = context;
+    }
+
+    @Override
+    public View g1( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+        binding = (CreateOrderFragmentBinding) androidx.databinding.g_2.h( inflater, te.app.ossman_elmonkz.R.layout.fragment_suggestions, container, false );
+        binding.setViewModel( viewModel );
+        // Unlike the about screens, nothing is loaded here; events come only from what the view
+        // model sends.
+        observeEvents();
+
+        return binding.u();
+    }
+
+    private void handleEvent( Object event ) {
+        Mutable mutable = ( Mutable ) event;
+        handleMutable( mutable );
+		// A null message throws here. On "CONTACT", the success message is shown and the host
+		// activity is finished.
+		if (mutable.message.equals( "CONTACT" )) {
+			showErrorSnackbar( E0(te.app.ossman_elmonkz.R.string.send_successfully) );
+			finishHostActivity();
+		}
+    }
+
+
+
+    private void observeEvents() {
+        // The attached context must be a w_2, otherwise this cast throws.
+        viewModel.result.i( ( w_2 ) context, this::handleEvent );
+    }
+
+    @Override
+    public void x1() {
+        super.x1();
+        viewModel.getRepository().n( viewModel.result );
+    }
+}

@@ -1,0 +1,35 @@
+package app.te.alameed.domain.media.models.request;
+
+import androidx.annotation.Keep;
+import androidx.databinding.ObservableField;
+
+import of.m_2;
+
+@Keep
+public final class AddCommentValidationException {
+
+    private transient ObservableField<String> priceError = new ObservableField<>();
+    private transient ObservableField<String> descriptionError = new ObservableField<>();
+
+    public final ObservableField<String> getDescriptionError() {
+        return descriptionError;
+    }
+
+    public final ObservableField<String> getPriceError() {
+        return priceError;
+    }
+
+    /**
+     * Bindings attached to the old ObservableField keep observing it; later clears from the
+     * request setters go to the new one.
+     */
+    public final void setDescriptionError(ObservableField<String> descriptionError) {
+        m_2.f(descriptionError, "<set-?>");
+        this.descriptionError = descriptionError;
+    }
+
+    public final void setPriceError(ObservableField<String> priceError) {
+        m_2.f(priceError, "<set-?>");
+        this.priceError = priceError;
+    }
+}

@@ -1,0 +1,57 @@
+package app.te.alameed.presentation.add_suggestions.view_models
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.base.ObservableViewModel
+import app.garleren.adapter.EqualsModelsMatchAdapter
+import app.garleren.adapter.ItemModelAdapter
+import app.compatibility.usecase.AddCompatibilityUseCase
+import app.core.result.Resource
+import app.te.alameed.domain.brand_models.entity.ItemModel
+import app.te.alameed.domain.utils.BaseResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ictype.IcTypeViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class AddMatchViewModel @Inject constructor(
+    private val addCompatibilityUseCase: AddCompatibilityUseCase,
+    private val savedStateHandle: SavedStateHandle
+) : ObservableViewModel() {
+
+    val compatibilityRequest = IcTypeViewModel()
+    /**
+     * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var selectedModelsMatchAdapter: ItemModelAdapter
+    lateinit var equalsModelsMatchAdapter: EqualsModelsMatchAdapter
+
+
+    private var mutableState: MutableStateFlow<Resource<BaseResponse<*>>> =
+        MutableStateFlow(Resource.Initial)
+    val state: MutableStateFlow<Resource<BaseResponse<*>>> = mutableState
+
+    fun sendCompatibility(selectedList: List<ItemModel>) {
+        // Loading is set before the coroutine starts, so observers see it before any result
+        // arrives.
+        mutableState.value = Resource.Loading
+        selectedList.forEach {
+            // Ids are added to the shared request selection, so it keeps every id passed in
+            // earlier calls too.
+            compatibilityRequest.selection.ids.add(it.id)
+        }
+        viewModelScope.launch(Dispatchers.IO)
+        {
+            // Each emission from the use case replaces the state, so the last emitted result is
+            // what stays.
+            addCompatibilityUseCase.addCompatibility(compatibilityRequest.selection).collect {
+                mutableState.value = it
+            }
+        }
+    }
+
+
+}

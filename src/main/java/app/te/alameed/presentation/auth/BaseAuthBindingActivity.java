@@ -1,0 +1,77 @@
+package app.te.alameed.presentation.auth;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import vd.a_2;
+
+import yd.b_2;
+import yd.d_2;
+
+public abstract class BaseAuthBindingActivity<VB extends ViewDataBinding> extends BaseActivity2<VB> implements b_2 {
+    /**
+     * Volatile, so the unlocked read in getComponentManager sees a fully built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+
+    /**
+     * Package-private, so subclasses must live in this package.
+     */
+    BaseAuthBindingActivity() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        // Injection waits for the context-available callback rather than running in the
+        // constructor.
+        addOnContextAvailableListener(new c.b_2() {
+            @Override
+            public void a(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+    protected void injectIfNeeded() {
+        // The flag makes injection run at most once, even if the callback fires again.
+        if (!injected) {
+            injected = true;
+            ((AuthActivityInjector) j()).injectAuthActivity((AuthActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+    // Generated component manager getters
+    @Override
+    public final Object j() {
+        return getComponentManager().j();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: the lock is taken only while the manager is still null, and the
+        // second check stops two threads from creating two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

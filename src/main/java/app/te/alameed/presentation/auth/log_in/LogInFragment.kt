@@ -1,0 +1,74 @@
+package app.te.alameed.presentation.auth.log_in
+
+import base.BaseFragment
+import base.LoginViewModel
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.core.result.Resource
+import app.te.alameed.presentation.home.HomeActivity
+import app.ui.binding2.LogInBinding
+import extensions.hideKeyboard
+import extensions.openActivity
+import extensions.showErrorDialog
+import res.LayoutIds
+import utils.getMacAddress
+
+class LogInFragment : BaseFragment<LogInBinding>(), LoginViewModel {
+    private val viewModel: LogInViewModel by viewModels()
+
+    override fun getLayoutId(): Int = LayoutIds.fragment_log_in
+
+    override fun setupBinding() {
+        binding.request = viewModel.logInRequest
+        // This writes into the same request instance the layout is bound to, so the login call
+        // sends it.
+        viewModel.logInRequest.mac_address = getMacAddress(requireContext())
+        // The layout calls the fragment's onLogInClicked, which forwards to the view model.
+        binding.viewModel = this
+    }
+
+    override fun setupObservers() {
+        // Collection pauses while the fragment is not resumed. Because StateFlow replays its
+        // current value, each resume handles the last state again.
+        lifecycleScope.launchWhenResumed {
+            viewModel.logInState.collect { result ->
+                when (result) {
+                    Resource.Loading -> {
+                        hideKeyboard()
+                        showLoadingDialog()
+                    }
+
+                    is Resource.Success -> {
+                        hideLoadingDialog()
+                        navigateToHome()
+                    }
+
+                    is Resource.Failure -> {
+                        hideLoadingDialog()
+                        // Retry resubmits the unchanged request.
+                        showErrorDialog(result, { viewModel.onLogInClicked() })
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override fun setupAdapters() {
+
+    }
+
+    override fun onLogInClicked() {
+        viewModel.onLogInClicked()
+    }
+
+    fun navigateToHome() {
+        openActivity(requireActivity(), HomeActivity::class.java)
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

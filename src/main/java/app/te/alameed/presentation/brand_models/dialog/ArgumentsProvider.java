@@ -1,0 +1,33 @@
+package app.te.alameed.presentation.brand_models.dialog;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.functional.a_2;
+
+import of.n_2;
+
+/**
+ * Supplies the fragment's arguments for the lazily read navigation args.
+ */
+public final class ArgumentsProvider extends n_2<Bundle> implements a_2<Bundle> {
+    final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Bundle invoke() {
+        // Fails fast with IllegalStateException when the fragment has no arguments, so invoke
+        // never returns null.
+        Bundle arguments = this.fragment.b0();
+        if (arguments == null) {
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+        } else {
+            return arguments;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.te.alameed.presentation.brand_models.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.ui.binding2.BrandModelItemBinding;
+
+import modelinfo.BaseModelInfoDialog;
+import modelinfo.ModelInfoDialogArgs;
+
+import n1.LayoutIds;
+import n1.StyleIds;
+
+import of.y_2;
+
+import app.navigation3.g_2;
+
+public final class ModelInfoDialog extends BaseModelInfoDialog<BrandModelItemBinding> {
+    public Map<Integer, View> viewsById;
+    private final g_2 viewModel;
+
+    public ModelInfoDialog() {
+        this.viewsById = new LinkedHashMap();
+        // Arguments come from ArgumentsProvider, which throws IllegalStateException if the dialog
+        // was created without an arguments bundle.
+        this.viewModel = new g_2(y_2.b(ModelInfoDialogArgs.class), new ArgumentsProvider(this));
+    }
+
+    /**
+     * Despite its name, this returns the dialog's navigation arguments, not a view model.
+     */
+    private final ModelInfoDialogArgs getViewModel() {
+        return (ModelInfoDialogArgs)this.viewModel.getValue();
+    }
+
+    private static final void dismissOnClick(ModelInfoDialog dialog, View view) {
+        dialog.D2();
+    }
+
+    @Override
+    public int G2() {
+        return StyleIds.dialog_theme;
+    }
+
+    @Override
+    public void clearViews() {
+        this.viewsById.clear();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.dialog_model_info;
+    }
+
+    @Override
+    public void setupViews() {
+        ((BrandModelItemBinding)this.getBinding()).setItem(this.getViewModel().getBrandModel());
+        ModelInfoDialog dialog = this;
+        ((BrandModelItemBinding)this.getBinding()).icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ModelInfoDialog.dismissOnClick(dialog, view);
+            }
+        });
+    }
+
+    // Bottom-aligned, untitled, transparent and non-cancelable dialog window.
+    @Override
+    public void setupData() {
+        Dialog dialogs = this.F2();
+        Window window = dialogs.getWindow();
+        // The attributes object is edited and then written back with setAttributes so the window
+        // applies the new gravity.
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.gravity = 81;
+        dialogs = this.F2();
+        window = dialogs.getWindow();
+        window.setAttributes(lp);
+        dialogs = this.F2();
+        window = dialogs.getWindow();
+        // Window features must be requested before content is added; a later request throws
+        // AndroidRuntimeException.
+        window.requestFeature(1);
+        dialogs = this.F2();
+        dialogs.setCanceledOnTouchOutside(false);
+        dialogs = this.F2();
+        window = dialogs.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        dialogs = this.F2();
+        if (dialogs != null) {
+            // With the line above, neither the back key nor an outside touch cancels the dialog.
+            dialogs.setCancelable(false);
+        }
+
+    }
+
+    @Override
+    public void j1() {
+        super.j1();
+        // The id-to-view cache is emptied after the superclass step runs.
+        this.clearViews();
+    }
+}

@@ -1,0 +1,71 @@
+package app.te.alameed.presentation.e_commerce;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Hilt base for CommerceActivity: builds the component lazily and injects once a context is available.
+ */
+public abstract class CommerceActivityBase<VB extends ViewDataBinding> extends BaseActivity2<VB> implements yd.b_2 {
+    private volatile ActivityComponentManager componentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    CommerceActivityBase() {
+        // Registered in the constructor so injection is hooked up before the activity's context
+        // becomes available.
+        this.registerContextListener();
+    }
+
+    private void registerContextListener() {
+        this.addOnContextAvailableListener((new c.b_2() {
+            @Override
+            public void a(Context context) {
+                CommerceActivityBase.this.inject();
+            }
+        }));
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    protected void inject() {
+        // The flag makes injection run at most once even if the listener fires again.
+        if (!this.injected) {
+            this.injected = true;
+            ((CommerceActivityInjector)this.j()).inject((CommerceActivity) yd.d_2.a(this));
+        }
+
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object j() {
+        return this.getComponentManager().j();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: the field is volatile so a thread that skips the lock still sees
+        // a fully built manager.
+        if (this.componentManager == null) {
+            synchronized(this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,148 @@
+package app.te.alameed.presentation.filter
+
+import android.os.Bundle
+import android.widget.RadioGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.te.alameed.domain.brand_models.entity.Brand
+import app.te.alameed.domain.brand_models.entity.ItemModel
+import app.te.alameed.domain.media.models.request.FilterPostRequest
+import app.te.alameed.presentation.agents.viewModel.AgentsViewModel
+import app.te.alameed.presentation.media_posts.view_models.FenroToViewModel
+import callback.BrandCallback
+import app.ui.binding2.BrandFilterBinding2
+import extensions.hide
+import extensions.navigateBack
+import extensions.navigateSafe
+import extensions.showError
+import extensions.showLoading
+import filter2.HiltBaseFragment
+import filter2.NavigatorFactory
+import ids.LayoutIds
+import ids.ViewIds
+import popup.PopupMenus
+import presenter.BrandFilterPresenter
+import app.core.result.Resource
+
+class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
+    BrandFilterPresenter, BrandCallback {
+
+    override fun getLayoutId() = LayoutIds.filter
+
+    private val fenroToViewModel: FenroToViewModel by activityViewModels()
+    private val agentsViewModel: AgentsViewModel by viewModels()
+
+
+    override fun initViews() {
+        // The view model is activity-scoped, so each new view gets a fresh request and drops
+        // criteria left from an earlier visit.
+        fenroToViewModel.filterRequest = FilterPostRequest()
+        binding.presenter = this
+        binding.selector = this
+        setupPriceSlider()
+    }
+
+    override fun loadInitialData() {
+        getCountries()
+    }
+
+    private fun getCountries() {
+        lifecycleScope.i {
+            agentsViewModel.getCountries().collect {
+                when (it) {
+                    Resource.Loading -> {
+                        this@FilterFragment.showLoading()
+                        showLoadingState()
+                    }
+                    is Resource.Success -> {
+                        hideLoadingState()
+                        with(agentsViewModel) {
+                            setCountryList(it.data.data)
+                        }
+                    }
+                    is Resource.Failure -> {
+                        hideLoadingState()
+                        this@FilterFragment.showError(it)
+                    }
+                }
+            }
+        }
+    }
+    override fun onBrandClick() {
+        // The menu opens only when countryList already has entries. Otherwise this tap only
+        // triggers a fetch.
+        if (agentsViewModel.countryList.isEmpty())
+            agentsViewModel.fetchCountries()
+        else { setupBrandMenu() }
+    }
+
+    private fun setupBrandMenu() {
+        PopupMenus.create(requireActivity(), binding.countryInput, agentsViewModel.countryList)
+            .setOnMenuItemClickListener {
+                // Menu item ids are used as indexes into countryList, so they must match list
+                // positions.
+                val country = agentsViewModel.countryList[it.itemId]
+                fenroToViewModel.filterRequest.countryId = country.countryId.toString()
+                binding.countryInput.setText(country.name)
+                false
+            }
+    }
+
+    private fun setupPriceSlider() {
+        // The bounds and both starting thumbs span 0–100000, so the default selection covers the
+        // whole range.
+        binding.priceSlider.valueFrom = 0f
+        binding.priceSlider.valueTo = 100000f
+        binding.priceSlider.values = listOf(0f, 100000f)
+
+        // Price bounds are written only when the slider moves. An untouched slider leaves the
+        // request's own defaults.
+        binding.priceSlider.addOnChangeListener { slider, _, _ ->
+            fenroToViewModel.filterRequest.priceFrom = slider.values[0]
+            fenroToViewModel.filterRequest.priceTo = slider.values[1]
+        }
+    }
+
+    private fun hideBrandAndModelContainers() {
+        binding.brandContainer.hide()
+        binding.modelContainer.hide()
+    }
+
+    override fun openBrandModelPicker() {
+
+        navigateSafe(NavigatorFactory.actionFilterFragmentToNavBrandModel())
+        // This registers after navigating, and the result arrives when this fragment is started
+        // again. Re-registering on "BUNDLE" replaces the earlier listener.
+        setFragmentResultListener("BUNDLE") { _, bundle ->
+            binding.itemModel = bundle.getParcelable<ItemModel>("MODEL")
+            binding.brand = bundle.getParcelable<Brand>("BRAND")
+
+            val model = binding.itemModel
+            val brand = binding.brand
+            // Either id may be null if the picker returned no model or brand.
+            fenroToViewModel.applyFilterBrandModel(model?.id , brand?.id)
+            hideBrandAndModelContainers()
+        }
+    }
+
+    override fun returnFilterResult() {
+        val bundle = Bundle().apply { putBoolean("FILTER", true) }
+        // The result is set before leaving, so a listener on "FILTER" receives it once the
+        // previous screen is started.
+        setFragmentResult("FILTER", bundle)
+        navigateBack()
+    }
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        // Any id other than sellRadio, including -1 after the selection is cleared, maps to "BUY".
+        if (checkedId == ViewIds.sellRadio) {
+            fenroToViewModel.filterRequest.postType = "SELL"
+        } else {
+            fenroToViewModel.filterRequest.postType = "BUY"
+        }
+    }
+
+}

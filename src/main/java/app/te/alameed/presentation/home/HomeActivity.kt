@@ -1,0 +1,135 @@
+package app.te.alameed.presentation.home
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.onNavDestinationSelected
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import app.te.alameed.R
+import app.ui.binding2.DrawerNavigationBinding
+import app.ui.binding2.ImageTextBinding
+import app.te.alameed.presentation.home.viewModels.HomeActivityViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import license.LicenseInfo
+
+@AndroidEntryPoint
+class HomeActivity : MainActivity<DrawerNavigationBinding>() {
+
+    /**
+     * The view model is scoped to this activity, so it outlives configuration changes while the
+     * views here are rebuilt.
+     */
+    private val viewModel by viewModels<HomeActivityViewModel>()
+
+    private lateinit var nav: NavController
+    private lateinit var appBarConfiguration: AppBarConfiguration
+    private lateinit var headerBinding: ImageTextBinding
+
+
+    private fun setupNavigation() {
+        // The cast throws unless nav_host_fragment is a NavHostFragment, so this must run after
+        // the activity layout is inflated.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        nav = navHostFragment.findNavController()
+
+        // Destinations in this set count as top level: the toolbar shows the drawer toggle instead
+        // of an up arrow.
+        appBarConfiguration = AppBarConfiguration.Builder(
+            setOf(
+                R.id.profilFragment,
+                R.id.menu_logout,
+                R.id.weatherFragment,
+                R.id.bookingFragment,
+                R.id.policiesServicesFragment
+            )
+        )
+            .setOpenableLayout(binding.drawerLayout)
+            .setFallbackOnNavigateUpListener { false }
+            .build()
+
+        setSupportActionBar(binding.toolbar)
+        setupActionBarWithNavController(nav, appBarConfiguration)
+
+        binding.navigationView.setupWithNavController(nav)
+
+        setupNavListener()
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private fun setupNavListener() {
+        nav.addOnDestinationChangedListener { _, destination, _ ->
+            when (destination.id) {
+                R.id.profilFragment -> {
+                }
+            }
+        }
+    }
+
+    private fun updateHeaderLayout() {
+        // attachToParent is false because addHeaderView attaches the root below.
+        headerBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(this),
+            R.layout.image_text,
+            binding.navigationView,
+            false
+        )
+        // One LicenseInfo is reused; every user emission overwrites it and rebinds it to the
+        // header.
+        val data = LicenseInfo()
+        lifecycleScope.i {
+            viewModel.userLocalUseCase.observeUser().collectLatest {
+                data.setLicense(it.name, it.expireAt)
+                headerBinding.viewModel = data
+            }
+        }
+        binding.navigationView.addHeaderView(headerBinding.root)
+    }
+
+    override fun getLayoutId() = R.layout.home_activity_layout
+
+    override fun setupViews() {
+        // Both must run before the options menu is created, since onCreateOptionsMenu reads nav.
+        updateHeaderLayout()
+        setupNavigation()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.user_menu, menu)
+        val editProfile = menu?.findItem(R.id.edit_profile)
+        val menuLogout = menu?.findItem(R.id.menu_logout)
+        // NavController also calls a new listener at once for the current destination, so the
+        // items start with the right visibility.
+        nav.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.profilFragment) {
+                editProfile?.isVisible = true
+                menuLogout?.isVisible = false
+            } else {
+                editProfile?.isVisible = false
+                menuLogout?.isVisible = true
+            }
+        }
+        return true
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // This navigates to the destination whose id matches the item id; unmatched items go to
+        // the superclass.
+        return item.onNavDestinationSelected(nav) || super.onOptionsItemSelected(item)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return nav.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+    }
+}

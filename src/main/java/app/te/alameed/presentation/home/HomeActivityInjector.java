@@ -1,0 +1,8 @@
+package app.te.alameed.presentation.home;
+
+/**
+ * The object from j() is cast to this type to inject HomeActivity.
+ */
+public interface HomeActivityInjector {
+  void inject(HomeActivity activity);
+}

@@ -1,0 +1,110 @@
+package app.te.alameed.presentation.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for HomeFragment: wraps the context and injects on attach.
+ */
+public abstract class HomeFragmentBase<VB extends ViewDataBinding> extends ViewBindingFragment<VB> implements yd.b_2 {
+    private ContextWrapper baseContext;
+    private boolean disableGetContext;
+    private volatile FragmentComponentManager fragmentComponentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    private void initContext() {
+        // Builds the wrapper once. Later calls keep the first wrapper and the disableGetContext
+        // value taken from that same context.
+        if (this.baseContext == null) {
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.d0(), this);
+            this.disableGetContext = sd.a_2.a(super.d0());
+        }
+
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (this.fragmentComponentManager == null) {
+            synchronized(this.lock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.fragmentComponentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragmentInjector)this.j()).inject((HomeFragment) yd.d_2.a(this));
+        }
+
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper baseContext = this.baseContext;
+        // A second attach is accepted only for the same activity that the existing wrapper was
+        // built from.
+        yd.c_2.c(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Both onAttach overloads may run for one attach. Repeating initContext and inject has no
+        // effect because each runs its body once.
+        super.onAttach(context);
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public Context d0() {
+        // Reports no context while the superclass has none, unless disableGetContext is set.
+        // Otherwise it returns the lazily built wrapper.
+        if (super.d0() == null && !this.disableGetContext) {
+            return null;
+        } else {
+            this.initContext();
+            return this.baseContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object j() {
+        return this.getComponentManager().j();
+    }
+
+    @Override
+    public LayoutInflater l1(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.l1(savedInstanceState);
+        // The clone is bound to a wrapper around the inflater, and the superclass inflater is left
+        // as it was.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,215 @@
+package app.te.alameed.presentation.media_posts
+
+import android.os.Build
+import android.widget.RadioGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.te.alameed.domain.brand_models.entity.Brand
+import app.te.alameed.domain.brand_models.entity.ItemModel
+import app.te.alameed.presentation.agents.viewModel.AgentsViewModel
+import app.te.alameed.presentation.media_posts.view_models.FenroToViewModel
+import base.BaseActivity
+import callbacks.AddPostCallback
+import app.ui.binding2.PostFormBinding
+import app.velravik.VelraVik
+import popup.PopupMenuHelper
+import res.ColorIds
+import res.LayoutIds
+import res.SelectionState
+import res.StringIds
+import res.ViewIds
+import app.core.result.Resource
+import selection.BrandCallback
+import utils.FragmentUtils
+import utils.ImageBindingAdapter
+
+class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback, BrandCallback {
+    override fun onCountryFieldClicked() {
+        // The first tap with an empty list only starts the fetch. The menu opens on a later tap,
+        // once the Success branch has stored the list.
+        if (agentsViewModel.countryList.isEmpty())
+            agentsViewModel.fetchCountries()
+        else showCountryMenu()
+    }
+
+    private fun loadCountries() {
+        lifecycleScope.launchWhenResumed {
+            agentsViewModel.countries.collect { state ->
+                when (state) {
+                    is Resource.Loading -> {
+                        FragmentUtils.showProgress(this@AddPostFragment)
+                        showLoading()
+                    }
+
+                    is Resource.Success -> {
+                        hideLoading().also {
+                            // This stores the list but does not open the menu, so the user has to
+                            // tap the field again.
+                            agentsViewModel.countryList = state.data.data
+                        }
+                    }
+
+                    is Resource.Failure -> {
+                        hideLoading()
+                        FragmentUtils.showError(this@AddPostFragment, state)
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    override fun getLayoutResId(): Int = LayoutIds.fragmentAddPost
+
+    private fun showCountryMenu() {
+        PopupMenuHelper
+            .show(requireActivity(),binding.descriptionInput, agentsViewModel.countryList)
+            .setOnMenuItemClickListener {
+
+                // The menu item id is used as an index into countryList, so item ids must match
+                // list positions.
+                fenroToViewModel.addPostRequest.setCountryId(agentsViewModel.countryList[it.itemId].countryId.toString())
+                binding.descriptionInput.setText(agentsViewModel.countryList[it.itemId].name)
+
+                // Returning false tells the popup menu that the click was not consumed.
+                return@setOnMenuItemClickListener false
+            }
+    }
+
+    override fun setBindingVariables() {
+        binding.callback = this
+        binding.vm = this
+        binding.newPost = fenroToViewModel.addPostRequest
+        fenroToViewModel.loadFenroTo(lifecycleScope)
+    }
+
+    override fun requestStoragePermission() {
+        // Android 13 (API 33) and later ask for the photo permission. Older versions ask for the
+        // legacy storage permission. Both paths then open the same picker.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            FragmentUtils.requestPhotoPermission(requireActivity()) {
+                pickImage()
+            }
+        } else {
+            FragmentUtils.requestLegacyStoragePermission(requireActivity()) {
+                pickImage()
+            }
+        }
+    }
+
+    private fun pickImage() {
+        (requireActivity() as BaseActivity<*>).getFilePicker().pick(callback = {
+            val file = it?.second
+            if (file != null) {
+                // The request image and the preview are only updated when a file was picked. A
+                // cancelled pick leaves both as they were.
+                fenroToViewModel.addPostRequest.setImage(file.path, "image")
+                binding.imagePreview.setImageBitmap(it?.first)
+            }
+        })
+    }
+
+    override fun setupObservers() {
+        // The key "BUNDLE" must match the one the brand/model screen sets its result under. A
+        // missing parcelable leaves the matching id null.
+        setFragmentResultListener("BUNDLE") { _, bundle ->
+            binding.item = bundle.getParcelable<ItemModel>("MODEL")
+            binding.brand = bundle.getParcelable<Brand>("BRAND")
+            fenroToViewModel.applyPostBrandModel(binding.item?.id, binding.brand?.id)
+            hideSelectionContainers()
+
+        }
+
+        // Collection pauses while the fragment is not resumed, so state changes are handled only
+        // on screen.
+        lifecycleScope.launchWhenResumed {
+            fenroToViewModel.addPostStateFlow.collect { state ->
+                when (state) {
+                    is Resource.Initial -> {}
+
+                    is Resource.Loading -> {
+                        FragmentUtils.showProgress(this@AddPostFragment)
+                        showLoading()
+                    }
+
+                    is Resource.Success -> {
+                        // The dialog is not cancelable. Only its confirm button dismisses it and
+                        // leaves this screen.
+                        hideLoading().also {
+                            showConfirmDialog()
+                        }
+                    }
+
+                    is Resource.Failure -> {
+                        hideLoading()
+                        // Retrying from the error resubmits the same addPostRequest.
+                        FragmentUtils.showError(this@AddPostFragment, state) {
+                            fenroToViewModel.addPost()
+                        }
+                    }
+                }
+            }
+        }
+        loadCountries()
+    }
+
+    private fun showConfirmDialog() {
+        VelraVik.Builder(childFragmentManager)
+            .setStyle(VelraVik.ButtonStyle.STYLE_1_HORIZONTAL_BUTTONS)
+            .setTitleRes(StringIds.confirmTitle)
+            .setTitleColorFallback(
+                FragmentUtils.colorOf(
+                    this@AddPostFragment,
+                    ColorIds.primary
+                )
+            )
+            .setSubtitleRes(StringIds.confirmMessage)
+            .setSubtitleColorFallback(
+                FragmentUtils.colorOf(
+                    this@AddPostFragment,
+                    ColorIds.primary
+                )
+            )
+            .setPrimaryBackgroundRes(SelectionState.buttonBackground)
+            .setPrimaryColorFallback(
+                FragmentUtils.colorOf(
+                    this@AddPostFragment,
+                    ColorIds.accent
+                )
+            )
+            .setIconRes(SelectionState.dialogIcon)
+            .setCancelable(false)
+            .setPrimaryButton(
+                StringIds.confirmButton,
+                listener = { dialogFragment ->
+                    dialogFragment.dismiss()
+                    FragmentUtils.navigateBack(this@AddPostFragment)
+                }).build()
+    }
+
+    private fun hideSelectionContainers() {
+        ImageBindingAdapter.hide(binding.brandContainer)
+        ImageBindingAdapter.hide(binding.modelContainer)
+    }
+
+    override fun navigateToBrandsModels() {
+        FragmentUtils.navigate(this, FenroToNavigation.createArgsFactory())
+    }
+
+    override fun refreshData() {
+        fenroToViewModel.addPost()
+    }
+    private val agentsViewModel by viewModels<AgentsViewModel>()
+    private val fenroToViewModel by viewModels<FenroToViewModel>()
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        // Every other id maps to "BUY", including -1 when the group has no checked button.
+        if (checkedId == ViewIds.sellOption) {
+            fenroToViewModel.addPostRequest.setPostType("SELL")
+        } else {
+            fenroToViewModel.addPostRequest.setPostType("BUY")
+        }
+    }
+}

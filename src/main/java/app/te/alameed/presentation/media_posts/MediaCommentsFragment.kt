@@ -1,0 +1,87 @@
+package app.te.alameed.presentation.media_posts
+
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel
+import app.ui.binding2.PostBaseBinding
+import extensions.bindComments
+import extensions.hide
+import extensions.navigateSafe
+import extensions.show
+import handlers.ContactHandler
+import kotlinx.coroutines.flow.collectLatest
+import resources.LayoutIds
+import utils.dialUserPhone
+
+class MediaCommentsFragment : MediaCommentsFragmentBase<PostBaseBinding>(),
+    ContactHandler {
+
+    private val viewModel by viewModels<MediaCommentsViewModel>()
+
+    override fun getLayoutId(): Int = LayoutIds.fragment_media_comments
+
+    override fun initViews() {
+        viewModel.commentsAdapter.setContactHandler(this)
+        binding.handler = this
+        viewModel.restorePostState()
+    }
+
+    override fun setupObservers() {
+        lifecycleScope.launchWhenStarted {
+            // collectLatest cancels the previous block when a new post state arrives, so comments
+            // are reloaded for each emitted post's id.
+            viewModel.getPostState().collectLatest {
+                binding.state = it
+                viewModel.loadMediaPostComments(
+                    scope = lifecycleScope,
+                    postId = it.postData.id
+                )
+            }
+        }
+
+        viewModel.commentsAdapter.addLoadStateListener { loadState ->
+            if (loadState.refresh is LoadState.Loading && !this.isAdded) {
+                binding.contentLoading.shimmerFrameLayout.show()
+            } else {
+                binding.contentLoading.shimmerFrameLayout.hide()
+                binding.rcComments.bindComments(viewModel.commentsAdapter,"1","1")
+            }
+
+            // Nothing was loaded: report the first load error, if there is one
+            if(loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && viewModel.commentsAdapter.itemCount < 1){
+                // Takes the first error found, in the order prepend, append, refresh.
+                val error = loadState.prepend as? LoadState.Error
+                    ?: loadState.append as? LoadState.Error
+                    ?: loadState.refresh as? LoadState.Error
+                error?.error?.message?.let {
+                    // Empty messages are skipped so no blank toast is shown.
+                    if(it.isNotEmpty()){
+                        Toast.makeText(requireContext(),it,Toast.LENGTH_LONG).show()
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            // submitData suspends while this page stream is active; a new PagingData replaces it.
+            viewModel.commentsFlow.collect { pagingData ->
+                viewModel.commentsAdapter.submitData(pagingData)
+            }
+        }
+    }
+
+    override fun openComments(postId: Int) {
+        // Opens this same screen for another post's comments.
+        MediaCommentsFragmentDirections.actionMediaCommentsFragmentSelf(
+            postId
+        ).also { navigateSafe(it) }
+    }
+
+    override fun dialUserPhone(userPhone: String) {
+        // Calls the two-argument top-level function from utils, not this override, so it does not
+        // recurse.
+        dialUserPhone(requireContext(), userPhone)
+    }
+}

@@ -1,0 +1,35 @@
+package app.te.alameed.presentation.splash
+
+import androidx.lifecycle.viewModelScope
+import app.base.ObservableViewModel
+import kotlinx.coroutines.launch
+import navigation.ActionNavigator
+import usecases.GeneralUseCases
+
+class SplashViewModel(
+    private val generalUseCases: GeneralUseCases,
+) :
+    ObservableViewModel() {
+    /**
+     * Must be assigned before the login-state flow first emits, since the collector reads it on
+     * every emission and throws if unset.
+     */
+    lateinit var eventListener: ActionNavigator
+
+    var label: String = ""
+        private set
+
+    var limit: Int = 8
+        private set
+
+    var offset: Int = 8
+        private set
+
+    init {
+        // Navigate as soon as the stored login state is known.
+        viewModelScope.launch {
+            generalUseCases.observeLoginStateUseCase.observeLoginState()
+                .collect(SessionStateCollector(this@SplashViewModel))
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.navigation2.Navigator;
+
+import app.resources4.Tagged;
+
+import app.types.ScreenType;
+
+import app.ui.binding.FilterListBinding;
+
+import app.viewmodels.GarleRenViewModel;
+
+import mc.f_2;
+
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
+import te.app.ossman_elmonkz.pages.buying.models.DataFromSearchRequest;
+import te.app.ossman_elmonkz.pages.buying.models.ProductSearchResponse;
+
+/**
+ * Shows brand, partition or model lists, or search results, depending on the status in its
+ * arguments.
+ */
+public class GarleRenPartionFragment extends InjectableFragmentBase {
+    GarleRenViewModel viewModel;
+
+
+    FilterListBinding binding;
+
+    @Override
+    public View g1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_brand_models_partion, container, false);
+
+        binding.setViewModel(viewModel);
+
+        Bundle bundle = b0();
+        if(bundle != null) {
+            String jsonBundle = bundle.getString("bundle");
+            viewModel.setPassingObject(new f_2().h(jsonBundle, Tagged.class));
+            // Search statuses parse data as a search request and leave the first list as inflated.
+            // All other statuses make the first list visible.
+            if(viewModel.getPassingObject().getStatus() == ScreenType.SEARCH || viewModel.getPassingObject().getStatus() == ScreenType.FILTER_SEARCH) {
+                viewModel.setDataFromSearchRequest(new f_2().h(String.valueOf(viewModel.getPassingObject().getData()), DataFromSearchRequest.class));
+            } else {
+                // Only the partition and brand statuses parse data. ALL_MODELS loads models
+                // instead, and any other status only shows the list.
+                if(viewModel.getPassingObject().getStatus() == ScreenType.PARTITION_MODELS || viewModel.getPassingObject().getStatus() == ScreenType.BRAND_PARTITIONS || viewModel.getPassingObject().getStatus() == ScreenType.BRAND_MODELS) {
+                    viewModel.setGarleRenPartionMain(new f_2().h(String.valueOf(viewModel.getPassingObject().getData()), GarleRenPartionMain.class));
+                } else if (viewModel.getPassingObject().getStatus() == ScreenType.ALL_MODELS) {
+                    viewModel.loadModels();
+                }
+                binding.firstList.setVisibility(View.VISIBLE);
+            }
+        }
+
+        // Observers are registered on every view creation, even when no arguments were given.
+        observeViewModel();
+        return binding.u();
+    }
+
+
+
+
+
+    private void onSearchResult(Object objectMsg) {
+        Mutable mutableMessage = (Mutable) objectMsg;
+        handleMutable(mutableMessage);
+        // Only "SEARCH" messages fill the second list, and their object must be a
+        // ProductSearchResponse or the cast throws. Every message goes to handleMutable first.
+        if ("SEARCH".equals(mutableMessage.message)) {
+            binding.secondList.setVisibility(View.VISIBLE);
+            viewModel.getModelsAdapter().updateData(((ProductSearchResponse) mutableMessage.object).getModellsItemList());
+            viewModel.r(12);
+        }
+    }
+
+    /**
+     * Items chosen in the models adapter are returned through the same finish path as partition
+     * items.
+     */
+    private void navigateToBrandDetails(BrandsModellsItem brandsModellsItem) {
+        Navigator.finishWithBundle(new Tagged(brandsModellsItem), this.e2());
+    }
+
+    /**
+     * Items chosen in the partition models adapter are returned here.
+     */
+    private void navigateToModelDetails(BrandsModellsItem brandsModellsItem) {
+        Navigator.finishWithBundle(new Tagged(brandsModellsItem), this.e2());
+    }
+
+    private void observeViewModel() {
+        viewModel.liveData.i(this.e2(), objectMsg -> {
+            onSearchResult(objectMsg);
+        });
+
+        viewModel.getModelsAdapter().itemLiveData.i(this.e2(), brandsModellsItem -> {
+            navigateToBrandDetails(brandsModellsItem);
+        });
+
+        viewModel.getPartitionModelsAdapter().itemLiveData.i(this.e2(), brandsModellsItem -> {
+            navigateToModelDetails(brandsModellsItem);
+        });
+    }
+
+    @Override
+    public void x1() {
+        super.x1();
+        // Re-links the repository to viewModel.liveData each time x1 runs, and that is the live
+        // data onSearchResult observes.
+        viewModel.getRepository().setLiveData(viewModel.liveData);
+    }
+
+}

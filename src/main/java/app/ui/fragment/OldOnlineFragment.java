@@ -1,0 +1,70 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.te.alameed.domain.home.models.CategoriesApiModel;
+
+import app.resources4.Tagged;
+
+import app.ui.binding.LottieListBinding;
+
+import json.JsonConverter;
+
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.subCategories.models.SubCategoriesResponse;
+
+import subcategories2.CategoriesViewModel;
+
+/**
+ * viewModel is filled in by injection during onAttach, so it must not be used before attach.
+ */
+public class OldOnlineFragment extends BaseHiltFragment {
+    CategoriesViewModel viewModel;
+
+    /**
+     * Every event goes through handleMutable. Only "SUB_CATEGORIES" events also replace the
+     * adapter list and set its state to 1.
+     */
+    private void handleResponse(Object event) {
+        Mutable mutable = (Mutable) event;
+        handleMutable(mutable);
+        if ("SUB_CATEGORIES".equals(mutable.message)) {
+            viewModel.getSubCategoriesAdapter().updateList(((SubCategoriesResponse) mutable.object).getCategoriesItemList());
+            viewModel.getSubCategoriesAdapter().state = 1;
+        }
+    }
+
+    private void observeViewModel() {
+        // Uses the view lifecycle, so the observer is removed when the view is destroyed.
+        viewModel.messages.observe(getViewLifecycleOwner(), this::handleResponse);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        LottieListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_old_online, container, false);
+        binding.setViewModel(viewModel);
+
+        Bundle bundle = getArguments();
+        // Without arguments nothing is loaded; only the observer is attached.
+        if (bundle != null) {
+
+            String tag = bundle.getString("bundle");
+
+            Tagged tagged = new JsonConverter().fromJson(tag, Tagged.class);
+            viewModel.setTagged(tagged);
+            // Runs after setTagged, because the id comes from viewModel.getCategory().
+            viewModel.loadCategories(new JsonConverter().fromJson(String.valueOf(viewModel.getCategory().getId()), CategoriesApiModel.class));
+        }
+
+        observeViewModel();
+
+        return binding.getRoot();
+    }
+}

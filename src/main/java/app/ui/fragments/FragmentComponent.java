@@ -1,0 +1,6 @@
+package app.ui.fragments;
+
+public interface FragmentComponent
+{
+    void inject(final ProductsFragment productsFragment);
+}

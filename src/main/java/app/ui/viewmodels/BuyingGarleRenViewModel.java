@@ -1,0 +1,129 @@
+package app.ui.viewmodels;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.d0_2;
+
+import app.te.alameed.domain.create_order.entity.request.OrderRequest;
+
+import repair.RepairCategoryAdapter;
+
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.repairs.models.RepairMainData;
+
+import ge.a_2;
+
+import app.data.repository.RepairRepository;
+
+import ui.SearchViewModel;
+
+public class BuyingGarleRenViewModel extends SearchViewModel {
+    a_2 disposables = new a_2();
+    private int visibility = View.GONE;
+    RepairRepository navigator;
+    public d0_2<Mutable> viewState;
+    RepairCategoryAdapter garleRenAdapter;
+    RepairMainData repairMainData;
+    /**
+     * Created eagerly, so getOrderRequest and getGarleRenPartition start out non-null.
+     */
+    OrderRequest orderRequest = new OrderRequest();
+    GarleRenPartionMain garleRenPartition = new GarleRenPartionMain();
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        clearDisposables();
+    }
+
+    public BuyingGarleRenViewModel(RepairRepository navigator) {
+        this.navigator = navigator;
+        this.navigator.setLiveData(this.viewState = new d0_2<>());
+
+    }
+
+    public RepairRepository getNavigator() {
+        return navigator;
+    }
+
+    public void loadBrands() {
+        disposables.a(
+                navigator.getBrandsOfProblems());
+    }
+
+    public void loadModels() {
+
+        // Both a model name and a brand name are required; TextUtils.isEmpty treats null and ""
+        // alike as missing. Otherwise visibility is set to GONE and nothing is requested.
+        if (!TextUtils.isEmpty(getOrderRequest().getModelName())
+                && !TextUtils.isEmpty(getOrderRequest().getBrandName())) {
+            setVisibility(View.VISIBLE);
+            // The request is keyed by the brand and model ids, not by the names checked above.
+            disposables.a(
+                    navigator.getProblemTypes(getOrderRequest().getBrandId()
+                            , getOrderRequest().getModelId()));
+        } else
+            setVisibility(View.GONE);
+    }
+
+    protected void clearDisposables() {
+        if (disposables != null && !disposables.u()) disposables.k();
+    }
+
+    @Override
+    public int getVisibility() {
+        return visibility;
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        // the numbers passed to notifyFieldChanged are data binding field ids
+        notifyFieldChanged(74);
+        this.visibility = visibility;
+    }
+
+    public OrderRequest getOrderRequest() {
+        return orderRequest;
+    }
+
+    public GarleRenPartionMain getGarleRenPartition() {
+        return garleRenPartition;
+    }
+
+    public RepairCategoryAdapter getGarleRenAdapter() {
+        if (garleRenAdapter == null) {
+            garleRenAdapter = new RepairCategoryAdapter();
+        }
+        return garleRenAdapter;
+    }
+
+    /**
+     * Sets visibility to GONE and refreshes binding fields 64 and 65 before storing the data; null
+     * data throws at getRepairResults.
+     */
+    public void setRepairMainData(RepairMainData data) {
+        setVisibility(View.GONE);
+        getGarleRenAdapter().setRepairs(data.getRepairResults());
+        notifyFieldChanged(64);
+        this.notifyFieldChanged(65);
+        this.repairMainData = data;
+    }
+
+    public void requestBrandSelection() {
+        // Does nothing until brand-model data is present.
+        if (getGarleRenPartition().getBrandsModells() != null)
+            viewState.o(new Mutable("SELECT_BRAND"));
+
+    }
+
+    public void requestModelSelection() {
+        // Only a null brand name gives EMPTY_WARNING; an empty string still leads to
+        // SELECT_MODELS.
+        if (getOrderRequest().getBrandName() != null)
+            viewState.o(new Mutable("SELECT_MODELS"));
+        else
+            viewState.o(new Mutable("EMPTY_WARNING"));
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.viewmodels;
+
+import android.view.View;
+
+import androidx.lifecycle.d0_2;
+
+import ge.a_2;
+
+import repair.RepairSearchAdapter;
+
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.repairs.models.RepairMainData;
+
+import app.data.repository.RepairRepository;
+
+import ui.SearchViewModel;
+
+public class RepairViewModel extends SearchViewModel {
+    a_2 disposables = new a_2();
+    private int visibility = View.GONE;
+    RepairRepository navigator;
+    public d0_2<Mutable> viewState;
+    RepairSearchAdapter resultsAdapter;
+    RepairMainData repairMainData;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        clearDisposables();
+    }
+
+    /**
+     * The repository receives the new viewState, so viewState is non-null once construction ends;
+     * a null navigator throws here.
+     */
+    public RepairViewModel(RepairRepository navigator) {
+        this.navigator = navigator;
+        this.navigator.setLiveData(this.viewState = new d0_2<>());
+    }
+
+    public RepairRepository getNavigator() {
+        return navigator;
+    }
+
+    /**
+     * Filter state is read three times; its first, second and third values go to getProblems in
+     * that order.
+     */
+    public void loadRepairs() {
+        disposables.a(
+        navigator.getProblems(getFilterState().getFirst(), getFilterState().getSecond() , getFilterState().getThird()));
+    }
+
+    protected void clearDisposables() {
+        if (disposables != null && !disposables.u()) disposables.k();
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        // the numbers passed to notifyFieldChanged are data binding field ids
+        notifyFieldChanged(74);
+        this.visibility = visibility;
+    }
+
+    /**
+     * Created on first call and reused afterwards, so every caller shares one adapter.
+     */
+    public RepairSearchAdapter getResultsAdapter() {
+        if (resultsAdapter == null) {
+            resultsAdapter = new RepairSearchAdapter();
+        }
+        return resultsAdapter;
+    }
+
+    public void setRepairMainData(RepairMainData data) {
+        setVisibility(View.GONE);
+        getResultsAdapter().setRepairs(data.getRepairResults());
+        notifyFieldChanged(64);
+        this.notifyFieldChanged(65);
+        this.repairMainData = data;
+    }
+}

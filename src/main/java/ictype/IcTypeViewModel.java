@@ -1,0 +1,46 @@
+package ictype;
+
+import app.base.ObservableObject;
+
+import category.IcTypeKind;
+
+import cf.w_2;
+
+import filter.CategoryFilter;
+
+import resources.BR;
+
+public final class IcTypeViewModel extends ObservableObject {
+
+    private final CategoryFilter selection = new CategoryFilter();
+    // Stays hidden until an IC category is selected.
+    private int visibility = 8;
+
+    public final CategoryFilter getSelection() {
+        return this.selection;
+    }
+
+    public final int getVisibility() {
+        return this.visibility;
+    }
+
+    public final void setVisibility(int i) {
+        notifyPropertyChanged(BR.visibility);
+        this.visibility = i;
+    }
+
+    /**
+     * The subcategory is stored on every call. Selected is set to true only for the IC kind and is
+     * never reset here. The callback runs before selected becomes true.
+     */
+    public final void selectIcType(int i, nf.a_2<w_2> isIcType) {
+        this.selection.setSubCategoryId(i);
+        if (this.selection.getSubCategoryId() == IcTypeKind.IC.getId()) {
+            setVisibility(0);
+            isIcType.invoke();
+            this.selection.setSelected(true);
+        } else {
+            setVisibility(8);
+        }
+    }
+}

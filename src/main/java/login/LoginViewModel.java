@@ -1,0 +1,75 @@
+package login;
+
+import androidx.lifecycle.d0_2;
+
+import app.data.repository.AuthRepository;
+import app.navigation2.DeviceInfo;
+import app.locale.PreferenceStore;
+import te.app.ossman_elmonkz.MyApplication;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.auth.models.LoginRequest;
+import ui.SearchViewModel;
+
+public class LoginViewModel extends SearchViewModel {
+    AuthRepository repository;
+
+    /**
+     * One events object is shared: the fragment observes it, and the repository receives it here
+     * and again from the fragment.
+     */
+    d0_2<Mutable> events = new d0_2<>();
+    LoginRequest loginRequest;
+    ge.a_2 disposables= new ge.a_2();
+
+    public LoginViewModel(AuthRepository repository) {
+        this.repository = repository;
+        repository.setLiveData(events);
+        loginRequest = new LoginRequest();
+    }
+
+    private void clearDisposables() {
+        if (disposables != null && !disposables.u()) {
+            disposables.k();
+        }
+    }
+
+    public void openCustomerServices(){
+        events.o(new Mutable("CUSTOMER_SERVICES"));
+    }
+
+    public void openRegister(){
+        events.o(new Mutable("REGISTER"));
+    }
+
+    public void openForgotPassword(){
+        events.o(new Mutable("FORGET_PASSWORD"));
+    }
+
+    public LoginRequest getLoginRequest() {
+        return loginRequest;
+    }
+
+    /**
+     * Token and MAC address are refreshed on every call. An invalid request does nothing: no
+     * progress query, no request and no event.
+     */
+    public void login(){
+        getLoginRequest().setToken(PreferenceStore.getInstance(MyApplication.appContext).getToken());
+        getLoginRequest().setMacAddress(DeviceInfo.getMacAddress());
+        if(getLoginRequest().isValid()) {
+            setQuery("showProgress");
+            // Kept so that clearDisposables, run from h(), can clear it.
+            disposables.a(repository.login(loginRequest));
+        }
+    }
+
+    public void openContact() {
+        events.o(new Mutable("CONTACT"));
+    }
+
+    @Override
+    protected void h() {
+        super.h();
+        clearDisposables();
+    }
+}

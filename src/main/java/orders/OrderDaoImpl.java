@@ -1,0 +1,196 @@
+package orders;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.f0_2;
+
+import app.te.alameed.domain.cart.entity.SelectedSuggestions;
+import app.te.alameed.domain.create_order.entity.request.OrderRequest;
+
+import app.room.coroutines.f_2;
+import app.room.coroutines.g_2;
+import app.room.coroutines.l_2;
+import app.room.coroutines.m_2;
+
+import app.sqlite.n_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * SQL statements for the order and selected_suggestions tables. `order` is backquoted throughout
+ * because ORDER is an SQL keyword.
+ */
+public final class OrderDaoImpl implements OrderDao {
+    private final m_2 deleteAll;
+    private final m_2 deleteAllSuggestions;
+    private final m_2 deleteOne;
+    private final m_2 deleteSuggestion;
+    private final f0_2 __db;
+    private final g_2<OrderRequest> __insertionAdapterOfOrderRequest;
+    private final f_2<OrderRequest> __updateAdapterOfOrderRequest;
+    private final g_2<SelectedSuggestions> __insertionAdapterOfSelectedSuggestions;
+    private final m_2 updateQuantity;
+
+    public OrderDaoImpl(f0_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfOrderRequest = new g_2<OrderRequest>(__db) {
+            @Override
+            public String d() {
+                // OR IGNORE skips a row that hits a unique or primary key conflict without raising
+                // an error. The existing row is kept unchanged. The 18 placeholders follow the
+                // column list order.
+                return "INSERT OR IGNORE INTO `order` (`partName`,`partId`,`ic_Id`,`categoryId`,`subCategoryId`,`modelId`,`search_key`,`brandName`,`brandId`,`modelName`,`productName`,`icName`,`productColorName`,`product_id`,`quantity`,`colorId`,`hasColor`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        this.__insertionAdapterOfSelectedSuggestions = new g_2<SelectedSuggestions>(__db) {
+            @Override
+            public String d() {
+                // OR REPLACE deletes the conflicting row and inserts the new one. nullif turns a
+                // roomId of 0 into NULL, so 0 is never stored.
+                return "INSERT OR REPLACE INTO `selected_suggestions` (`name`,`id`,`roomId`) VALUES (?,?,nullif(?, 0))";
+            }
+        };
+        this.__updateAdapterOfOrderRequest = new f_2<OrderRequest>(__db) {
+            @Override
+            public String d() {
+                // This needs 19 bindings. The first 18 are the SET values in column order, and the
+                // last is the id used in WHERE. The id therefore appears twice. OR ABORT undoes
+                // this statement's changes on a constraint violation.
+                return "UPDATE OR ABORT `order` SET `partName` = ?,`partId` = ?,`ic_Id` = ?,`categoryId` = ?,`subCategoryId` = ?,`modelId` = ?,`search_key` = ?,`brandName` = ?,`brandId` = ?,`modelName` = ?,`productName` = ?,`icName` = ?,`productColorName` = ?,`product_id` = ?,`quantity` = ?,`colorId` = ?,`hasColor` = ?,`id` = ? WHERE `id` = ?";
+            }
+        };
+        this.deleteOne = new m_2(__db) {
+            @Override
+            public String d() {
+                return "DELETE FROM `order` WHERE id=?";
+            }
+        };
+        this.updateQuantity = new m_2(__db) {
+            @Override
+            public String d() {
+                // Bind quantity first and id second, matching the placeholder order.
+                return "UPDATE `order` SET quantity=? where id=?";
+            }
+        };
+        this.deleteAll = new m_2(__db) {
+            @Override
+            public String d() {
+                return "DELETE FROM `order`";
+            }
+        };
+        this.deleteSuggestion = new m_2(__db) {
+            @Override
+            public String d() {
+                return "DELETE FROM `selected_suggestions` WHERE id=?";
+            }
+        };
+        this.deleteAllSuggestions = new m_2(__db) {
+            @Override
+            public String d() {
+                return "DELETE FROM `selected_suggestions`";
+            }
+        };
+    }
+
+    /**
+     * Every order column is read as a plain string or integer, so no type converters are needed.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public LiveData<List<OrderRequest>> getOrders() {
+        // The query takes no arguments, hence 0 bindings. The same query object is reused on every
+        // run of the callable below.
+        final l_2 roomSQLiteQueryAcquire = l_2.g("select * from `order`", 0);
+        return this.__db.m().e(new String[]{"order"}, false, new Callable<List<OrderRequest>>() {
+            @Override
+            protected void finalize() {
+                // This runs only when the callable is garbage-collected, not after each call,
+                // because the query has to survive repeated runs.
+                roomSQLiteQueryAcquire.m();
+            }
+
+            @Override
+            public List<OrderRequest> call() throws Exception {
+                Cursor cursorQuery = d1.c_2.c(OrderDaoImpl.this.__db, roomSQLiteQueryAcquire, false, null);
+                try {
+                    int columnIndexOrThrow = d1.b_2.e(cursorQuery, "partName");
+                    int columnIndexOrThrow2 = d1.b_2.e(cursorQuery, "partId");
+                    int columnIndexOrThrow3 = d1.b_2.e(cursorQuery, "ic_Id");
+                    int columnIndexOrThrow4 = d1.b_2.e(cursorQuery, "categoryId");
+                    int columnIndexOrThrow5 = d1.b_2.e(cursorQuery, "subCategoryId");
+                    int columnIndexOrThrow6 = d1.b_2.e(cursorQuery, "modelId");
+                    int columnIndexOrThrow7 = d1.b_2.e(cursorQuery, "search_key");
+                    int columnIndexOrThrow8 = d1.b_2.e(cursorQuery, "brandName");
+                    int columnIndexOrThrow9 = d1.b_2.e(cursorQuery, "brandId");
+                    int columnIndexOrThrow10 = d1.b_2.e(cursorQuery, "modelName");
+                    int columnIndexOrThrow11 = d1.b_2.e(cursorQuery, "productName");
+                    int columnIndexOrThrow12 = d1.b_2.e(cursorQuery, "icName");
+                    int columnIndexOrThrow13 = d1.b_2.e(cursorQuery, "productColorName");
+                    int columnIndexOrThrow14 = d1.b_2.e(cursorQuery, "product_id");
+                    int columnIndexOrThrow15 = d1.b_2.e(cursorQuery, "quantity");
+                    int columnIndexOrThrow16 = d1.b_2.e(cursorQuery, "colorId");
+                    int columnIndexOrThrow17 = d1.b_2.e(cursorQuery, "hasColor");
+                    int columnIndexOrThrow18 = d1.b_2.e(cursorQuery, "id");
+                    // The list is presized to the row count. An empty table yields an empty list,
+                    // never null.
+                    ArrayList<OrderRequest> arrayList = new ArrayList<>(cursorQuery.getCount());
+                    while (cursorQuery.moveToNext()) {
+                        OrderRequest orderRequest = new OrderRequest();
+                        // Text columns keep SQL NULL as Java null rather than an empty string.
+                        // Quantity is read as text too.
+                        orderRequest.setPartName(cursorQuery.isNull(columnIndexOrThrow) ? null : cursorQuery.getString(columnIndexOrThrow));
+                        orderRequest.setPartId(cursorQuery.isNull(columnIndexOrThrow2) ? null : cursorQuery.getString(columnIndexOrThrow2));
+                        orderRequest.setIc_Id(cursorQuery.isNull(columnIndexOrThrow3) ? null : cursorQuery.getString(columnIndexOrThrow3));
+                        orderRequest.setCategoryId(cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4));
+                        orderRequest.setSubCategoryId(cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5));
+                        orderRequest.setModelId(cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6));
+                        orderRequest.setSearch_key(cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7));
+                        orderRequest.setBrandName(cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8));
+                        orderRequest.setBrandId(cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9));
+                        orderRequest.setModelName(cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10));
+                        orderRequest.setProductName(cursorQuery.isNull(columnIndexOrThrow11) ? null : cursorQuery.getString(columnIndexOrThrow11));
+                        orderRequest.setIcName(cursorQuery.isNull(columnIndexOrThrow12) ? null : cursorQuery.getString(columnIndexOrThrow12));
+                        orderRequest.setProductColorName(cursorQuery.isNull(columnIndexOrThrow13) ? null : cursorQuery.getString(columnIndexOrThrow13));
+                        orderRequest.setProduct_id(cursorQuery.isNull(columnIndexOrThrow14) ? null : cursorQuery.getString(columnIndexOrThrow14));
+                        orderRequest.setQuantity(cursorQuery.isNull(columnIndexOrThrow15) ? null : cursorQuery.getString(columnIndexOrThrow15));
+                        orderRequest.setColorId(cursorQuery.isNull(columnIndexOrThrow16) ? null : cursorQuery.getString(columnIndexOrThrow16));
+                        // hasColor is stored as an integer. Any nonzero value reads as true, so 2
+                        // means true as well.
+                        orderRequest.setHasColor(cursorQuery.getInt(columnIndexOrThrow17) != 0);
+                        orderRequest.setId(cursorQuery.getInt(columnIndexOrThrow18));
+                        arrayList.add(orderRequest);
+                    }
+                    return arrayList;
+                } finally {
+                    // Closing in finally releases the cursor even when mapping a row throws.
+                    cursorQuery.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void clear() {
+        this.__db.d();
+        n_2 supportSqliteStatementAcquire = this.deleteAll.a();
+        this.__db.e();
+        try {
+            // D() sits after z() inside the try, so it is reached only when the delete did not
+            // throw.
+            supportSqliteStatementAcquire.z();
+            this.__db.D();
+        } finally {
+            // This runs on success and failure alike, so the statement acquired above always
+            // reaches deleteAll.f.
+            this.__db.i();
+            this.deleteAll.f(supportSqliteStatementAcquire);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package request;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A single instance whose state is always RESUMED. Observers are never stored.
+ */
+public final class GlobalLifecycle extends Lifecycle {
+   public static final GlobalLifecycle instance = new GlobalLifecycle();
+   // Owner handed to observers; it always reports this lifecycle.
+   private static final LifecycleOwner owner = () -> ownerLifecycle();
+
+   /**
+    * On add, calls the observer's b, c and a once each, in that order, with the shared owner.
+    * Anything that is not a DefaultLifecycleObserver is rejected.
+    */
+   @Override
+   public void a(LifecycleObserver observer) {
+      if(observer instanceof DefaultLifecycleObserver) {
+         DefaultLifecycleObserver lifecycleObserver = (DefaultLifecycleObserver) observer;
+         LifecycleOwner lifecycleOwner = owner;
+         lifecycleObserver.b(lifecycleOwner);
+         lifecycleObserver.c(lifecycleOwner);
+         lifecycleObserver.a(lifecycleOwner);
+      } else {
+         throw new IllegalArgumentException((observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
+      }
+   }
+
+   @Override
+   public State b() {
+      return State.RESUMED;
+   }
+
+   /**
+    * Nothing to remove, since a keeps no reference to any observer.
+    */
+   @Override
+   public void c(LifecycleObserver observer) {
+   }
+
+   @Override
+   public String toString() {
+      return "coil.request.GlobalLifecycle";
+   }
+
+   /**
+    * Private so that instance stays the only one.
+    */
+   private GlobalLifecycle() {
+      super();
+   }
+
+   private static final Lifecycle ownerLifecycle() {
+      return instance;
+   }
+}

@@ -1,0 +1,7 @@
+package rx;
+
+/**
+ * Root of the wip and requested holder chain. It adds no state.
+ */
+class SubscriberBase {
+}

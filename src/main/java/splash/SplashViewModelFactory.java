@@ -1,0 +1,12 @@
+package splash;
+
+import app.data.repository.RepairRepository;
+
+public final class SplashViewModelFactory implements bf.a_2 {
+    /**
+     * Each call builds a new view model, and its constructor binds message to this repository.
+     */
+    public static SplashViewModel2 newInstance(RepairRepository repository) {
+        return new SplashViewModel2(repository);
+    }
+}

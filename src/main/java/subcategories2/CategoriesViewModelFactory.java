@@ -1,0 +1,15 @@
+package subcategories2;
+
+import app.data.repository.RepairRepository;
+
+import di.Factory;
+
+public final class CategoriesViewModelFactory implements Factory {
+
+    /**
+     * Builds a new CategoriesViewModel on every call; nothing is cached.
+     */
+    public static CategoriesViewModel newInstance(RepairRepository state) {
+        return new CategoriesViewModel(state);
+    }
+}

@@ -1,0 +1,15 @@
+package subcategories2;
+
+import app.data.repository.RepairRepository;
+
+import di.Factory;
+
+public final class SearchViewModelFactory implements Factory {
+
+    /**
+     * Builds a new SearchViewModel on every call; nothing is cached.
+     */
+    public static SearchViewModel newInstance(RepairRepository repository) {
+        return new SearchViewModel(repository);
+    }
+}

@@ -1,0 +1,10 @@
+package suggestions;
+
+import app.te.alameed.presentation.suggestions.SuggestionsFragment;
+
+/**
+ * The component returned by j() must implement this, or the cast in inject fails.
+ */
+public interface SuggestionsInjector {
+   void inject(SuggestionsFragment fragment);
+}

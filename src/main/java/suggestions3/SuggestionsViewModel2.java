@@ -1,0 +1,141 @@
+package suggestions3;
+
+import androidx.lifecycle.d0_2;
+
+import app.te.alameed.domain.cart.entity.SelectedSuggestions;
+import app.te.alameed.domain.create_order.entity.request.OrderRequest;
+import app.te.alameed.domain.home.models.CategoriesApiModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+
+import app.data.repository.RepairRepository;
+
+import app.resources.ResourceHelper;
+
+import disposables.CompositeDisposable;
+
+import suggestions2.BrandSuggestAdapter;
+import suggestions2.SelectedSuggestionsAdapter;
+
+import ui.SearchViewModel;
+
+/**
+ * The suggestion screen model. repository, disposables, messages, garleRen, categories and
+ * order are not assigned in this class. They must be set before the methods that use them run.
+ */
+public class SuggestionsViewModel2 extends SearchViewModel {
+
+    SelectedSuggestionsAdapter selections;
+    BrandSuggestAdapter suggestionsAdapter;
+    RepairRepository repository;
+    CompositeDisposable disposables;
+    public d0_2<Mutable> messages;
+    GarleRenPartionMain garleRen;
+    CategoriesApiModel categories;
+
+    OrderRequest order;
+
+    /**
+     * Created on the first call and reused afterwards.
+     */
+    public SelectedSuggestionsAdapter getSelections() {
+        if(selections == null)
+            selections = new SelectedSuggestionsAdapter();
+        return selections;
+    }
+
+    /**
+     * Filters on every text change. start, before and count match the onTextChanged signature and
+     * are ignored.
+     */
+    public void onTextChanged(CharSequence versionSuggest,int start, int before, int count){
+       getSuggestionsAdapter().getFilter().filter(versionSuggest);
+    }
+
+    /**
+     * Collects ids in selection order. The cast expects every entry to be a SelectedSuggestions.
+     * With no selections, the order is untouched and no request is sent.
+     */
+    public void submitSelected(){
+        List<Integer> items = new ArrayList<>();
+        for(int i = 0;i<getSelections().getSuggestions().size();i++){
+            items.add(((SelectedSuggestions) getSelections().getSuggestions().get(i)).getId());
+        }
+        if(items.size() > 0) {
+            getOrder().setItemsList(items);
+            disposables.add(repository.suggestEqual(getOrder()));
+        }
+    }
+
+    /**
+     * An empty selection posts a warning toast instead of SUGGESTIONS.
+     */
+    public void showSuggestionsMessage(){
+        if(getSelections().getItemCount() > 0)
+            messages.o(new Mutable("SUGGESTIONS"));
+        else
+            messages.o(new Mutable("error_toast", getStringRes(R.string.suggestions_warning)));
+    }
+
+    /**
+     * A null brand list posts nothing, unlike selectIcType, which warns.
+     */
+    public void selectBrand(){
+        if(getGarleRen().getBrandsModells() != null)
+            messages.o(new Mutable("SELECT_BRAND"));
+    }
+
+    /**
+     * A null list and an empty list both produce the warning toast.
+     */
+    public void selectIcType(){
+        if(getGarleRen().getIcTypesList() != null && getGarleRen().getIcTypesList().size() > 0)
+            messages.o(new Mutable("SELECT_IC"));
+        else
+            messages.o(new Mutable("error_toast", ResourceHelper.getString2(R.string.ic_warning)));
+    }
+
+    public void suggestMatch(){
+        getCategories().getSub_categories();
+        messages.o(new Mutable("SUGGEST_MATCH"));
+    }
+
+    protected void  disposeRequests(){
+        if(disposables != null && !disposables.isDisposed())
+            disposables.dispose();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposeRequests();
+    }
+
+
+    /**
+     * Created on the first call and reused afterwards.
+     */
+    public BrandSuggestAdapter getSuggestionsAdapter() {
+        if(suggestionsAdapter == null)
+            suggestionsAdapter = new BrandSuggestAdapter();
+        return suggestionsAdapter;
+    }
+
+    public GarleRenPartionMain getGarleRen() {
+        return garleRen;
+    }
+
+    public CategoriesApiModel getCategories() {
+        return categories;
+    }
+
+    public OrderRequest getOrder() {
+        return order;
+    }
+
+}

@@ -1,0 +1,41 @@
+package viewmodel;
+
+import of.g_2;
+import of.m_2;
+
+public final class MutableCreationExtras extends CreationExtras {
+
+    /**
+     * Copies entries from initialExtras, so later puts on either map do not show in the other.
+     */
+    public MutableCreationExtras(CreationExtras creationExtras) {
+        super();
+        m_2.f(creationExtras, "initialExtras");
+        getExtras().putAll(creationExtras.getExtras());
+    }
+
+    public MutableCreationExtras(CreationExtras creationExtras, int i, g_2 defaultConstructorMarker) {
+        // Bit 1 of the mask selects the empty extras in place of the argument.
+        this((i & 1) != 0 ? EmptyCreationExtras.INSTANCE : creationExtras);
+    }
+
+    public MutableCreationExtras() {
+        // The mask is 1, so this starts with no entries.
+        this(null, 1, null);
+    }
+    
+
+	public <T> void put(CreationExtrasKey<T> key, T t) {
+        m_2.f(key, "key");
+        getExtras().put(key, t);
+    }
+
+    @Override 
+    public <T> T get(CreationExtrasKey<T> key) {
+        m_2.f(key, "key");
+        // Returns null both for a missing key and for a key stored with null.
+        return (T) getExtras().get(key);
+    }
+
+	
+}

@@ -1,0 +1,74 @@
+package viewmodel2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d0_2;
+
+import app.te.alameed.domain.create_order.entity.request.OrderRequest;
+
+import java.util.List;
+
+import te.app.ossman_elmonkz.model.base.Mutable;
+
+import cart2.OrderAdapter;
+
+import disposables.CompositeDisposable;
+
+import ui.SearchViewModel;
+
+import orders.OrderCallbacks;
+import orders.OrdersRepository;
+
+/**
+ * The order list screen model. It reads orders once, builds the adapter on demand, and sends
+ * FINISH_ORDER only for a non-empty cart.
+ */
+public class OrderViewModel extends SearchViewModel {
+    public d0_2<Mutable> messages = new d0_2<>();
+    public OrderCallbacks callbacks;
+    OrdersRepository ordersRepo;
+    OrderAdapter cartManager;
+    LiveData<List<OrderRequest>> orders;
+    CompositeDisposable disposables = new CompositeDisposable();
+
+    public OrderViewModel(OrdersRepository orderRepo, OrderCallbacks callbacks){
+        this.ordersRepo = orderRepo;
+        this.callbacks = callbacks;
+        // Read once here. Replacing ordersRepo later does not refresh this LiveData.
+        orders = ordersRepo.getOrders();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposeRequests();
+    }
+
+    /**
+     * Created on the first call and reused afterwards.
+     */
+    public OrderAdapter getCartManager() {
+        if(cartManager == null)
+            cartManager = new OrderAdapter();
+        return cartManager;
+    }
+
+    public LiveData<List<OrderRequest>> getOrders() {
+        return orders;
+    }
+
+    /**
+     * An empty adapter sends nothing.
+     */
+    public void finishOrder(){
+        if(getCartManager().getItemCount() > 0)
+            messages.o(new Mutable("FINISH_ORDER"));
+    }
+
+    /**
+     * Skipped when already disposed, so a second call has no effect.
+     */
+    protected void  disposeRequests(){
+        if(disposables != null && !disposables.isDisposed())
+            disposables.dispose();
+    }
+}

@@ -1,0 +1,16 @@
+package viewmodel2;
+
+import inject.Factory;
+
+import orders.OrderCallbacks;
+import orders.OrdersRepository;
+
+/**
+ * Builds OrderViewModel from its two dependencies and holds no state.
+ */
+public final class OrderViewModelFactory implements Factory {
+    public static OrderViewModel newInstance(
+            OrdersRepository repo, OrderCallbacks callbacks) {
+        return new OrderViewModel(repo, callbacks);
+    }
+}
