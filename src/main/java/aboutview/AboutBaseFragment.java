@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class AboutBaseFragment <VB extends ViewDataBinding>
         extends ViewBindingFragment<VB>
-        implements yd.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
@@ -39,7 +39,7 @@ public abstract class AboutBaseFragment <VB extends ViewDataBinding>
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injectedContext = sd.a_2.a(super.getContext());
+            injectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,8 +67,8 @@ public abstract class AboutBaseFragment <VB extends ViewDataBinding>
     protected void inject() {
         if (!injectionDone) {
             injectionDone = true;
-            AboutFragmentInjector injector  = ((AboutFragmentInjector) j());
-            injector.inject((AboutFragment) yd.d_2.a(this));
+            AboutFragmentInjector injector  = ((AboutFragmentInjector) generatedComponent());
+            injector.inject((AboutFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class AboutBaseFragment <VB extends ViewDataBinding>
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Re-attaching is only accepted for the same activity the wrapper was built for.
-        yd.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -105,13 +105,13 @@ public abstract class AboutBaseFragment <VB extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vd.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object j() {
-        return getComponentManager().j();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 

@@ -3,7 +3,7 @@ package auth;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.repository.AuthRepository;
-import ge.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.auth.models.ConfirmCodeRequest;
 import te.app.ossman_elmonkz.pages.auth.models.ForgetPasswordRequest;

@@ -1,6 +1,6 @@
 package auth;
 
-import bf.Factory;
+import dagger.internal.Factory;
 import app.data.repository.AuthRepository;
 
 public final class AuthViewModelFactory implements Factory<AuthViewModel> {

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import sd.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ui.BaseFragment;
-import vd.DefaultViewModelFactories;
-import yd.GeneratedComponentManager;
-import yd.Preconditions;
-import yd.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
 

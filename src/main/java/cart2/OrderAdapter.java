@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
@@ -51,14 +51,14 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
 
     @Override
-    public void w(OrderViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(OrderViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void x(OrderViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(OrderViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 
@@ -80,7 +80,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     }
 
     Context context;
-    private d0_2<Integer> selectedIds = new d0_2<>();
+    private MutableLiveData<Integer> selectedIds = new MutableLiveData<>();
     public class OrderViewHolder extends RecyclerView.ViewHolder {
         public OrderItemBinding binding;
 
@@ -93,7 +93,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             if (binding == null) {
                 // If this yields null, binding stays null, bind and executePendingBindings do
                 // nothing, and the next ensureBinding call tries again.
-                binding = (OrderItemBinding) DataBindingUtil.a(itemView);
+                binding = (OrderItemBinding) DataBindingUtil.bind(itemView);
             }
         }
         void  bind(CartItemViewModel item) {
@@ -104,7 +104,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
 
             }
         }

@@ -24,7 +24,7 @@ public final class CoroutineStarter {
             Continuation intercepted = IntrinsicsKt.intercepted(block);
             Result.Companion companion = Result.Companion;
             // The trailing 2 and null are the mask and marker arguments of the $default bridge.
-            DispatchedContinuationKt.resumeCancellableWith$default(intercepted, Result.a(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith$default(intercepted, Unit.INSTANCE, null, 2, null);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }
@@ -51,7 +51,7 @@ public final class CoroutineStarter {
             Continuation block1 = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
 
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(block1, Result.a(Unit.INSTANCE),
+            DispatchedContinuationKt.resumeCancellableWith(block1, Unit.INSTANCE,
                     onCancellation);
 
 
@@ -64,7 +64,7 @@ public final class CoroutineStarter {
     private static final void resumeWithException(Continuation<?> continuation, Throwable exception) {
         Result.Companion companion = Result.Companion;
         Object obj = ResultKt.createFailure(exception);
-        continuation.resumeWith(Result.a(obj));
+        continuation.resumeWith(obj);
 
         // sneakyThrow never returns. The throw keyword only lets Java accept that this method ends
         // here.

@@ -44,20 +44,20 @@ public final class CoroutineUtils {
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             result = ResultKt.createFailure(e);
-            actualCompletion.resumeWith(Result.a(result));
+            actualCompletion.resumeWith(result);
             return;
         }
 
         // If block suspended, nothing is resumed here and the completion is left to be resumed
         // later.
         if(result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            actualCompletion.resumeWith(Result.a(result));
+            actualCompletion.resumeWith(result);
         }
     }
 
     /**
      * Returns the block's value or throws its failure. Returns COROUTINE_SUSPENDED when block
-     * suspended or scope.t0 gives COMPLETING_WAITING_CHILDREN.
+     * suspended or scope.makeCompletingOnce$kotlinx_coroutines_core gives COMPLETING_WAITING_CHILDREN.
      */
     public static final <T,R> Object undispatchedResult(ScopeCoroutine<? super T> scope, R receiver,
                                                  Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) {
@@ -66,13 +66,13 @@ public final class CoroutineUtils {
             try {
                 result = ((Function2)TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, scope);
             } catch (Throwable tr) {
-                // A throw becomes a CompletedExceptionally so it passes through scope.t0 like a
+                // A throw becomes a CompletedExceptionally so it passes through scope.makeCompletingOnce$kotlinx_coroutines_core like a
                 // normal result.
                 result = (new CompletedExceptionally(tr , false, 2, null));
             }
 
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                Object state = scope.t0(result);
+                Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
                 if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;

@@ -13,7 +13,7 @@ import app.te.alameed.presentation.e_commerce.OnlineProductUiItemState;
 
 import app.ui.binding2.ShopImageBaseBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutIds;
 
@@ -51,16 +51,16 @@ public final class EcommerceAdapter extends RecyclerView.Adapter<EcommerceAdapte
   }
 
   @Override
-  public void w(EcommerceViewHolder holder) {
-    super.w(holder);
+  public void onViewAttachedToWindow(EcommerceViewHolder holder) {
+    super.onViewAttachedToWindow(holder);
     // Unlike the constructor path, this replaces itemLayoutBinding with a fresh lookup on every
     // call.
     holder.initBinding();
   }
 
   @Override
-  public void x(EcommerceViewHolder holder) {
-    super.x(holder);
+  public void onViewDetachedFromWindow(EcommerceViewHolder holder) {
+    super.onViewDetachedFromWindow(holder);
     holder.executePendingBindings();
   }
 
@@ -78,10 +78,10 @@ public final class EcommerceAdapter extends RecyclerView.Adapter<EcommerceAdapte
     }
 
     public final void initBinding() {
-      ViewDataBinding binding = DataBindingUtil.a(this.itemView);
+      ViewDataBinding binding = DataBindingUtil.bind(this.itemView);
       // A view with no binding fails here, when the holder is created, instead of later at bind
       // time.
-      Checks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       this.setItemLayoutBinding((ShopImageBaseBinding) binding);
     }
 
@@ -90,7 +90,7 @@ public final class EcommerceAdapter extends RecyclerView.Adapter<EcommerceAdapte
       if (binding == null) {
         // Reached only when the binding was never set or was set to null through
         // setItemLayoutBinding.
-        Checks.throwUninitialized("itemLayoutBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("itemLayoutBinding");
       }
       return binding;
     }
@@ -104,7 +104,7 @@ public final class EcommerceAdapter extends RecyclerView.Adapter<EcommerceAdapte
     }
 
     public final void executePendingBindings() {
-      this.getItemLayoutBinding().J();
+      this.getItemLayoutBinding().unbind();
     }
   }
 }

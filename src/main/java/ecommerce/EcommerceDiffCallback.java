@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.te.alameed.presentation.e_commerce.OnlineProductUiItemState;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The package-private constructor means only code in this package creates it.
@@ -14,15 +14,15 @@ public final class EcommerceDiffCallback extends DiffUtil.ItemCallback<OnlinePro
 
   // Compares the whole items by their string form.
   @Override
-  public boolean a(OnlineProductUiItemState oldItem,
+  public boolean areContentsTheSame(OnlineProductUiItemState oldItem,
                    OnlineProductUiItemState newItem) {
     // Fields left out of toString never count as changes, so edits to them do not rebind the row.
-    return Checks.areEqual(oldItem.toString(), newItem.toString());
+    return Intrinsics.areEqual(oldItem.toString(), newItem.toString());
   }
 
   // Compares the items by id.
   @Override
-  public boolean b(OnlineProductUiItemState oldItem,
+  public boolean areItemsTheSame(OnlineProductUiItemState oldItem,
                     OnlineProductUiItemState newItem) {
     // Items with equal ids are treated as the same row, even if their content differs.
     return oldItem.getId() == newItem.getId();

@@ -3,16 +3,16 @@ package filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CategoryFilter {
-    @c_2("sub_category_id")
+    @SerializedName("sub_category_id")
     private int subCategoryId = 0;
 
-    @c_2("ic_type_id")
+    @SerializedName("ic_type_id")
     private Integer icTypeId;
 
-    @c_2("items")
+    @SerializedName("items")
     private List<Integer> items = new ArrayList<>();
 
     /**

@@ -7,28 +7,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.te.alameed.presentation.filter.FilterFragment;
 
 import app.base.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yd.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled;
     /**
      * volatile with the second null check under the lock ensures only one manager is created.
      * Other threads see it fully built.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -39,15 +39,15 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends ViewB
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Wraps the host context once so the component manager can supply it.
     private void attachContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.d0(), this);
-            this.contextFixEnabled = sd.a_2.a(super.d0());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,33 +55,33 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends ViewB
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((FilterInjector) j()).inject((FilterFragment) yd.d_2.a(this));
+            ((FilterInjector) generatedComponent()).inject((FilterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void Y0(Activity activity) {
-        super.Y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // On first attach there is no wrapper and the check passes. After that, it fails unless
         // the existing wrapper maps to this same activity.
-        yd.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void Z0(Context context) {
-        super.Z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         attachContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context d0() {
+    public Context getContext() {
         // Returns null when there is no host context and contextFixEnabled is false. Otherwise it
         // returns the wrapper, creating it if needed.
-        if (super.d0() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.contextFixEnabled) {
             return null;
         }
         attachContextWrapper();
@@ -89,19 +89,19 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends ViewB
     }
 
     @Override
-    public w0_2.b_2 getDefaultViewModelProviderFactory() {
-        return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object j() {
-        return getComponentManager().j();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public LayoutInflater l1(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.l1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone bound to the wrapped context, not the inherited inflater itself.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

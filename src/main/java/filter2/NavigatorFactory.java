@@ -2,11 +2,11 @@ package filter2;
 
 import resources.ViewIds;
 
-import app.navigation3.s_2;
+import androidx.navigation.NavDirections;
 
 public class NavigatorFactory {
-    public static s_2 create() {
+    public static NavDirections create() {
         // Each call builds a new instance bound to ViewIds.containerId.
-        return new u0.a_2(ViewIds.containerId);
+        return new androidx.navigation.ActionOnlyNavDirections(ViewIds.containerId);
     }
 }

@@ -4,7 +4,7 @@ import app.te.alameed.presentation.filter.FilterFragment;
 
 import com.google.android.material.slider.RangeSlider;
 
-public final class SliderChangeListener implements com.google.android.material.slider.a_2 {
+public final class SliderChangeListener implements com.google.android.material.slider.BaseOnChangeListener {
     public final FilterFragment fragment;
 
     public SliderChangeListener(FilterFragment filterFragment) {
@@ -12,7 +12,7 @@ public final class SliderChangeListener implements com.google.android.material.s
     }
 
     @Override
-    public final void a(Object obj, float f, boolean z) {
+    public final void onValueChange(Object obj, float f, boolean z) {
         // The source is cast to RangeSlider, so any other slider type throws ClassCastException
         // here.
         onSliderChanged((RangeSlider) obj, f, z);

@@ -8,16 +8,16 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import n6.i_2;
+import com.airbnb.lottie.model.MutablePair;
 
-import u6.f_2;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Loads typefaces from the assets and caches them per family and per family-and-style pair.
  */
 public class TypefaceLoader {
-  private final i_2<String> tempKey = new i_2<>();
-  private final Map<i_2<String>, Typeface> styledCache = new HashMap<>();
+  private final MutablePair<String> tempKey = new MutablePair<>();
+  private final Map<MutablePair<String>, Typeface> styledCache = new HashMap<>();
   private final Map<String, Typeface> familyCache = new HashMap<>();
   private String extension = ".ttf";
   private final AssetManager assets;
@@ -26,11 +26,11 @@ public class TypefaceLoader {
    * Assets are reachable only through a View's context; any other callback logs a warning and
    * leaves assets null.
    */
-  public TypefaceLoader(Drawable.Callback callback, i6.a_2 delegate) {
+  public TypefaceLoader(Drawable.Callback callback, com.airbnb.lottie.FontAssetDelegate delegate) {
     AssetManager assets = null;
 
     if (!(callback instanceof View)) {
-      f_2.c("LottieDrawable must be inside of a view for images to work.");
+      Logger.warning("LottieDrawable must be inside of a view for images to work.");
       assets = null;
     } else {
       assets = ((View) callback).getContext().getAssets();
@@ -75,10 +75,10 @@ public class TypefaceLoader {
     return Typeface.create(typeface, typefaceStyle);
   }
 
-  public void updateDrawable(i6.a_2 delegate) {}
+  public void updateDrawable(com.airbnb.lottie.FontAssetDelegate delegate) {}
 
   public Typeface getTypeface(String fontFamily, String style) {
-    tempKey.b(fontFamily, style);
+    tempKey.set(fontFamily, style);
     Typeface typeface = styledCache.get(tempKey);
     if (typeface != null) {
       return typeface;

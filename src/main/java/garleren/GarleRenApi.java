@@ -4,11 +4,11 @@ import app.te.alameed.domain.brand_models.entity.BrandPaginate;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
 import app.te.alameed.domain.utils.BaseResponse;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.result.Resource;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 /**
  * Every call takes a Continuation for its result and returns Object.
@@ -20,7 +20,7 @@ public interface GarleRenApi {
     /**
      * page is a nullable Integer here and in fetchBrandPage, unlike the plain int in fetchBrands.
      */
-    Object searchItems(int brandId, String query, Integer page, Continuation<? super kotlinx.coroutines.flow.d_2<PagingData<ItemModel>>> cont);
+    Object searchItems(int brandId, String query, Integer page, Continuation<? super kotlinx.coroutines.flow.Flow<PagingData<ItemModel>>> cont);
 
     Object fetchBrandPage(int brandId, Integer page, Continuation<? super Resource<BaseResponse<BrandPaginate>>> cont);
 }

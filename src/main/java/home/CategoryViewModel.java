@@ -20,6 +20,6 @@ public class CategoryViewModel extends SearchViewModel {
      * exact text.
      */
     public void openSubCategories() {
-        getResultLiveData().o("SUB_CATEGORIES");
+        getResultLiveData().setValue("SUB_CATEGORIES");
     }
 }

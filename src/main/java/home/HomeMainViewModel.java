@@ -21,7 +21,7 @@ public class HomeMainViewModel extends SearchViewModel
 {
     RepairRepository repository;
 
-    ge.a_2 disposables = new ge.a_2();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     CategoriesAdapter categoriesViewModel;
     HomeMainData homeMainData;
     public MutableLiveData<Mutable> alertLiveData;
@@ -43,13 +43,13 @@ public class HomeMainViewModel extends SearchViewModel
      */
     private void postRenewalAlert(boolean renewalAlert) {
         if (renewalAlert) {
-            alertLiveData.o(new Mutable("RENEWAL_ALERT"));
+            alertLiveData.setValue(new Mutable("RENEWAL_ALERT"));
         }
     }
 
     private void postSessionExpired(boolean sessionExpired) {
         if (sessionExpired) {
-            alertLiveData.o(new Mutable("SESSION_EXPIRED"));
+            alertLiveData.setValue(new Mutable("SESSION_EXPIRED"));
         }
     }
 
@@ -70,7 +70,7 @@ public class HomeMainViewModel extends SearchViewModel
     }
 
     public void fetchHomeData() {
-        disposables.a(repository.getCategoriesSubcategories());
+        disposables.add(repository.getCategoriesSubcategories());
     }
 
     /**
@@ -97,13 +97,13 @@ public class HomeMainViewModel extends SearchViewModel
 
     protected void clearDisposables() {
         if (disposables != null &&
-                !disposables.u())
-            disposables.k();
+                !disposables.isDisposed())
+            disposables.dispose();
     }
 
     @Override
-    protected void h() {
-        super.h();
+    protected void onCleared() {
+        super.onCleared();
         // Work from fetchHomeData and requestDeviceChange is added to this same disposables
         // object.
         clearDisposables();
@@ -113,7 +113,7 @@ public class HomeMainViewModel extends SearchViewModel
         // The device id is read again on every request.
         String deviceId = DeviceInfo.getDeviceId();
         ChangeDeviceRequest changeDeviceRequest = new ChangeDeviceRequest(deviceId);
-        disposables.a(repository.changeMacAddress(changeDeviceRequest));
+        disposables.add(repository.changeMacAddress(changeDeviceRequest));
     }
 
     /**

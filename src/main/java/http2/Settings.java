@@ -1,6 +1,6 @@
 package http2;
 
-import of.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fixed table of 10 int slots; each slot counts as present only once its bit in mask is set.

@@ -2,7 +2,7 @@ package http2;
 
 import java.io.IOException;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps errorCode as a field, so callers need not parse the message.

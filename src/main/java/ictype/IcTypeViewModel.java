@@ -4,7 +4,7 @@ import app.base.ObservableObject;
 
 import category.IcTypeKind;
 
-import cf.w_2;
+import kotlin.Unit;
 
 import filter.CategoryFilter;
 
@@ -33,7 +33,7 @@ public final class IcTypeViewModel extends ObservableObject {
      * The subcategory is stored on every call. Selected is set to true only for the IC kind and is
      * never reset here. The callback runs before selected becomes true.
      */
-    public final void selectIcType(int i, nf.a_2<w_2> isIcType) {
+    public final void selectIcType(int i, kotlin.jvm.functions.Function0<Unit> isIcType) {
         this.selection.setSubCategoryId(i);
         if (this.selection.getSubCategoryId() == IcTypeKind.IC.getId()) {
             setVisibility(0);

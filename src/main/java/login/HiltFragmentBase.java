@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.BaseFragment;
 
 /**
  * Base of the login fragment that wires it into the Hilt component and wraps its context.
  */
-abstract class HiltFragmentBase extends BaseFragment implements yd.b_2 {
+abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Built lazily from the base context and never reassigned once set.
@@ -26,8 +26,8 @@ abstract class HiltFragmentBase extends BaseFragment implements yd.b_2 {
   /** Creates the context wrapper, if needed. */
   private void initContext() {
     if (hiltContext == null) {
-      hiltContext = f_2.b(super.getContext(), this);
-      contextInitialized = sd.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ abstract class HiltFragmentBase extends BaseFragment implements yd.b_2 {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context built from the original inflater and this
     // fragment, not the inflater's own context.
-    return original.cloneInContext(f_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   /**
@@ -72,10 +72,10 @@ abstract class HiltFragmentBase extends BaseFragment implements yd.b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first attach always passes because no wrapper exists yet. Later attaches must pass an
-    // activity equal to f_2.d of the existing wrapper.
-    yd.c_2.c(
+    // activity equal to FragmentComponentManager.findActivity of the existing wrapper.
+    dagger.hilt.internal.Preconditions.checkState(
         hiltContext == null
-            || f_2.d(hiltContext) == activity,
+            || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContext();
@@ -88,24 +88,24 @@ abstract class HiltFragmentBase extends BaseFragment implements yd.b_2 {
     // to one call.
     if (!injected) {
       injected = true;
-      ((LoginFragmentInjector) this.j()).inject((LoginFragment) yd.d_2.a(this));
+      ((LoginFragmentInjector) this.generatedComponent()).inject((LoginFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object j() {
-    return this.getComponentManager().j();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 
   private final Object componentLock = new Object();
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets other threads see a fully built manager
     // without taking the lock, and the second check stops two threads from each creating one.
     if (componentManager == null) {
@@ -121,8 +121,8 @@ abstract class HiltFragmentBase extends BaseFragment implements yd.b_2 {
   private boolean injected = false;
 
   @Override
-  public w0_2.b_2 getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

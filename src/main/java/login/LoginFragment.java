@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import auth.AuthFragment;
 import app.resources4.Tagged;
@@ -33,20 +33,20 @@ public class LoginFragment extends HiltFragmentBase {
     AuthManager authManager;
 
     private void observeViewModel() {
-        viewModel.events.i(e2(), event -> handleEvent(event));
+        viewModel.events.observe(requireActivity(), event -> handleEvent(event));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LoginBindingBase) g_2.h(inflater, R.layout.fragment_login ,container, false);
+        binding = (LoginBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_login ,container, false);
         binding.setViewModel(viewModel);
         observeViewModel();
-        return binding.u();
+        return binding.getRoot();
     }
 
     @Override
-    public void x1() {
-        super.x1();
+    public void onResume() {
+        super.onResume();
         // Gives the repository the same events object again, as the LoginViewModel constructor
         // did.
         viewModel.repository.setLiveData(viewModel.events);
@@ -68,30 +68,30 @@ public class LoginFragment extends HiltFragmentBase {
                 // For LOGIN, object must be a UsersResponse with non-null user data; the user
                 // data, the center flag and the token are all read from it.
                 showErrorSnackbar(((UsersResponse)mutable.object).mMessage);
-                PreferenceStore.getInstance(e2()).setUserData(((UsersResponse)mutable.object).getUserData());
+                PreferenceStore.getInstance(requireActivity()).setUserData(((UsersResponse)mutable.object).getUserData());
                 // The center flag is only ever set true here; a login without a request leaves any
                 // earlier value.
-                if(((UsersResponse)mutable.object).getUserData().getRequest() != null)PreferenceStore.getInstance(e2()).setCenter(true);
-                Navigator.startMainActivity(e2());
+                if(((UsersResponse)mutable.object).getUserData().getRequest() != null)PreferenceStore.getInstance(requireActivity()).setCenter(true);
+                Navigator.startMainActivity(requireActivity());
                 authManager.saveJwt(((UsersResponse)mutable.object).getUserData().getJwt());
                 break;
             case "not_found":
                 showSnackbar(String.valueOf(mutable.object));
                 break;
             case "NOT_VERIFIED":
-                Navigator.startBaseActivityNewTask(e2(), new Tagged(viewModel.loginRequest.getPhone()),null, AuthFragment.class.getName(),null);
+                Navigator.startBaseActivityNewTask(requireActivity(), new Tagged(viewModel.loginRequest.getPhone()),null, AuthFragment.class.getName(),null);
                 break;
             case "FORGET_PASSWORD":
-                Navigator.startBaseActivity(e2(), ForgetPasswordFragment.class.getName(),E0(R.string.login_forget),null);
+                Navigator.startBaseActivity(requireActivity(), ForgetPasswordFragment.class.getName(),getString(R.string.login_forget),null);
                 break;
             case "REGISTER":
-                Navigator.startBaseActivity(e2(), SignupFragment.class.getName(),E0(R.string.sign_up),null);
+                Navigator.startBaseActivity(requireActivity(), SignupFragment.class.getName(),getString(R.string.sign_up),null);
                 break;
             case "CONTACT":
-                Navigator.startBaseActivity(e2(), ContactsFragment.class.getName(),E0(R.string.contact_title),null);
+                Navigator.startBaseActivity(requireActivity(), ContactsFragment.class.getName(),getString(R.string.contact_title),null);
                 break;
             case "CUSTOMER_SERVICES":
-                Navigator.startSupportActivity(e2(), "https://tawk.to/chat/YOUR_PROPERTY_ID/YOUR_WIDGET_ID", y0().getString(R.string.customer_service));
+                Navigator.startSupportActivity(requireActivity(), "https://tawk.to/chat/YOUR_PROPERTY_ID/YOUR_WIDGET_ID", getResources().getString(R.string.customer_service));
                 break;
         }
     }

@@ -5,7 +5,7 @@ package login;
  */
 public interface LoginFragmentInjector {
   /**
-   * Implemented by the object returned from j(); HiltFragmentBase.inject calls it at most once per
+   * Implemented by the object returned from generatedComponent(); HiltFragmentBase.inject calls it at most once per
    * fragment.
    */
   void inject(LoginFragment loginFragment);

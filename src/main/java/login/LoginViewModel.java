@@ -1,6 +1,6 @@
 package login;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.repository.AuthRepository;
 import app.navigation2.DeviceInfo;
@@ -17,9 +17,9 @@ public class LoginViewModel extends SearchViewModel {
      * One events object is shared: the fragment observes it, and the repository receives it here
      * and again from the fragment.
      */
-    d0_2<Mutable> events = new d0_2<>();
+    MutableLiveData<Mutable> events = new MutableLiveData<>();
     LoginRequest loginRequest;
-    ge.a_2 disposables= new ge.a_2();
+    io.reactivex.disposables.CompositeDisposable disposables= new io.reactivex.disposables.CompositeDisposable();
 
     public LoginViewModel(AuthRepository repository) {
         this.repository = repository;
@@ -28,21 +28,21 @@ public class LoginViewModel extends SearchViewModel {
     }
 
     private void clearDisposables() {
-        if (disposables != null && !disposables.u()) {
-            disposables.k();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 
     public void openCustomerServices(){
-        events.o(new Mutable("CUSTOMER_SERVICES"));
+        events.setValue(new Mutable("CUSTOMER_SERVICES"));
     }
 
     public void openRegister(){
-        events.o(new Mutable("REGISTER"));
+        events.setValue(new Mutable("REGISTER"));
     }
 
     public void openForgotPassword(){
-        events.o(new Mutable("FORGET_PASSWORD"));
+        events.setValue(new Mutable("FORGET_PASSWORD"));
     }
 
     public LoginRequest getLoginRequest() {
@@ -58,18 +58,18 @@ public class LoginViewModel extends SearchViewModel {
         getLoginRequest().setMacAddress(DeviceInfo.getMacAddress());
         if(getLoginRequest().isValid()) {
             setQuery("showProgress");
-            // Kept so that clearDisposables, run from h(), can clear it.
-            disposables.a(repository.login(loginRequest));
+            // Kept so that clearDisposables, run from onCleared(), can clear it.
+            disposables.add(repository.login(loginRequest));
         }
     }
 
     public void openContact() {
-        events.o(new Mutable("CONTACT"));
+        events.setValue(new Mutable("CONTACT"));
     }
 
     @Override
-    protected void h() {
-        super.h();
+    protected void onCleared() {
+        super.onCleared();
         clearDisposables();
     }
 }

@@ -2,7 +2,7 @@ package login;
 
 import app.data.repository.AuthRepository;
 
-public final class LoginViewModelFactory implements bf.a_2 {
+public final class LoginViewModelFactory implements dagger.internal.Factory {
 
   /**
    * Builds the view model directly; the repository receives the events object in the constructor.

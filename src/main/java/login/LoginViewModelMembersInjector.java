@@ -6,7 +6,7 @@ public final class LoginViewModelMembersInjector {
 
   /**
    * Replaces only the field: a repository set here is not given the events object until the
-   * fragment's x1 runs.
+   * fragment's onResume runs.
    */
   public static void injectRepository(LoginViewModel instance, AuthRepository repository) {
     instance.repository = repository;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ModelInfoDialog that builds its component lazily and injects the dialog once it is
  * attached.
  */
-public abstract class BaseModelInfoDialog<VB extends ViewDataBinding> extends BaseFragment<VB> implements yd.b_2 {
+public abstract class BaseModelInfoDialog<VB extends ViewDataBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
    private final Object componentLock2 = new Object();
    
@@ -51,20 +51,20 @@ public abstract class BaseModelInfoDialog<VB extends ViewDataBinding> extends Ba
     */
    private void initContext() {
       if (componentContext2 == null) {
-        componentContext2 = FragmentComponentManager.createContextWrapper(super.d0(), this);
-        injected2 = sd.a_2.a(super.d0());
+        componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        injected2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
 
    @Override
-   public void Y0(Activity activity) {
+   public void onAttach(Activity activity) {
       // The check fails when this instance is attached again to a different activity than the one
       // its wrapper was built from.
-      super.Y0(activity);
+      super.onAttach(activity);
       ContextWrapper contextWrapper = componentContext2;
-      yd.c_2.c(
+      dagger.hilt.internal.Preconditions.checkState(
           contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
               + " retained.");
@@ -73,8 +73,8 @@ public abstract class BaseModelInfoDialog<VB extends ViewDataBinding> extends Ba
 
    }
    @Override
-   public void Z0(Context context) {
-      super.Z0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       initContext();
       inject();
    }
@@ -82,15 +82,15 @@ public abstract class BaseModelInfoDialog<VB extends ViewDataBinding> extends Ba
       // Both attach overloads call this, so the flag keeps injection to a single run.
       if (!injectedFlag2) {
         injectedFlag2 = true;
-        ((ModelInfoDialogInjector) j()).inject(((ModelInfoDialog) yd.d_2.a(this)));
+        ((ModelInfoDialogInjector) generatedComponent()).inject(((ModelInfoDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
       }
     }
 
    @Override
-   public Context d0() {
+   public Context getContext() {
       // Returns null only while the parent has none and the recorded flag is false; otherwise the
       // wrapper is built on demand.
-      if (super.d0() == null && !injected2) {
+      if (super.getContext() == null && !injected2) {
         return null;
       }
       initContext();
@@ -99,16 +99,16 @@ public abstract class BaseModelInfoDialog<VB extends ViewDataBinding> extends Ba
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return vd.a_2.b(this,
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
               super.getDefaultViewModelProviderFactory());
     }
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
       return getComponentManager2().generatedComponent();
     }
    @Override
-   public LayoutInflater l1(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.l1(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapped around this fragment rather than the plain inflater
       // context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

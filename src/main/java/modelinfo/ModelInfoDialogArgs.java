@@ -8,12 +8,12 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the "brand_model" argument; equality, hash and text depend only on that value.
  */
-public class ModelInfoDialogArgs implements f_2 {
+public class ModelInfoDialogArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ModelInfoDialogArgs() {

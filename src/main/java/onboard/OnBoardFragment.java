@@ -33,8 +33,8 @@ public class OnBoardFragment extends HiltFragmentBase {
 
 
     @Override
-    public void c1(Bundle instanceState) {
-        super.c1(instanceState);
+    public void onCreate(Bundle instanceState) {
+        super.onCreate(instanceState);
 
     }
 
@@ -52,7 +52,7 @@ public class OnBoardFragment extends HiltFragmentBase {
     }
 
     private void observeMessages() {
-        viewModel.message.i((LifecycleOwner) context, this::onMessage);
+        viewModel.message.observe((LifecycleOwner) context, this::onMessage);
     }
 
     private void onMessage(Object o) {
@@ -97,8 +97,8 @@ public class OnBoardFragment extends HiltFragmentBase {
     }
 
     @Override
-    public void x1() {
-        super.x1();
-        viewModel.getSavedStateHandle().o(viewModel.message);
+    public void onResume() {
+        super.onResume();
+        viewModel.getSavedStateHandle().setLiveData(viewModel.message);
     }
 }

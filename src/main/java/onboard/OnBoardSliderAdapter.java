@@ -45,8 +45,8 @@ public class OnBoardSliderAdapter extends SliderViewAdapter<OnBoardSliderAdapter
         OnBoard slider = items.get(position);
 
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context)
-                .s(slider.getImage())
-                .Z(R.color.overlayBackground);
+                .load(slider.getImage())
+                .placeholder(R.color.overlayBackground);
 
         requestBuilder.into(viewHolder.image);
         viewHolder.title.setText(slider.getTitle());

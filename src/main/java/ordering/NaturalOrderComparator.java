@@ -2,7 +2,7 @@ package ordering;
 
 import java.util.Comparator;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NaturalOrderComparator implements Comparator<Comparable<Object>> {
   public static final NaturalOrderComparator INSTANCE =
@@ -13,8 +13,8 @@ final class NaturalOrderComparator implements Comparator<Comparable<Object>> {
   @Override
   public int compare(Comparable<Object> a, Comparable<Object> b) {
     // Both arguments are checked before compareTo, so a null element is never passed to compareTo.
-    Checks.checkNotNull(a, "a");
-    Checks.checkNotNull(b, "b");
+    Intrinsics.checkNotNull(a, "a");
+    Intrinsics.checkNotNull(b, "b");
     return a.compareTo(b);
   }
 

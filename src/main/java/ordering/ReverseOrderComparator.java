@@ -2,7 +2,7 @@ package ordering;
 
 import java.util.Comparator;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ReverseOrderComparator implements Comparator<Comparable<Object>> {
   public static final ReverseOrderComparator INSTANCE =
@@ -12,8 +12,8 @@ final class ReverseOrderComparator implements Comparator<Comparable<Object>> {
 
   @Override
   public int compare(Comparable<Object> a, Comparable<Object> b) {
-    Checks.checkNotNull(a, "a");
-    Checks.checkNotNull(b, "b");
+    Intrinsics.checkNotNull(a, "a");
+    Intrinsics.checkNotNull(b, "b");
     // Arguments are swapped for descending order. For example, comparing 1 with 2 calls
     // 2.compareTo(1), which is positive.
     return b.compareTo(a);

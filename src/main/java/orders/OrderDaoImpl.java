@@ -3,17 +3,17 @@ package orders;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.f0_2;
+import androidx.room.RoomDatabase;
 
 import app.te.alameed.domain.cart.entity.SelectedSuggestions;
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 
-import app.room.coroutines.f_2;
-import app.room.coroutines.g_2;
-import app.room.coroutines.l_2;
-import app.room.coroutines.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,72 +25,72 @@ import java.util.concurrent.Callable;
  * because ORDER is an SQL keyword.
  */
 public final class OrderDaoImpl implements OrderDao {
-    private final m_2 deleteAll;
-    private final m_2 deleteAllSuggestions;
-    private final m_2 deleteOne;
-    private final m_2 deleteSuggestion;
-    private final f0_2 __db;
-    private final g_2<OrderRequest> __insertionAdapterOfOrderRequest;
-    private final f_2<OrderRequest> __updateAdapterOfOrderRequest;
-    private final g_2<SelectedSuggestions> __insertionAdapterOfSelectedSuggestions;
-    private final m_2 updateQuantity;
+    private final SharedSQLiteStatement deleteAll;
+    private final SharedSQLiteStatement deleteAllSuggestions;
+    private final SharedSQLiteStatement deleteOne;
+    private final SharedSQLiteStatement deleteSuggestion;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<OrderRequest> __insertionAdapterOfOrderRequest;
+    private final EntityDeletionOrUpdateAdapter<OrderRequest> __updateAdapterOfOrderRequest;
+    private final EntityInsertionAdapter<SelectedSuggestions> __insertionAdapterOfSelectedSuggestions;
+    private final SharedSQLiteStatement updateQuantity;
 
-    public OrderDaoImpl(f0_2 __db) {
+    public OrderDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfOrderRequest = new g_2<OrderRequest>(__db) {
+        this.__insertionAdapterOfOrderRequest = new EntityInsertionAdapter<OrderRequest>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR IGNORE skips a row that hits a unique or primary key conflict without raising
                 // an error. The existing row is kept unchanged. The 18 placeholders follow the
                 // column list order.
                 return "INSERT OR IGNORE INTO `order` (`partName`,`partId`,`ic_Id`,`categoryId`,`subCategoryId`,`modelId`,`search_key`,`brandName`,`brandId`,`modelName`,`productName`,`icName`,`productColorName`,`product_id`,`quantity`,`colorId`,`hasColor`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfSelectedSuggestions = new g_2<SelectedSuggestions>(__db) {
+        this.__insertionAdapterOfSelectedSuggestions = new EntityInsertionAdapter<SelectedSuggestions>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE deletes the conflicting row and inserts the new one. nullif turns a
                 // roomId of 0 into NULL, so 0 is never stored.
                 return "INSERT OR REPLACE INTO `selected_suggestions` (`name`,`id`,`roomId`) VALUES (?,?,nullif(?, 0))";
             }
         };
-        this.__updateAdapterOfOrderRequest = new f_2<OrderRequest>(__db) {
+        this.__updateAdapterOfOrderRequest = new EntityDeletionOrUpdateAdapter<OrderRequest>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // This needs 19 bindings. The first 18 are the SET values in column order, and the
                 // last is the id used in WHERE. The id therefore appears twice. OR ABORT undoes
                 // this statement's changes on a constraint violation.
                 return "UPDATE OR ABORT `order` SET `partName` = ?,`partId` = ?,`ic_Id` = ?,`categoryId` = ?,`subCategoryId` = ?,`modelId` = ?,`search_key` = ?,`brandName` = ?,`brandId` = ?,`modelName` = ?,`productName` = ?,`icName` = ?,`productColorName` = ?,`product_id` = ?,`quantity` = ?,`colorId` = ?,`hasColor` = ?,`id` = ? WHERE `id` = ?";
             }
         };
-        this.deleteOne = new m_2(__db) {
+        this.deleteOne = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `order` WHERE id=?";
             }
         };
-        this.updateQuantity = new m_2(__db) {
+        this.updateQuantity = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Bind quantity first and id second, matching the placeholder order.
                 return "UPDATE `order` SET quantity=? where id=?";
             }
         };
-        this.deleteAll = new m_2(__db) {
+        this.deleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `order`";
             }
         };
-        this.deleteSuggestion = new m_2(__db) {
+        this.deleteSuggestion = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `selected_suggestions` WHERE id=?";
             }
         };
-        this.deleteAllSuggestions = new m_2(__db) {
+        this.deleteAllSuggestions = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `selected_suggestions`";
             }
         };
@@ -107,37 +107,37 @@ public final class OrderDaoImpl implements OrderDao {
     public LiveData<List<OrderRequest>> getOrders() {
         // The query takes no arguments, hence 0 bindings. The same query object is reused on every
         // run of the callable below.
-        final l_2 roomSQLiteQueryAcquire = l_2.g("select * from `order`", 0);
-        return this.__db.m().e(new String[]{"order"}, false, new Callable<List<OrderRequest>>() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("select * from `order`", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"order"}, false, new Callable<List<OrderRequest>>() {
             @Override
             protected void finalize() {
                 // This runs only when the callable is garbage-collected, not after each call,
                 // because the query has to survive repeated runs.
-                roomSQLiteQueryAcquire.m();
+                roomSQLiteQueryAcquire.release();
             }
 
             @Override
             public List<OrderRequest> call() throws Exception {
-                Cursor cursorQuery = d1.c_2.c(OrderDaoImpl.this.__db, roomSQLiteQueryAcquire, false, null);
+                Cursor cursorQuery = androidx.room.util.DBUtil.query(OrderDaoImpl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
-                    int columnIndexOrThrow = d1.b_2.e(cursorQuery, "partName");
-                    int columnIndexOrThrow2 = d1.b_2.e(cursorQuery, "partId");
-                    int columnIndexOrThrow3 = d1.b_2.e(cursorQuery, "ic_Id");
-                    int columnIndexOrThrow4 = d1.b_2.e(cursorQuery, "categoryId");
-                    int columnIndexOrThrow5 = d1.b_2.e(cursorQuery, "subCategoryId");
-                    int columnIndexOrThrow6 = d1.b_2.e(cursorQuery, "modelId");
-                    int columnIndexOrThrow7 = d1.b_2.e(cursorQuery, "search_key");
-                    int columnIndexOrThrow8 = d1.b_2.e(cursorQuery, "brandName");
-                    int columnIndexOrThrow9 = d1.b_2.e(cursorQuery, "brandId");
-                    int columnIndexOrThrow10 = d1.b_2.e(cursorQuery, "modelName");
-                    int columnIndexOrThrow11 = d1.b_2.e(cursorQuery, "productName");
-                    int columnIndexOrThrow12 = d1.b_2.e(cursorQuery, "icName");
-                    int columnIndexOrThrow13 = d1.b_2.e(cursorQuery, "productColorName");
-                    int columnIndexOrThrow14 = d1.b_2.e(cursorQuery, "product_id");
-                    int columnIndexOrThrow15 = d1.b_2.e(cursorQuery, "quantity");
-                    int columnIndexOrThrow16 = d1.b_2.e(cursorQuery, "colorId");
-                    int columnIndexOrThrow17 = d1.b_2.e(cursorQuery, "hasColor");
-                    int columnIndexOrThrow18 = d1.b_2.e(cursorQuery, "id");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "partName");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "partId");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "ic_Id");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "categoryId");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "subCategoryId");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "modelId");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "search_key");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "brandName");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "brandId");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "modelName");
+                    int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "productName");
+                    int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "icName");
+                    int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "productColorName");
+                    int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "product_id");
+                    int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "quantity");
+                    int columnIndexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "colorId");
+                    int columnIndexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "hasColor");
+                    int columnIndexOrThrow18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
                     // The list is presized to the row count. An empty table yields an empty list,
                     // never null.
                     ArrayList<OrderRequest> arrayList = new ArrayList<>(cursorQuery.getCount());
@@ -178,19 +178,19 @@ public final class OrderDaoImpl implements OrderDao {
 
     @Override
     public void clear() {
-        this.__db.d();
-        n_2 supportSqliteStatementAcquire = this.deleteAll.a();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement supportSqliteStatementAcquire = this.deleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            // D() sits after z() inside the try, so it is reached only when the delete did not
+            // setTransactionSuccessful() sits after executeUpdateDelete() inside the try, so it is reached only when the delete did not
             // throw.
-            supportSqliteStatementAcquire.z();
-            this.__db.D();
+            supportSqliteStatementAcquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
             // This runs on success and failure alike, so the statement acquired above always
-            // reaches deleteAll.f.
-            this.__db.i();
-            this.deleteAll.f(supportSqliteStatementAcquire);
+            // reaches deleteAll.release.
+            this.__db.endTransaction();
+            this.deleteAll.release(supportSqliteStatementAcquire);
         }
     }
 }

@@ -24,7 +24,7 @@ public class PopupMenus
             popup.getMenu().add(i, i, i, menuItemList.get(i).getTitle());
 
         //displaying the popup
-        popup.c();
+        popup.show();
 
         return popup;
     }
@@ -40,7 +40,7 @@ public class PopupMenus
             popup.getMenu().add(i, i, i, menuItemList.get(i).getName());
 
         //displaying the popup
-        popup.c();
+        popup.show();
 
         return popup;
     }
@@ -56,7 +56,7 @@ public class PopupMenus
             popup.getMenu().add(i, i, i, menuItemList.get(i).getName());
 
         //displaying the popup
-        popup.c();
+        popup.show();
 
         return popup;
     }

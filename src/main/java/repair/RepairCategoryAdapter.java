@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.lifecycle.d0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources4.Tagged;
@@ -24,9 +24,9 @@ import te.app.ossman_elmonkz.pages.repairs.models.RepairResult;
  * Holds its own copy of the items; changes made after the call to a list passed to setRepairs
  * don't show.
  */
-public class RepairCategoryAdapter extends RecyclerView.h_2<RepairCategoryAdapter.CategoryViewHolder> {
+public class RepairCategoryAdapter extends RecyclerView.Adapter<RepairCategoryAdapter.CategoryViewHolder> {
 
-    public class CategoryViewHolder extends RecyclerView.e0_2 {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         public CardBinding binding;
 
@@ -36,12 +36,12 @@ public class RepairCategoryAdapter extends RecyclerView.h_2<RepairCategoryAdapte
         }
 
         /**
-         * Called from the constructor and again from w(), so a binding that was null at
+         * Called from the constructor and again from onViewAttachedToWindow(), so a binding that was null at
          * construction gets another try.
          */
         void ensureBinding() {
             if (binding == null) {
-                binding = (CardBinding) g_2.a(g);
+                binding = (CardBinding) DataBindingUtil.bind(itemView);
             }
         }
 
@@ -54,7 +54,7 @@ public class RepairCategoryAdapter extends RecyclerView.h_2<RepairCategoryAdapte
         void executePendingBindings() {
             ViewDataBinding vdb = binding;
             if (vdb != null) {
-                vdb.J();
+                vdb.unbind();
             }
         }
 
@@ -62,13 +62,13 @@ public class RepairCategoryAdapter extends RecyclerView.h_2<RepairCategoryAdapte
 
     List<RepairResult> repairs = new ArrayList<>();
 
-    public d0_2<Tagged> categorySelected = new d0_2<>();
+    public MutableLiveData<Tagged> categorySelected = new MutableLiveData<>();
 
 
     Context context;
 
     @Override
-    public CategoryViewHolder t(ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_repair_category, parent, false);
         // Overwritten by each created holder's parent; it stays null until the first holder is
         // created.
@@ -78,31 +78,31 @@ public class RepairCategoryAdapter extends RecyclerView.h_2<RepairCategoryAdapte
 
     private void onCategoryClicked(RepairResult repairResult, Object clicked) {
         // Only the id and name of the bound item are forwarded; the clicked value is ignored.
-        categorySelected.o(new Tagged(repairResult.getId(), repairResult.getName()));
+        categorySelected.setValue(new Tagged(repairResult.getId(), repairResult.getName()));
 
     }
 
     @Override
-    public void r(final CategoryViewHolder holder, int position) {
+    public void onBindViewHolder(final CategoryViewHolder holder, int position) {
         final RepairResult repairResult = repairs.get(position);
         // A fresh view model and listener are made on every bind, so a click reports the
         // RepairResult bound at that time, not one left from an earlier position.
         RepairResultMenuViewModel viewModel = new RepairResultMenuViewModel(repairResult);
-        viewModel.getResultLiveData().j(item -> {
+        viewModel.getResultLiveData().observeForever(item -> {
             onCategoryClicked(repairResult, item);
         });
         holder.bind(viewModel);
     }
 
     @Override
-    public void w(CategoryViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(CategoryViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void x(CategoryViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(CategoryViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 
@@ -111,11 +111,11 @@ public class RepairCategoryAdapter extends RecyclerView.h_2<RepairCategoryAdapte
         // list empties the adapter before addAll throws.
         this.repairs.clear();
         this.repairs.addAll(repairs);
-        k();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return repairs.size();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ExpandableItemBaseBinding;
@@ -18,13 +18,13 @@ import java.util.List;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.pages.repairs.models.RepairResult;
 
-public class RepairSearchAdapter extends RecyclerView.h_2<RepairSearchAdapter.SearchViewHolder> {
+public class RepairSearchAdapter extends RecyclerView.Adapter<RepairSearchAdapter.SearchViewHolder> {
     /**
      * Keeps its own copy of the results, replaced wholesale by setRepairs.
      */
     List<RepairResult> repairs = new ArrayList<>();
     Context context;
-    public class SearchViewHolder extends RecyclerView.e0_2 {
+    public class SearchViewHolder extends RecyclerView.ViewHolder {
 
         public ExpandableItemBaseBinding binding;
 
@@ -34,12 +34,12 @@ public class RepairSearchAdapter extends RecyclerView.h_2<RepairSearchAdapter.Se
         }
 
         /**
-         * Called from the constructor and again from w(), so a binding that was null at
+         * Called from the constructor and again from onViewAttachedToWindow(), so a binding that was null at
          * construction gets another try.
          */
         void ensureBinding() {
             if (binding == null) {
-                binding = (ExpandableItemBaseBinding) g_2.a(g);
+                binding = (ExpandableItemBaseBinding) DataBindingUtil.bind(itemView);
             }
         }
 
@@ -52,13 +52,13 @@ public class RepairSearchAdapter extends RecyclerView.h_2<RepairSearchAdapter.Se
         void executePendingBindings() {
             ViewDataBinding vdb = binding;
             if (vdb != null) {
-                vdb.J();
+                vdb.unbind();
             }
         }
 
     }
     @Override
-    public SearchViewHolder t(ViewGroup parent, int viewType) {
+    public SearchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_repair_search, parent, false);
         // Overwritten by each created holder's parent; it stays null until the first holder is
         // created.
@@ -67,7 +67,7 @@ public class RepairSearchAdapter extends RecyclerView.h_2<RepairSearchAdapter.Se
     }
 
     @Override
-    public void r(SearchViewHolder holder, int position) {
+    public void onBindViewHolder(SearchViewHolder holder, int position) {
         final RepairResult repair = repairs.get(position);
         // A new view model is made on every bind; nothing from an earlier position is reused.
         RepairResultHolderViewModel viewModel = new RepairResultHolderViewModel(repair);
@@ -75,14 +75,14 @@ public class RepairSearchAdapter extends RecyclerView.h_2<RepairSearchAdapter.Se
     }
 
     @Override
-    public void w(SearchViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(SearchViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void x(SearchViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(SearchViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 
@@ -91,11 +91,11 @@ public class RepairSearchAdapter extends RecyclerView.h_2<RepairSearchAdapter.Se
         // list empties the adapter before addAll throws.
         repairs.clear();
         repairs.addAll(repairResults);
-        k();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return repairs.size();
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a drawable and request with the throwable behind the failure. a() returns the drawable and
- * b() returns the request.
+ * Pairs a drawable and request with the throwable behind the failure. getDrawable() returns the drawable and
+ * getRequest() returns the request.
  */
 public final class ErrorImageResult extends ImageResult {
    private final Drawable drawable;
@@ -21,12 +21,12 @@ public final class ErrorImageResult extends ImageResult {
    }
 
    @Override
-   public Drawable a() {
+   public Drawable getDrawable() {
       return this.drawable;
    }
 
    @Override
-   public ImageRequest b() {
+   public ImageRequest getRequest() {
       return this.request;
    }
 
@@ -42,9 +42,9 @@ public final class ErrorImageResult extends ImageResult {
          return false;
       } else {
          ErrorImageResult that = (ErrorImageResult)other;
-         if(!Intrinsics.areEqual(this.a(), that.a())) {
+         if(!Intrinsics.areEqual(this.getDrawable(), that.getDrawable())) {
             return false;
-         } else if(!Intrinsics.areEqual(this.b(), that.b())) {
+         } else if(!Intrinsics.areEqual(this.getRequest(), that.getRequest())) {
             return false;
          } else {
             return Intrinsics.areEqual(this.throwable, that.throwable);
@@ -56,7 +56,7 @@ public final class ErrorImageResult extends ImageResult {
    public int hashCode() {
       // Only the drawable is hashed null-safely. The request and throwable are hashed directly and
       // must be non-null here.
-      Drawable drawable = this.a();
+      Drawable drawable = this.getDrawable();
       int drawableHash;
       if(drawable != null) {
          drawableHash = drawable.hashCode();
@@ -64,6 +64,6 @@ public final class ErrorImageResult extends ImageResult {
          drawableHash = 0;
       }
 
-      return (drawableHash * 31 + this.b().hashCode()) * 31 + this.throwable.hashCode();
+      return (drawableHash * 31 + this.getRequest().hashCode()) * 31 + this.throwable.hashCode();
    }
 }

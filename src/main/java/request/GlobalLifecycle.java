@@ -14,32 +14,32 @@ public final class GlobalLifecycle extends Lifecycle {
    private static final LifecycleOwner owner = () -> ownerLifecycle();
 
    /**
-    * On add, calls the observer's b, c and a once each, in that order, with the shared owner.
+    * On add, calls the observer's onCreate, onStart and onResume once each, in that order, with the shared owner.
     * Anything that is not a DefaultLifecycleObserver is rejected.
     */
    @Override
-   public void a(LifecycleObserver observer) {
+   public void addObserver(LifecycleObserver observer) {
       if(observer instanceof DefaultLifecycleObserver) {
          DefaultLifecycleObserver lifecycleObserver = (DefaultLifecycleObserver) observer;
          LifecycleOwner lifecycleOwner = owner;
-         lifecycleObserver.b(lifecycleOwner);
-         lifecycleObserver.c(lifecycleOwner);
-         lifecycleObserver.a(lifecycleOwner);
+         lifecycleObserver.onCreate(lifecycleOwner);
+         lifecycleObserver.onStart(lifecycleOwner);
+         lifecycleObserver.onResume(lifecycleOwner);
       } else {
          throw new IllegalArgumentException((observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
       }
    }
 
    @Override
-   public State b() {
+   public State getCurrentState() {
       return State.RESUMED;
    }
 
    /**
-    * Nothing to remove, since a keeps no reference to any observer.
+    * Nothing to remove, since addObserver keeps no reference to any observer.
     */
    @Override
-   public void c(LifecycleObserver observer) {
+   public void removeObserver(LifecycleObserver observer) {
    }
 
    @Override

@@ -17,8 +17,8 @@ public final class ImageRequestDefaults {
    private final CoroutineDispatcher fetcherDispatcher;
    private final CoroutineDispatcher decoderDispatcher;
    private final CoroutineDispatcher transformationDispatcher;
-   private final g6.c_2.a_2 transitionFactory;
-   private final d6.e_2 scale;
+   private final coil.transition.Transition.Factory transitionFactory;
+   private final coil.size.Precision scale;
    private final Bitmap.Config bitmapConfig;
    private final boolean allowHardware;
    private final boolean allowRgb565;
@@ -39,21 +39,21 @@ public final class ImageRequestDefaults {
 
    // Fills in default values for the arguments flagged in mask.
    public ImageRequestDefaults(CoroutineDispatcher interceptorDispatcher, CoroutineDispatcher fetcherDispatcher, CoroutineDispatcher decoderDispatcher,
-                               CoroutineDispatcher transformationDispatcher, g6.c_2.a_2 transitionFactory, d6.e_2 scale, Bitmap.Config bitmapConfig,
+                               CoroutineDispatcher transformationDispatcher, coil.transition.Transition.Factory transitionFactory, coil.size.Precision scale, Bitmap.Config bitmapConfig,
                                boolean allowHardware, boolean allowRgb565, Drawable placeholder, Drawable error, Drawable fallback,
                                CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, int mask, DefaultConstructorMarker marker) {
       // Bit 2^(k−1) of mask selects the default for the kth argument. Example: mask 96 = 32 | 64
-      // replaces only scale and bitmapConfig. Bits 2, 4 and 8 all fall back to Dispatchers.b(), so
+      // replaces only scale and bitmapConfig. Bits 2, 4 and 8 all fall back to Dispatchers.getIO(), so
       // fetcher, decoder and transformation get the same dispatcher by default. The interceptor
-      // instead takes Dispatchers.c().V0(). Defaults allow hardware, refuse RGB565, leave
+      // instead takes Dispatchers.getMain().getImmediate(). Defaults allow hardware, refuse RGB565, leave
       // placeholder, error and fallback null, and set all three cache policies to ENABLED.
-      this((mask & 1) != 0 ? Dispatchers.c().V0() : interceptorDispatcher,
-              (mask & 2) != 0 ? Dispatchers.b() : fetcherDispatcher,
-              (mask & 4) != 0 ? Dispatchers.b() : decoderDispatcher,
-              (mask & 8) != 0 ? Dispatchers.b() : transformationDispatcher,
-              (mask & 16) != 0 ? g6.c_2.a_2.b : transitionFactory,
-              (mask & 32) != 0 ? d6.e_2.AUTOMATIC : scale,
-              (mask & 64) != 0 ? h6.i_2.e() : bitmapConfig,
+      this((mask & 1) != 0 ? Dispatchers.getMain().getImmediate() : interceptorDispatcher,
+              (mask & 2) != 0 ? Dispatchers.getIO() : fetcherDispatcher,
+              (mask & 4) != 0 ? Dispatchers.getIO() : decoderDispatcher,
+              (mask & 8) != 0 ? Dispatchers.getIO() : transformationDispatcher,
+              (mask & 16) != 0 ? coil.transition.Transition.Factory.NONE : transitionFactory,
+              (mask & 32) != 0 ? coil.size.Precision.AUTOMATIC : scale,
+              (mask & 64) != 0 ? new coil.request.DefaultRequestOptions().getBitmapConfig() : bitmapConfig,
               (mask & 128) != 0 ? true : allowHardware,
               (mask & 256) != 0 ? false : allowRgb565,
               (mask & 512) != 0 ? null : placeholder,
@@ -192,7 +192,7 @@ public final class ImageRequestDefaults {
       return this.placeholder;
    }
 
-   public final d6.e_2 getScale() {
+   public final coil.size.Precision getScale() {
       return this.scale;
    }
 
@@ -200,7 +200,7 @@ public final class ImageRequestDefaults {
       return this.transformationDispatcher;
    }
 
-   public final g6.c_2.a_2 getTransitionFactory() {
+   public final coil.transition.Transition.Factory getTransitionFactory() {
       return this.transitionFactory;
    }
 
@@ -209,7 +209,7 @@ public final class ImageRequestDefaults {
     */
    public ImageRequestDefaults(CoroutineDispatcher interceptorDispatcher, CoroutineDispatcher fetcherDispatcher,
                                CoroutineDispatcher decoderDispatcher, CoroutineDispatcher transformationDispatcher,
-                               g6.c_2.a_2 transitionFactory, d6.e_2 scale, Bitmap.Config bitmapConfig,
+                               coil.transition.Transition.Factory transitionFactory, coil.size.Precision scale, Bitmap.Config bitmapConfig,
                                boolean allowHardware, boolean allowRgb565, Drawable placeholder, Drawable error,
                                Drawable fallback, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy,
                                CachePolicy networkCachePolicy) {

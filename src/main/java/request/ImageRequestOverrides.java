@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class ImageRequestOverrides {
    private final Lifecycle lifecycle;
-   private final d6.j_2 sizeResolver;
-   private final d6.h_2 precision;
+   private final coil.size.SizeResolver sizeResolver;
+   private final coil.size.Scale precision;
    private final CoroutineDispatcher interceptorDispatcher;
    private final CoroutineDispatcher fetcherDispatcher;
    private final CoroutineDispatcher decoderDispatcher;
    private final CoroutineDispatcher transformationDispatcher;
-   private final g6.c_2.a_2 transitionFactory;
-   private final d6.e_2 scale;
+   private final coil.transition.Transition.Factory transitionFactory;
+   private final coil.size.Precision scale;
    private final Bitmap.Config bitmapConfig;
    /**
     * Boxed, so each flag can be null as well as true or false.
@@ -35,7 +35,7 @@ public final class ImageRequestOverrides {
    /**
     * Values are stored as given. There is no mask constructor, so nothing is defaulted.
     */
-   public ImageRequestOverrides(Lifecycle lifecycle, d6.j_2 sizeResolver, d6.h_2 precision, CoroutineDispatcher interceptorDispatcher, CoroutineDispatcher fetcherDispatcher, CoroutineDispatcher decoderDispatcher, CoroutineDispatcher transformationDispatcher, g6.c_2.a_2 transitionFactory, d6.e_2 scale, Bitmap.Config bitmapConfig, Boolean allowHardware, Boolean allowRgb565, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy) {
+   public ImageRequestOverrides(Lifecycle lifecycle, coil.size.SizeResolver sizeResolver, coil.size.Scale precision, CoroutineDispatcher interceptorDispatcher, CoroutineDispatcher fetcherDispatcher, CoroutineDispatcher decoderDispatcher, CoroutineDispatcher transformationDispatcher, coil.transition.Transition.Factory transitionFactory, coil.size.Precision scale, Bitmap.Config bitmapConfig, Boolean allowHardware, Boolean allowRgb565, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy) {
       this.lifecycle = lifecycle;
       this.sizeResolver = sizeResolver;
       this.precision = precision;
@@ -93,15 +93,15 @@ public final class ImageRequestOverrides {
       return this.networkCachePolicy;
    }
 
-   public final d6.e_2 getScale() {
+   public final coil.size.Precision getScale() {
       return this.scale;
    }
 
-   public final d6.h_2 getPrecision() {
+   public final coil.size.Scale getPrecision() {
       return this.precision;
    }
 
-   public final d6.j_2 getSizeResolver() {
+   public final coil.size.SizeResolver getSizeResolver() {
       return this.sizeResolver;
    }
 
@@ -109,7 +109,7 @@ public final class ImageRequestOverrides {
       return this.transformationDispatcher;
    }
 
-   public final g6.c_2.a_2 getTransitionFactory() {
+   public final coil.transition.Transition.Factory getTransitionFactory() {
       return this.transitionFactory;
    }
 

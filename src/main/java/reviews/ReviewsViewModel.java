@@ -12,7 +12,7 @@ import adapters.LocationState;
 import adapters.RatingsSummary;
 import app.data.repository.ContentRepository;
 import app.navigation2.DeviceInfo;
-import ge.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.model.govs.GovsData;
 import te.app.ossman_elmonkz.pages.agentsAndClients.models.clients.ClientData;

@@ -1,6 +1,6 @@
 package reviews;
 
-import bf.Factory;
+import dagger.internal.Factory;
 import app.data.repository.ContentRepository;
 
 public final class ReviewsViewModelFactory implements Factory<ReviewsViewModel> {

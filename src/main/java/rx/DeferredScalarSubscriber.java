@@ -6,25 +6,25 @@ import java.util.concurrent.atomic.AtomicLong;
  * The long state packs two things. The sign bit marks that a value has arrived, the low bits hold
  * demand before that, and Long.MIN_VALUE | 1 marks the value as emitted.
  */
-public abstract class DeferredScalarSubscriber<T, R> extends AtomicLong implements io.reactivex.k_2<T>, tg.d_2 {
+public abstract class DeferredScalarSubscriber<T, R> extends AtomicLong implements io.reactivex.FlowableSubscriber<T>, org.reactivestreams.Subscription {
 
-    protected final tg.c_2<? super R> downstream;
+    protected final org.reactivestreams.Subscriber<? super R> downstream;
 
-    protected tg.d_2 upstream;
+    protected org.reactivestreams.Subscription upstream;
 
     protected R value;
 
     protected long produced;
 
-    public DeferredScalarSubscriber(tg.c_2<? super R> downstream) {
+    public DeferredScalarSubscriber(org.reactivestreams.Subscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public void h(tg.d_2 d) {
-        if (ue.g_2.o(upstream, d)) {
+    public void onSubscribe(org.reactivestreams.Subscription d) {
+        if (io.reactivex.internal.subscriptions.SubscriptionHelper.validate(upstream, d)) {
             upstream = d;
-            downstream.h(this);
+            downstream.onSubscribe(this);
         }
     }
 
@@ -35,22 +35,22 @@ public abstract class DeferredScalarSubscriber<T, R> extends AtomicLong implemen
 
 
     @Override
-    public final void l(long n) {
-        if (ue.g_2.n(n)) {
+    public final void request(long n) {
+        if (io.reactivex.internal.subscriptions.SubscriptionHelper.validate(n)) {
             for (; ; ) {
                 long state = get();
                 if ((state & Long.MIN_VALUE) != 0L) {
                     // Only the request that moves Long.MIN_VALUE to Long.MIN_VALUE | 1 emits, so
                     // the stored value is delivered once even under concurrent requests.
                     if (compareAndSet(Long.MIN_VALUE, Long.MIN_VALUE | 1)) {
-                        downstream.p(value);
-                        downstream.a();
+                        downstream.onNext(value);
+                        downstream.onComplete();
                     }
                     return;
                 }
-                long u = ve.d_2.c(state, n);
+                long u = io.reactivex.internal.util.BackpressureHelper.addCap(state, n);
                 if (compareAndSet(state, u)) {
-                    upstream.l(n);
+                    upstream.request(n);
                     return;
                 }
             }
@@ -61,7 +61,7 @@ public abstract class DeferredScalarSubscriber<T, R> extends AtomicLong implemen
 
         long p = produced;
         if (p != 0L) {
-            ve.d_2.e(this, p);
+            io.reactivex.internal.util.BackpressureHelper.produced(this, p);
         }
 
         for (; ; ) {
@@ -74,8 +74,8 @@ public abstract class DeferredScalarSubscriber<T, R> extends AtomicLong implemen
             // straight to the emitted marker.
             if ((state & Long.MAX_VALUE) != 0L) {
                 lazySet(Long.MIN_VALUE | 1);
-                downstream.p(v);
-                downstream.a();
+                downstream.onNext(v);
+                downstream.onComplete();
                 return;
             }
             // value is written before the CAS publishes the flag, so a request that sees the flag

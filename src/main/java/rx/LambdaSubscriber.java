@@ -3,17 +3,17 @@ package rx;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The AtomicReference value holds the upstream subscription. Once it is ue.g_2.CANCELLED, this
+ * The AtomicReference value holds the upstream subscription. Once it is SubscriptionHelper.CANCELLED, this
  * subscriber is finished, and later item or completion signals are dropped.
  */
-public final class LambdaSubscriber<T> extends AtomicReference<tg.d_2> implements io.reactivex.k_2<T>, tg.d_2, ge.b_2 {
+public final class LambdaSubscriber<T> extends AtomicReference<org.reactivestreams.Subscription> implements io.reactivex.FlowableSubscriber<T>, org.reactivestreams.Subscription, io.reactivex.disposables.Disposable {
 
-    final ie.f_2<? super T> onNext;
-    final ie.f_2<? super Throwable> onError;
-    final ie.a_2 onComplete;
-    final ie.f_2<? super tg.d_2> onSubscribe;
+    final io.reactivex.functions.Consumer<? super T> onNext;
+    final io.reactivex.functions.Consumer<? super Throwable> onError;
+    final io.reactivex.functions.Action onComplete;
+    final io.reactivex.functions.Consumer<? super org.reactivestreams.Subscription> onSubscribe;
 
-    public LambdaSubscriber(ie.f_2<? super T> onNext, ie.f_2<? super Throwable> onError, ie.a_2 onComplete, ie.f_2<? super tg.d_2> onSubscribe) {
+    public LambdaSubscriber(io.reactivex.functions.Consumer<? super T> onNext, io.reactivex.functions.Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete, io.reactivex.functions.Consumer<? super org.reactivestreams.Subscription> onSubscribe) {
         this.onNext = onNext;
         this.onError = onError;
         this.onComplete = onComplete;
@@ -21,12 +21,12 @@ public final class LambdaSubscriber<T> extends AtomicReference<tg.d_2> implement
     }
 
     @Override
-    public void h(tg.d_2 s) {
-        if (ue.g_2.k(this, s)) {
+    public void onSubscribe(org.reactivestreams.Subscription s) {
+        if (io.reactivex.internal.subscriptions.SubscriptionHelper.setOnce(this, s)) {
             try {
                 onSubscribe.accept(this);
             } catch (Throwable ex) {
-                he.b_2.b(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 s.cancel();
                 onError(ex);
             }
@@ -34,14 +34,14 @@ public final class LambdaSubscriber<T> extends AtomicReference<tg.d_2> implement
     }
 
     @Override
-    public void p(T t) {
+    public void onNext(T t) {
 
         // Items that arrive after termination or cancellation are dropped without calling onNext.
-        if (!u()) {
+        if (!isDisposed()) {
             try {
                 onNext.accept(t);
             } catch (Throwable e) {
-                he.b_2.b(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 get().cancel();
                 onError(e);
             }
@@ -53,53 +53,53 @@ public final class LambdaSubscriber<T> extends AtomicReference<tg.d_2> implement
     public void onError(Throwable t) {
 
         // CANCELLED is set before the callback runs, so termination happens once. A later onError
-        // skips the callback and goes to ye.a_2.u.
-        if (get() != ue.g_2.CANCELLED) {
-            lazySet(ue.g_2.CANCELLED);
+        // skips the callback and goes to RxJavaPlugins.onError.
+        if (get() != io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED) {
+            lazySet(io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED);
             try {
                 onError.accept(t);
             } catch (Throwable e) {
-                he.b_2.b(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 // The original error and the callback's own failure are wrapped together in
-                // he.a_2, so neither is lost.
-                ye.a_2.u(new he.a_2(t, e));
+                // CompositeException, so neither is lost.
+                io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.CompositeException(t, e));
             }
         } else {
-            ye.a_2.u(t);
+            io.reactivex.plugins.RxJavaPlugins.onError(t);
         }
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // A completion after termination is ignored silently, unlike a late error.
-        if (get() != ue.g_2.CANCELLED) {
-            lazySet(ue.g_2.CANCELLED);
+        if (get() != io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED) {
+            lazySet(io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED);
             try {
                 onComplete.run();
             } catch (Throwable e) {
-                he.b_2.b(e);
-                ye.a_2.u(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             }
         }
     }
 
     @Override
-    public void l(long n) {
-        get().l(n);
+    public void request(long n) {
+        get().request(n);
     }
 
     @Override
     public void cancel() {
-        ue.g_2.a(this);
+        io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(this);
     }
 
     @Override
-    public boolean u() {
-        return get() == ue.g_2.CANCELLED;
+    public boolean isDisposed() {
+        return get() == io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED;
     }
 
     @Override
-    public void k() {
+    public void dispose() {
         cancel();
     }
 }

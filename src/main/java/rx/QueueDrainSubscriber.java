@@ -1,59 +1,59 @@
 package rx;
 
 /**
- * Base for subscribers that queue values and drain them through ve.r_2.e. The wip count decides
+ * Base for subscribers that queue values and drain them through QueueDrainHelper.drainMaxLoop. The wip count decides
  * which caller drains, and requested tracks outstanding demand.
  */
-public abstract class QueueDrainSubscriber<T, U, V> extends QueueDrainBase implements io.reactivex.k_2<T>, ve.q_2<U, V> {
+public abstract class QueueDrainSubscriber<T, U, V> extends QueueDrainBase implements io.reactivex.FlowableSubscriber<T>, io.reactivex.internal.util.QueueDrain<U, V> {
 
-    protected final tg.c_2<? super V> downstream;
-    protected final le.i_2<U> queue;
+    protected final org.reactivestreams.Subscriber<? super V> downstream;
+    protected final io.reactivex.internal.fuseable.SimplePlainQueue<U> queue;
 
     protected volatile boolean cancelled;
     protected volatile boolean done;
     protected Throwable error;
 
 
-    public QueueDrainSubscriber(tg.c_2<? super V> downstream, le.i_2<U> queue) {
+    public QueueDrainSubscriber(org.reactivestreams.Subscriber<? super V> downstream, io.reactivex.internal.fuseable.SimplePlainQueue<U> queue) {
         this.downstream = downstream;
         this.queue = queue;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean cancelled() {
         return cancelled;
     }
 
 
     @Override
-    public final boolean c() {
+    public final boolean done() {
         return done;
     }
 
     @Override
-    public final Throwable b() {
+    public final Throwable error() {
         return error;
     }
 
     @Override
-    public boolean g(tg.c_2<? super V> a, U v) {
+    public boolean accept(org.reactivestreams.Subscriber<? super V> a, U v) {
         // By default nothing is emitted and false is returned, so the fast paths never decrement
         // requested unless a subclass overrides this.
         return false;
     }
 
     @Override
-    public final int f(int m) {
+    public final int leave(int m) {
         return wip.addAndGet(m);
     }
 
     @Override
-    public final long d() {
+    public final long requested() {
         return requested.get();
     }
 
     @Override
-    public final long i(long n) {
+    public final long produced(long n) {
         return requested.addAndGet(-n);
     }
 
@@ -69,26 +69,26 @@ public abstract class QueueDrainSubscriber<T, U, V> extends QueueDrainBase imple
     }
 
     public final void requestAccumulate(long n) {
-        if (ue.g_2.n(n)) {
-            ve.d_2.a(requested, n);
+        if (io.reactivex.internal.subscriptions.SubscriptionHelper.validate(n)) {
+            io.reactivex.internal.util.BackpressureHelper.add(requested, n);
         }
     }
 
-    protected final void fastPathEmitAndFinish(U value, boolean delayError, ge.b_2 dispose) {
+    protected final void fastPathEmitAndFinish(U value, boolean delayError, io.reactivex.disposables.Disposable dispose) {
 
-        final tg.c_2<? super V> s = downstream;
-        final le.i_2<U> q = queue;
+        final org.reactivestreams.Subscriber<? super V> s = downstream;
+        final io.reactivex.internal.fuseable.SimplePlainQueue<U> q = queue;
 
         if (tryEnter()) {
 
             long r = requested.get();
 
             // Zero demand at emission is an error: the resource is disposed and downstream
-            // receives he.c_2.
+            // receives MissingBackpressureException.
             if (r == 0L) {
                 cancelled = true;
-                dispose.k();
-                s.onError(new he.c_2("Could not emit buffer due to lack of requests"));
+                dispose.dispose();
+                s.onError(new io.reactivex.exceptions.MissingBackpressureException("Could not emit buffer due to lack of requests"));
                 return;
             }
 
@@ -96,15 +96,15 @@ public abstract class QueueDrainSubscriber<T, U, V> extends QueueDrainBase imple
             // A value is emitted directly only when the queue is empty, so it never overtakes
             // values queued earlier.
             if (q.isEmpty()) {
-                if (g(s, value)) {
+                if (accept(s, value)) {
                     // Long.MAX_VALUE means unbounded demand and is never decremented.
                     if (r != Long.MAX_VALUE) {
-                        i(1);
+                        produced(1);
                     }
                 }
                 // A nonzero result means other calls arrived during emission, so the drain below
                 // picks up what they queued.
-                if (f(-1) == 0) {
+                if (leave(-1) == 0) {
                     return;
                 }
             } else {
@@ -120,35 +120,35 @@ public abstract class QueueDrainSubscriber<T, U, V> extends QueueDrainBase imple
             }
         }
 
-        ve.r_2.e(q, s, delayError, dispose, this);
+        io.reactivex.internal.util.QueueDrainHelper.drainMaxLoop(q, s, delayError, dispose, this);
     }
 
     /**
      * Unlike fastPathEmitAndFinish, this path emits without checking the queue and does not set
      * cancelled on zero demand.
      */
-    protected final void fastPathEmit(U value, boolean delayError, ge.b_2 dispose) {
+    protected final void fastPathEmit(U value, boolean delayError, io.reactivex.disposables.Disposable dispose) {
 
-        final tg.c_2<? super V> s = downstream;
-        final le.i_2<U> q = queue;
+        final org.reactivestreams.Subscriber<? super V> s = downstream;
+        final io.reactivex.internal.fuseable.SimplePlainQueue<U> q = queue;
 
         if (tryEnter()) {
 
             long r = requested.get();
 
             if (r == 0L) {
-                dispose.k();
-                s.onError(new he.c_2("Could not emit buffer due to lack of requests"));
+                dispose.dispose();
+                s.onError(new io.reactivex.exceptions.MissingBackpressureException("Could not emit buffer due to lack of requests"));
                 return;
             }
 
-            if (g(s, value)) {
+            if (accept(s, value)) {
                 if (r != Long.MAX_VALUE) {
-                    i(1);
+                    produced(1);
                 }
             }
 
-            if (f(-1) == 0) {
+            if (leave(-1) == 0) {
                 return;
             }
         } else {
@@ -159,6 +159,6 @@ public abstract class QueueDrainSubscriber<T, U, V> extends QueueDrainBase imple
             }
         }
 
-        ve.r_2.e(q, s, delayError, dispose, this);
+        io.reactivex.internal.util.QueueDrainHelper.drainMaxLoop(q, s, delayError, dispose, this);
     }
 }

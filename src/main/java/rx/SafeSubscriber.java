@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class SafeSubscriber<T> extends AtomicInteger implements io.reactivex.k_2<T>, tg.d_2 {
+public class SafeSubscriber<T> extends AtomicInteger implements io.reactivex.FlowableSubscriber<T>, org.reactivestreams.Subscription {
 
-    final tg.c_2<? super T> downstream;
+    final org.reactivestreams.Subscriber<? super T> downstream;
 
-    final ve.c_2 errors;
+    final io.reactivex.internal.util.AtomicThrowable errors;
 
-    final AtomicReference<tg.d_2> upstream;
+    final AtomicReference<org.reactivestreams.Subscription> upstream;
 
     final AtomicLong requested;
 
@@ -19,21 +19,21 @@ public class SafeSubscriber<T> extends AtomicInteger implements io.reactivex.k_2
 
     volatile boolean done;
 
-    public SafeSubscriber(tg.c_2<? super T> downstream) {
+    public SafeSubscriber(org.reactivestreams.Subscriber<? super T> downstream) {
         this.downstream = downstream;
-        this.errors = new ve.c_2();
+        this.errors = new io.reactivex.internal.util.AtomicThrowable();
         this.requested = new AtomicLong();
-        this.upstream = new AtomicReference<tg.d_2>();
+        this.upstream = new AtomicReference<org.reactivestreams.Subscription>();
         this.once = new AtomicBoolean();
     }
 
     @Override
-    public void h(tg.d_2 s) {
+    public void onSubscribe(org.reactivestreams.Subscription s) {
         // Only the first onSubscribe is forwarded. A later subscription is cancelled and reported
         // as a §2.12 violation.
         if (once.compareAndSet(false, true)) {
-            downstream.h(this);
-            ue.g_2.d(upstream, requested, s);
+            downstream.onSubscribe(this);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.deferredSetOnce(upstream, requested, s);
         } else {
             s.cancel();
             cancel();
@@ -42,8 +42,8 @@ public class SafeSubscriber<T> extends AtomicInteger implements io.reactivex.k_2
     }
 
     @Override
-    public void p(T t) {
-        ve.k_2.f(downstream, t, this, errors);
+    public void onNext(T t) {
+        io.reactivex.internal.util.HalfSerializer.onNext(downstream, t, this, errors);
     }
 
     @Override
@@ -51,17 +51,17 @@ public class SafeSubscriber<T> extends AtomicInteger implements io.reactivex.k_2
         // done is set before forwarding, so a cancel issued while the terminal signal is delivered
         // is ignored.
         done = true;
-        ve.k_2.d(downstream, t, this, errors);
+        io.reactivex.internal.util.HalfSerializer.onError(downstream, t, this, errors);
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         done = true;
-        ve.k_2.b(downstream, this, errors);
+        io.reactivex.internal.util.HalfSerializer.onComplete(downstream, this, errors);
     }
 
     @Override
-    public void l(long n) {
+    public void request(long n) {
         // Zero or negative amounts cancel upstream and signal a §3.9 violation instead of being
         // forwarded.
         if (n <= 0) {
@@ -69,15 +69,15 @@ public class SafeSubscriber<T> extends AtomicInteger implements io.reactivex.k_2
             onError(new IllegalArgumentException("§3.9 violated: positive request amount required but it was " + n));
         } else {
 
-            ue.g_2.c(upstream, requested, n);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.deferredRequest(upstream, requested, n);
         }
     }
 
     @Override
     public void cancel() {
-        // After onError or a has set done, cancel does nothing.
+        // After onError or onComplete has set done, cancel does nothing.
         if (!done) {
-            ue.g_2.a(upstream);
+            io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(upstream);
         }
     }
 }

@@ -6,70 +6,70 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicReference value holds the resource passed to setResource. The subscription is kept
  * separately in upstream.
  */
-public final class SubscribeOnSubscriber<T> extends AtomicReference<ge.b_2> implements io.reactivex.k_2<T>, ge.b_2, tg.d_2 {
+public final class SubscribeOnSubscriber<T> extends AtomicReference<io.reactivex.disposables.Disposable> implements io.reactivex.FlowableSubscriber<T>, io.reactivex.disposables.Disposable, org.reactivestreams.Subscription {
 
-    final tg.c_2<? super T> downstream;
+    final org.reactivestreams.Subscriber<? super T> downstream;
 
-    final AtomicReference<tg.d_2> upstream;
+    final AtomicReference<org.reactivestreams.Subscription> upstream;
 
-    public SubscribeOnSubscriber(tg.c_2<? super T> downstream) {
+    public SubscribeOnSubscriber(org.reactivestreams.Subscriber<? super T> downstream) {
         this.downstream = downstream;
-        this.upstream = new AtomicReference<tg.d_2>();
+        this.upstream = new AtomicReference<org.reactivestreams.Subscription>();
     }
 
     @Override
-    public void h(tg.d_2 s) {
-        // Downstream receives this only after ue.g_2.k accepts s, so its requests arrive once
+    public void onSubscribe(org.reactivestreams.Subscription s) {
+        // Downstream receives this only after SubscriptionHelper.setOnce accepts s, so its requests arrive once
         // upstream is set.
-        if (ue.g_2.k(upstream, s)) {
-            downstream.h(this);
+        if (io.reactivex.internal.subscriptions.SubscriptionHelper.setOnce(upstream, s)) {
+            downstream.onSubscribe(this);
         }
     }
 
     @Override
-    public void p(T t) {
-        downstream.p(t);
+    public void onNext(T t) {
+        downstream.onNext(t);
     }
 
     @Override
     public void onError(Throwable t) {
-        je.c_2.a(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         downstream.onError(t);
     }
 
     @Override
-    public void a() {
-        je.c_2.a(this);
-        downstream.a();
+    public void onComplete() {
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
+        downstream.onComplete();
     }
 
     @Override
-    public void l(long n) {
-        // Amounts rejected by ue.g_2.n are not forwarded.
-        if (ue.g_2.n(n)) {
-            upstream.get().l(n);
+    public void request(long n) {
+        // Amounts rejected by SubscriptionHelper.validate are not forwarded.
+        if (io.reactivex.internal.subscriptions.SubscriptionHelper.validate(n)) {
+            upstream.get().request(n);
         }
     }
 
     @Override
     public void cancel() {
-        // Runs the same steps as k, so both kinds of teardown touch upstream and the resource.
-        k();
+        // Runs the same steps as dispose, so both kinds of teardown touch upstream and the resource.
+        dispose();
     }
 
     @Override
-    public void k() {
-        ue.g_2.a(upstream);
-        je.c_2.a(this);
+    public void dispose() {
+        io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(upstream);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
-    public boolean u() {
-        return upstream.get() == ue.g_2.CANCELLED;
+    public boolean isDisposed() {
+        return upstream.get() == io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED;
     }
 
-    public void setResource(ge.b_2 d) {
-        je.c_2.j(this, d);
+    public void setResource(io.reactivex.disposables.Disposable d) {
+        io.reactivex.internal.disposables.DisposableHelper.set(this, d);
     }
 
 

@@ -1,7 +1,7 @@
 package sequences;
 
-import intrinsics.Checks;
-import markers.MappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -13,7 +13,7 @@ public final class DropSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     private final Sequence<T> sequence;
 
     public DropSequence(Sequence<? extends T> sequence, int i) {
-        Checks.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (Sequence<T>) sequence;
         this.count = i;
         // Zero is accepted, and then the sequence yields every element.
@@ -41,7 +41,7 @@ public final class DropSequence<T> implements Sequence<T>, DropTakeSequence<T> {
 
     @Override
     public Iterator<T> iterator() {
-        class DropIterator implements Iterator<T>, MappedMarker {
+        class DropIterator implements Iterator<T>, KMappedMarker {
             private final Iterator<T> iterator;
             private int remaining;
 

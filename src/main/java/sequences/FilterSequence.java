@@ -1,8 +1,8 @@
 package sequences;
 
 import app.functional.UnaryFunction;
-import intrinsics.Checks;
-import markers.MappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -15,8 +15,8 @@ public final class FilterSequence<T> implements Sequence<T> {
     private final Sequence<T> sequence;
 
     public FilterSequence(Sequence<? extends T> sequence, UnaryFunction<? super T, Boolean> function) {
-        Checks.checkNotNullParameter(sequence, "sequence");
-        Checks.checkNotNullParameter(function, "predicate");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(function, "predicate");
         this.sequence = (Sequence<T>) sequence;
         this.predicate = (UnaryFunction<T, Boolean>) function;
     }
@@ -31,7 +31,7 @@ public final class FilterSequence<T> implements Sequence<T> {
 
     @Override
     public Iterator<T> iterator() {
-        class FilterIterator implements Iterator<T>, MappedMarker {
+        class FilterIterator implements Iterator<T>, KMappedMarker {
             private final Iterator<T> iterator;
             private T nextItem;
             // -1: not computed yet, 0: exhausted, 1: nextItem is ready

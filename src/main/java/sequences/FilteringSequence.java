@@ -1,8 +1,8 @@
 package sequences;
 
 import app.functional.UnaryFunction;
-import intrinsics.Checks;
-import markers.MappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -18,8 +18,8 @@ public final class FilteringSequence<T> implements Sequence<T> {
     private final Sequence<T> sequence;
 
     public FilteringSequence(Sequence<? extends T> sequence, boolean z, UnaryFunction<? super T, Boolean> function) {
-        Checks.checkNotNullParameter(sequence, "sequence");
-        Checks.checkNotNullParameter(function, "predicate");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(function, "predicate");
         this.sequence = (Sequence<T>) sequence;
         this.sendWhen = z;
         this.predicate = (UnaryFunction<T, Boolean>) function;
@@ -39,7 +39,7 @@ public final class FilteringSequence<T> implements Sequence<T> {
 
     @Override
     public Iterator<T> iterator() {
-        class FilteringIterator implements Iterator<T>, MappedMarker {
+        class FilteringIterator implements Iterator<T>, KMappedMarker {
             private final Iterator<T> iterator;
             private T nextItem;
             // -1: not computed yet, 0: exhausted, 1: nextItem is ready

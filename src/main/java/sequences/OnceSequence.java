@@ -1,6 +1,6 @@
 package sequences;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +12,7 @@ public final class OnceSequence<T> implements Sequence<T> {
     private final AtomicReference<Sequence<T>> sequence;
 
     public OnceSequence(Sequence<? extends T> sequence) {
-        Checks.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = new AtomicReference<>((Sequence<T>) sequence);
     }
 

@@ -1,9 +1,9 @@
 package sequences;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.functional.UnaryFunction;
-import intrinsics.Checks;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
@@ -12,12 +12,12 @@ class SequenceBuildersKt extends SequenceBaseKt {
      * A sequence that is already a OnceSequence is returned as is, so wrappers never nest.
      */
     public static final <T> Sequence<T> constrainOnce(Sequence<? extends T> sequence) {
-       Checks.checkNotNullParameter(sequence, "<this>");
+       Intrinsics.checkNotNullParameter(sequence, "<this>");
         return sequence instanceof OnceSequence ? (Sequence<T>) sequence : new OnceSequence<>(sequence);
     }
 
     public static <T> Sequence<T> asSequence(final Iterator<? extends T> it) {
-        Checks.checkNotNullParameter(it, "<this>");
+        Intrinsics.checkNotNullParameter(it, "<this>");
         // The same iterator is handed out on every call, so a second pass would see it already
         // advanced. constrainOnce makes that second pass throw instead.
         return constrainOnce(new Sequence<T>() {
@@ -29,9 +29,9 @@ class SequenceBuildersKt extends SequenceBaseKt {
     }
 
     public static <T> Sequence<T> generateSequence(T t, final UnaryFunction<? super T, ? extends T> function) {
-        Checks.checkNotNullParameter(function, "nextFunction");
+        Intrinsics.checkNotNullParameter(function, "nextFunction");
         // supplies the seed as the first element
-        final class SeedFunction extends Lambda<T> implements NullaryFunction<T> {
+        final class SeedFunction extends Lambda<T> implements Function0<T> {
             SeedFunction() {
                 super(0);
             }

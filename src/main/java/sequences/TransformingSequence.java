@@ -1,8 +1,8 @@
 package sequences;
 
 import app.functional.UnaryFunction;
-import intrinsics.Checks;
-import markers.MappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -15,8 +15,8 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     private final UnaryFunction<T, R> transformer;
 
     public TransformingSequence(Sequence<? extends T> sequence, UnaryFunction<? super T, ? extends R> function) {
-        Checks.checkNotNullParameter(sequence, "sequence");
-        Checks.checkNotNullParameter(function, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(function, "transformer");
         this.sequence = (Sequence<T>) sequence;
         this.transformer = (UnaryFunction<T, R>) function;
     }
@@ -31,7 +31,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
 
     @Override
     public Iterator<R> iterator() {
-        class TransformingIterator implements Iterator<R>, MappedMarker {
+        class TransformingIterator implements Iterator<R>, KMappedMarker {
             private final Iterator<T> iterator;
 
             TransformingIterator() {

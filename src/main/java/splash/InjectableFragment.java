@@ -16,7 +16,7 @@ import ui.BaseFragment;
  * Base for SplashFragment2 that builds its own component manager and context wrapper, and injects
  * the fragment once on attach.
  */
-abstract class InjectableFragment extends BaseFragment implements yd.b_2 {
+abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
@@ -36,7 +36,7 @@ abstract class InjectableFragment extends BaseFragment implements yd.b_2 {
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injectedContext = sd.a_2.a(super.getContext());
+            injectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,8 +66,8 @@ abstract class InjectableFragment extends BaseFragment implements yd.b_2 {
     protected void inject() {
         if (!injectionDone) {
             injectionDone = true;
-            SplashFragmentInjector injector = ((SplashFragmentInjector) j());
-            injector.inject((SplashFragment2) yd.d_2.a(this));
+            SplashFragmentInjector injector = ((SplashFragmentInjector) generatedComponent());
+            injector.inject((SplashFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ abstract class InjectableFragment extends BaseFragment implements yd.b_2 {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A second attach is only accepted when the wrapper was built for this same activity.
-        yd.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -104,13 +104,13 @@ abstract class InjectableFragment extends BaseFragment implements yd.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vd.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object j() {
-        return getComponentManager().j();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override

@@ -37,14 +37,14 @@ public class SplashFragment2 extends InjectableFragment {
     }
 
     @Override
-    public void x1() {
-        super.x1();
+    public void onResume() {
+        super.onResume();
         viewModel.getSavedStateHandle().setLiveData(viewModel.message);
         navigator.getRepository().setLiveData(navigator.events);
     }
 
     private void observeViewModel() {
-        viewModel.message.observe(e2(), this::handleResult);
+        viewModel.message.observe(requireActivity(), this::handleResult);
     }
 
     private void handleResult(Object message) {
@@ -55,10 +55,10 @@ public class SplashFragment2 extends InjectableFragment {
         if (mutable.message.equals("HOME")) {
             // A first launch opens onboarding and clears the task; later launches go to the main
             // activity.
-            if (PreferenceStore.getInstance(e2()).isFirstLaunch())
-                Navigator.startBaseActivityClearTask(e2(), OnBoardFragment.class.getName(), null, null);
+            if (PreferenceStore.getInstance(requireActivity()).isFirstLaunch())
+                Navigator.startBaseActivityClearTask(requireActivity(), OnBoardFragment.class.getName(), null, null);
             else
-                Navigator.startMainActivity(e2());
+                Navigator.startMainActivity(requireActivity());
         }
     }
 }

@@ -18,7 +18,7 @@ import te.app.ossman_elmonkz.model.base.Mutable;
 import ui.SearchViewModel;
 
 public class SplashViewModel2 extends SearchViewModel {
-    ge.a_2 sliderTimer = new ge.a_2();
+    io.reactivex.disposables.CompositeDisposable sliderTimer = new io.reactivex.disposables.CompositeDisposable();
     RepairRepository savedStateHandle;
     OnBoardSliderAdapter sliderAdapter;
     public MutableLiveData<Mutable> message;
@@ -34,11 +34,11 @@ public class SplashViewModel2 extends SearchViewModel {
 
     private void goHome() {
         // The fragment matches this exact text.
-        message.o(new Mutable("HOME"));
+        message.setValue(new Mutable("HOME"));
     }
 
     public void navigateHome() {
-        message.o(new Mutable("HOME"));
+        message.setValue(new Mutable("HOME"));
     }
 
     public void setupSlider(SliderView sliderView) {
@@ -55,13 +55,13 @@ public class SplashViewModel2 extends SearchViewModel {
     }
 
     public void navigateNext() {
-        message.o(new Mutable("NEXT"));
+        message.setValue(new Mutable("NEXT"));
     }
 
     protected void stopTimer() {
         // Guards against a null timer.
-        if (sliderTimer != null && !sliderTimer.u()) {
-            sliderTimer.k();
+        if (sliderTimer != null && !sliderTimer.isDisposed()) {
+            sliderTimer.dispose();
         }
     }
 
@@ -83,6 +83,6 @@ public class SplashViewModel2 extends SearchViewModel {
     }
 
     public void startTimer() {
-        sliderTimer.a(savedStateHandle.getAppExplanation());
+        sliderTimer.add(savedStateHandle.getAppExplanation());
     }
 }

@@ -2,7 +2,7 @@ package splash;
 
 import app.data.repository.RepairRepository;
 
-public final class SplashViewModelFactory implements bf.a_2 {
+public final class SplashViewModelFactory implements dagger.internal.Factory {
     /**
      * Each call builds a new view model, and its constructor binds message to this repository.
      */

@@ -10,7 +10,7 @@ import app.data.repository.RepairRepository;
 
 import adapters.ActionState;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import suggestions2.BaseViewModel;
 

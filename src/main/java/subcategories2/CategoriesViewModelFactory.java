@@ -2,7 +2,7 @@ package subcategories2;
 
 import app.data.repository.RepairRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class CategoriesViewModelFactory implements Factory {
 

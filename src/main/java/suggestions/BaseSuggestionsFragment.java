@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for SuggestionsFragment that builds its component lazily and injects the fragment once it
  * is attached.
  */
-public abstract class BaseSuggestionsFragment<VB extends ViewDataBinding> extends ViewBindingFragment<VB> implements yd.b_2 {
+public abstract class BaseSuggestionsFragment<VB extends ViewDataBinding> extends ViewBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
    private final Object componentLock = new Object();
    
@@ -51,8 +51,8 @@ public abstract class BaseSuggestionsFragment<VB extends ViewDataBinding> extend
     */
    private void initContext() {
       if (componentContext == null) {
-        componentContext = FragmentComponentManager.createContextWrapper(super.d0(), this);
-        injected = sd.a_2.a(super.d0());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -62,17 +62,17 @@ public abstract class BaseSuggestionsFragment<VB extends ViewDataBinding> extend
       // Both attach overloads call this, so the flag keeps injection to a single run.
       if (!injectedFlag) {
         injectedFlag = true;
-        ((SuggestionsInjector) j()).inject((SuggestionsFragment) yd.d_2.a(this));
+        ((SuggestionsInjector) generatedComponent()).inject((SuggestionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public void Y0(Activity activity) {
+   public void onAttach(Activity activity) {
       // The check fails when this instance is attached again to a different activity than the one
       // its wrapper was built from.
-      super.Y0(activity);
+      super.onAttach(activity);
       ContextWrapper contextWrapper = componentContext;
-      yd.c_2.c(
+      dagger.hilt.internal.Preconditions.checkState(
           contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
               + " retained.");
@@ -83,18 +83,18 @@ public abstract class BaseSuggestionsFragment<VB extends ViewDataBinding> extend
    }
 
    @Override
-   public void Z0(Context context) {
-      super.Z0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       initContext();
       inject();
    }
 
 
    @Override
-   public Context d0() {
+   public Context getContext() {
       // Returns null only while the parent has none and the recorded flag is false; otherwise the
       // wrapper is built on demand.
-      if (super.d0() == null && !injected) {
+      if (super.getContext() == null && !injected) {
         return null;
       }
       initContext();
@@ -103,17 +103,17 @@ public abstract class BaseSuggestionsFragment<VB extends ViewDataBinding> extend
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return vd.a_2.b(this,
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
               super.getDefaultViewModelProviderFactory());
     }
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
       return getComponentManager().generatedComponent();
     }
 
    @Override
-   public LayoutInflater l1(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.l1(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapped around this fragment rather than the plain inflater
       // context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

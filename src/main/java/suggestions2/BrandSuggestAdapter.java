@@ -50,14 +50,14 @@ public class BrandSuggestAdapter extends RecyclerView.Adapter<BrandSuggestAdapte
 
 
     @Override
-    public void w(BrandSuggestViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(BrandSuggestViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void x(BrandSuggestViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(BrandSuggestViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 
@@ -120,7 +120,7 @@ public class BrandSuggestAdapter extends RecyclerView.Adapter<BrandSuggestAdapte
             if (binding == null) {
                 // A null result leaves binding null, so later binds are skipped until a retry
                 // succeeds.
-                binding = (CheckableItemBinding) DataBindingUtil.a(itemView);
+                binding = (CheckableItemBinding) DataBindingUtil.bind(itemView);
             }
         }
 
@@ -132,7 +132,7 @@ public class BrandSuggestAdapter extends RecyclerView.Adapter<BrandSuggestAdapte
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
             }
         }
     }

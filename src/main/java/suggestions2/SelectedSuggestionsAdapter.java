@@ -49,14 +49,14 @@ public class SelectedSuggestionsAdapter extends RecyclerView.Adapter<SelectedSug
 
 
     @Override
-    public void w(SelectedSuggestionsViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(SelectedSuggestionsViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void x(SelectedSuggestionsViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(SelectedSuggestionsViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executePendingBindings();
     }
 
@@ -78,7 +78,7 @@ public class SelectedSuggestionsAdapter extends RecyclerView.Adapter<SelectedSug
             if (binding == null) {
                 // If no binding is found, binding stays null and bind silently does nothing; the
                 // next ensureBinding call tries again.
-                binding = (SuggestionBindingBase) DataBindingUtil.a(itemView);
+                binding = (SuggestionBindingBase) DataBindingUtil.bind(itemView);
             }
         }
 
@@ -90,7 +90,7 @@ public class SelectedSuggestionsAdapter extends RecyclerView.Adapter<SelectedSug
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
 
             }
         }

@@ -1,6 +1,6 @@
 package suggestions3;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.te.alameed.domain.cart.entity.SelectedSuggestions;
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
@@ -17,7 +17,7 @@ import app.data.repository.RepairRepository;
 
 import app.resources.ResourceHelper;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import suggestions2.BrandSuggestAdapter;
 import suggestions2.SelectedSuggestionsAdapter;
@@ -34,7 +34,7 @@ public class SuggestionsViewModel2 extends SearchViewModel {
     BrandSuggestAdapter suggestionsAdapter;
     RepairRepository repository;
     CompositeDisposable disposables;
-    public d0_2<Mutable> messages;
+    public MutableLiveData<Mutable> messages;
     GarleRenPartionMain garleRen;
     CategoriesApiModel categories;
 
@@ -77,9 +77,9 @@ public class SuggestionsViewModel2 extends SearchViewModel {
      */
     public void showSuggestionsMessage(){
         if(getSelections().getItemCount() > 0)
-            messages.o(new Mutable("SUGGESTIONS"));
+            messages.setValue(new Mutable("SUGGESTIONS"));
         else
-            messages.o(new Mutable("error_toast", getStringRes(R.string.suggestions_warning)));
+            messages.setValue(new Mutable("error_toast", getStringRes(R.string.suggestions_warning)));
     }
 
     /**
@@ -87,7 +87,7 @@ public class SuggestionsViewModel2 extends SearchViewModel {
      */
     public void selectBrand(){
         if(getGarleRen().getBrandsModells() != null)
-            messages.o(new Mutable("SELECT_BRAND"));
+            messages.setValue(new Mutable("SELECT_BRAND"));
     }
 
     /**
@@ -95,14 +95,14 @@ public class SuggestionsViewModel2 extends SearchViewModel {
      */
     public void selectIcType(){
         if(getGarleRen().getIcTypesList() != null && getGarleRen().getIcTypesList().size() > 0)
-            messages.o(new Mutable("SELECT_IC"));
+            messages.setValue(new Mutable("SELECT_IC"));
         else
-            messages.o(new Mutable("error_toast", ResourceHelper.getString2(R.string.ic_warning)));
+            messages.setValue(new Mutable("error_toast", ResourceHelper.getString2(R.string.ic_warning)));
     }
 
     public void suggestMatch(){
         getCategories().getSub_categories();
-        messages.o(new Mutable("SUGGEST_MATCH"));
+        messages.setValue(new Mutable("SUGGEST_MATCH"));
     }
 
     protected void  disposeRequests(){

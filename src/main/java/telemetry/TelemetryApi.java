@@ -4,43 +4,43 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import k9.v_2;
-import k9.x_2;
-import k9.y_2;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import ma.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Client for "ClientTelemetry.API"; each call to a wraps one request in its own task.
+ * Client for "ClientTelemetry.API"; each call to log wraps one request in its own task.
  */
-public final class TelemetryApi extends i9.e_2<y_2> implements x_2 {
+public final class TelemetryApi extends com.google.android.gms.common.api.GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
 
     public static final int FLAGS;
-    private static final i9.a_2.g_2<TelemetryServiceClient> CLIENT_KEY;
-    private static final i9.a_2.a_3<TelemetryServiceClient, y_2> CLIENT_BUILDER;
-    private static final i9.a_2<y_2> API;
+    private static final com.google.android.gms.common.api.Api.ClientKey<TelemetryServiceClient> CLIENT_KEY;
+    private static final com.google.android.gms.common.api.Api.AbstractClientBuilder<TelemetryServiceClient, TelemetryLoggingOptions> CLIENT_BUILDER;
+    private static final com.google.android.gms.common.api.Api<TelemetryLoggingOptions> API;
     static {
         FLAGS = 0;
         // CLIENT_KEY and CLIENT_BUILDER are set first because API is constructed from them.
-        CLIENT_KEY = new i9.a_2.g_2 ();
+        CLIENT_KEY = new com.google.android.gms.common.api.Api.ClientKey ();
         CLIENT_BUILDER = new TelemetryClientBuilder();
 
-        API = new i9.a_2("ClientTelemetry.API",
+        API = new com.google.android.gms.common.api.Api("ClientTelemetry.API",
                 CLIENT_BUILDER,
                 CLIENT_KEY);
 
     }
-    public TelemetryApi(Context context, y_2 options) {
-        super(context, API, options, i9.e_2.a_2.c);
+    public TelemetryApi(Context context, TelemetryLoggingOptions options) {
+        super(context, API, options, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @Override
-    public final i_2<Void> a(v_2 request) {
+    public final Task<Void> log(TelemetryData request) {
         // A new call is built per request, so every result task is independent.
         TaskApiCall.Builder builder = TaskApiCall.builder();
-        builder.setFeatures(x9.d_2.a);
+        builder.setFeatures(com.google.android.gms.internal.base.zaf.zaa);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new TelemetryRequestCall(request));
-        return d(builder.build());
+        return doBestEffortWrite(builder.build());
     }
 }

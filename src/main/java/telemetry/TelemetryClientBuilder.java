@@ -3,24 +3,24 @@ package telemetry;
 import android.content.Context;
 import android.os.Looper;
 
-import j9.i_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import k9.y_2;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
- * Builds the TelemetryServiceClient for TelemetryApi; options arrive untyped and are cast to y_2.
+ * Builds the TelemetryServiceClient for TelemetryApi; options arrive untyped and are cast to TelemetryLoggingOptions.
  */
-final class TelemetryClientBuilder extends i9.a_2.a_3 {
+final class TelemetryClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
 
     @Override
-    public final i9.a_2.f_2 b(Context context,
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context,
             Looper looper,
-            k9.e_2 settings,
+            com.google.android.gms.common.internal.ClientSettings settings,
             Object options,
-            j9.d_2 callbacks,
-            i_2 failedListener) {
+            com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
+            OnConnectionFailedListener failedListener) {
         // Options of any other type fail here with ClassCastException.
-        y_2 telemetryOptions = (y_2) options;
+        TelemetryLoggingOptions telemetryOptions = (TelemetryLoggingOptions) options;
         return new TelemetryServiceClient(context,
                 looper,
                 settings,

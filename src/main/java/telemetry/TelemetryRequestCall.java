@@ -2,33 +2,33 @@ package telemetry;
 
 import android.os.RemoteException;
 
-import j9.j_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import k9.v_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
-import m9.a_2;
+import com.google.android.gms.common.internal.service.zai;
 
 /**
  * Sends the request to the connected service, then completes the task with null.
  */
-public final class TelemetryRequestCall implements j_2 {
+public final class TelemetryRequestCall implements RemoteCall {
 
-    public final v_2 request;
+    public final TelemetryData request;
 
-    public TelemetryRequestCall(v_2 request) {
+    public TelemetryRequestCall(TelemetryData request) {
         this.request = request;
     }
 
     @Override
     public final void accept(Object client, Object completion) throws RemoteException {
-        v_2 request = this.request;
+        TelemetryData request = this.request;
         TelemetryServiceClient serviceClient = (TelemetryServiceClient) client;
-        ma.j_2 completionSource = (ma.j_2) completion;
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) completion;
         // the constant is read but not used
         int flags = TelemetryApi.FLAGS;
-        a_2 service = (a_2) serviceClient.C();
-        service.S0(request);
-        // If S0 throws RemoteException this line is skipped and the exception propagates.
-        completionSource.c(null);
+        zai service = (zai) serviceClient.getService();
+        service.zae(request);
+        // If zae throws RemoteException this line is skipped and the exception propagates.
+        completionSource.setResult(null);
     }
 }

@@ -6,84 +6,84 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import j9.i_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import k9.h_2;
-import k9.y_2;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import m9.a_2;
+import com.google.android.gms.common.internal.service.zai;
 
 /**
- * Binds to the telemetry service by the action from E and exposes it through a_2.
+ * Binds to the telemetry service by the action from getStartServiceAction and exposes it through zai.
  */
-public final class TelemetryServiceClient extends h_2 {
-    private final y_2 telemetryOptions;
+public final class TelemetryServiceClient extends GmsClient {
+    private final TelemetryLoggingOptions telemetryOptions;
 
     public TelemetryServiceClient(Context context,
             Looper looper,
-            k9.e_2 settings,
-            y_2 options,
-            j9.d_2 callbacks,
-            i_2 failedListener) {
+            com.google.android.gms.common.internal.ClientSettings settings,
+            TelemetryLoggingOptions options,
+            com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
+            OnConnectionFailedListener failedListener) {
         super(context,
                 looper,
                 270,
                 settings,
                 callbacks,
                 failedListener);
-        // Kept so z can supply the options bundle when connecting.
+        // Kept so getGetServiceRequestExtraArgs can supply the options bundle when connecting.
         telemetryOptions = options;
     }
 
     @Override
-    protected final String D() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    protected final String E() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    protected final boolean H() {
+    protected final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final int j() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     /**
-     * A null binder gives null; a local binder that is an a_2 is used directly, any other is
-     * wrapped in a new a_2.
+     * A null binder gives null; a local binder that is a zai is used directly, any other is
+     * wrapped in a new zai.
      */
     @Override
-    protected final IInterface r(IBinder binder) {
-        a_2 service;
+    protected final IInterface createServiceInterface(IBinder binder) {
+        zai service;
         if(binder == null) {
             service = null;
         } else {
-            // This descriptor must match the one from D, otherwise no local interface is found and
+            // This descriptor must match the one from getServiceDescriptor, otherwise no local interface is found and
             // a wrapper is always built.
             IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-            if(local instanceof a_2) {
-                service = ((a_2)local);
+            if(local instanceof zai) {
+                service = ((zai)local);
             } else {
-                service = new a_2(binder);
+                service = new zai(binder);
             }
         }
         return service;
     }
 
     @Override
-    public final h9.c_2[] u() {
-        return x9.d_2.b;
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
+        return com.google.android.gms.internal.base.zaf.zab;
     }
 
     @Override
-    protected final Bundle z() {
-        return telemetryOptions.d();
+    protected final Bundle getGetServiceRequestExtraArgs() {
+        return telemetryOptions.zaa();
     }
 }

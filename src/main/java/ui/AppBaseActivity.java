@@ -14,12 +14,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.d0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import app.te.alameed.presentation.base.services.LogoutReceiver;
 
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -41,7 +41,7 @@ import session.LogoutCallback;
 
 import strings.StringUtils;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import te.app.ossman_elmonkz.MyApplication;
 import te.app.ossman_elmonkz.R;
@@ -53,9 +53,9 @@ import toast.ToastUtils;
  * Base screen: reacts to Mutable messages, owns the loading dialog, listens for the logout
  * broadcast, and checks for app updates.
  */
-public class AppBaseActivity extends androidx.appcompat.app.d_2 implements LogoutCallback {
+public class AppBaseActivity extends androidx.appcompat.app.AppCompatActivity implements LogoutCallback {
     UpdateManager appUpdateManager;
-    public d0_2<Boolean> loadingLiveData;
+    public MutableLiveData<Boolean> loadingLiveData;
     protected Dialog progressDialog;
     LogoutReceiver logoutReceiver = new LogoutReceiver();
     protected boolean progressShowing = false;
@@ -64,7 +64,7 @@ public class AppBaseActivity extends androidx.appcompat.app.d_2 implements Logou
      * Starts the update flow only for availability value 3. A failure to send the intent is
      * printed and otherwise ignored.
      */
-    private void resumeUpdateIfInProgress(UpdateInfo appUpdateInfo) {
+    private void resumeUpdateIfInProgress(AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == 3) {
             try {
                 this.appUpdateManager.getManager().startUpdateFlowForResult(appUpdateInfo, 1, this, 381);
@@ -90,13 +90,13 @@ public class AppBaseActivity extends androidx.appcompat.app.d_2 implements Logou
     }
 
     public void showSnackbar(String str) {
-        Snackbar snackbar = Snackbar.j0(findViewById(R.id.ll_base_container), str, 0);
-        View snackbarView = snackbar.E();
-        snackbarView.setBackgroundColor(androidx.core.content.a_2.c(this, R.color.colorAccent));
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.ll_base_container), str, 0);
+        View snackbarView = snackbar.getView();
+        snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setGravity(16);
-        textView.setTextColor(androidx.core.content.a_2.c(this, R.color.white));
-        snackbar.U();
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        snackbar.show();
     }
 
     public void showProgress() {
@@ -125,10 +125,10 @@ public class AppBaseActivity extends androidx.appcompat.app.d_2 implements Logou
     }
 
     private void setupFirebaseMessaging() {
-        FirebaseMessaging.d().e().addOnCompleteListener(task -> saveFcmToken(task));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> saveFcmToken(task));
     }
 
-    @Override // androidx.appcompat.app.d_2
+    @Override // androidx.appcompat.app.AppCompatActivity
     protected void attachBaseContext(Context context) {
         // The locale is applied before super so this activity's resources resolve in the saved
         // language.
@@ -152,7 +152,7 @@ public class AppBaseActivity extends androidx.appcompat.app.d_2 implements Logou
         // exception during forwarding is reported to the user as a toast.
         if (i2 == -1) {
             try {
-                getSupportFragmentManager().h0(R.id.fl_home_container).X0(i, -1, intent);
+                getSupportFragmentManager().findFragmentById(R.id.fl_home_container).onActivityResult(i, -1, intent);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, ResourceHelper.getString2(R.string.please_select_another_file), 0).show();
@@ -167,7 +167,7 @@ public class AppBaseActivity extends androidx.appcompat.app.d_2 implements Logou
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.appUpdateManager = new UpdateManager(this);
-        this.loadingLiveData = new d0_2<>();
+        this.loadingLiveData = new MutableLiveData<>();
         setupLanguage();
         setupFirebaseMessaging();
         setupLoadingDialog();
@@ -189,7 +189,7 @@ public class AppBaseActivity extends androidx.appcompat.app.d_2 implements Logou
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
         IntentFilter intentFilter = new IntentFilter("app.te.receiver_logout");
         intentFilter.addCategory("android.intent.category.DEFAULT");
-        androidx.core.content.a_2.l(this, this.logoutReceiver, intentFilter, 4);
+        androidx.core.content.ContextCompat.registerReceiver(this, this.logoutReceiver, intentFilter, 4);
     }
 
     protected void onStop() {
@@ -220,9 +220,9 @@ public class AppBaseActivity extends androidx.appcompat.app.d_2 implements Logou
             hideProgress();
         } else if (mutable.message.equals("VERSION_CODE_CONFLICT")) {
             // A new bottom sheet is built every time this message arrives.
-            final HeaderUpdateBinding headerUpdateBinding = (HeaderUpdateBinding) g_2.h(LayoutInflater.from(this), R.layout.update_requied, null, false);
-            com.google.android.material.bottomsheet.a_2 bottomSheetDialog = new com.google.android.material.bottomsheet.a_2(this, R.style.AppBottomSheetDialogTheme);
-            bottomSheetDialog.setContentView(headerUpdateBinding.u());
+            final HeaderUpdateBinding headerUpdateBinding = (HeaderUpdateBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.update_requied, null, false);
+            com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
+            bottomSheetDialog.setContentView(headerUpdateBinding.getRoot());
             headerUpdateBinding.updateButton.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
@@ -265,9 +265,9 @@ public class AppBaseActivity extends androidx.appcompat.app.d_2 implements Logou
 
     public void setupLoadingDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.loader_animation, null);
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(this, R.style.customDialog);
-        builder.p(inflate);
-        this.progressDialog = builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.customDialog);
+        builder.setView(inflate);
+        this.progressDialog = builder.create();
         // Cancelling, for example with back, still goes through dismissProgressDialog.
         this.progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             public final void onCancel(DialogInterface dialogInterface) {

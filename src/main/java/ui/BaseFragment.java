@@ -15,7 +15,7 @@ import te.app.ossman_elmonkz.activity.MainActivity;
 import te.app.ossman_elmonkz.model.base.Mutable;
 
 /**
- * Helpers cast the stored host context to activity types. Before Z0 stores it they fail with
+ * Helpers cast the stored host context to activity types. Before onAttach stores it they fail with
  * NullPointerException, and on a different host they fail with ClassCastException.
  */
 public class BaseFragment extends Fragment {
@@ -60,20 +60,20 @@ public class BaseFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void Z0(Context context) {
-        super.Z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Every helper in this class reads this field, so it must be set before any of them is
         // called.
         this.hostContext = context;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View g1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return null;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void h1() {
-        super.h1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.locale.LanguageHelper;
 
@@ -24,16 +24,16 @@ import te.app.ossman_elmonkz.pages.buying.models.DataFromSearchRequest;
  * Bindable screen state. Field changes are announced through propertyRegistry using the numeric
  * field ids passed to notifyFieldChanged.
  */
-public class SearchViewModel extends t0_2 implements i_2 {
+public class SearchViewModel extends ViewModel implements Observable {
     private String query;
     /**
      * Read once at construction, so a later language change is not reflected here.
      */
     public String languageCode = LanguageHelper.getSavedLanguage();
     private Tagged filterState = new Tagged();
-    private d0_2<Object> resultLiveData = new d0_2<>();
+    private MutableLiveData<Object> resultLiveData = new MutableLiveData<>();
     public DataFromSearchRequest searchRequest;
-    private o_2 propertyRegistry = new o_2();
+    private PropertyChangeRegistry propertyRegistry = new PropertyChangeRegistry();
     int visibility = 8;
 
     public SearchViewModel() {
@@ -52,9 +52,9 @@ public class SearchViewModel extends t0_2 implements i_2 {
     /**
      * Recreated if it was ever cleared, so observers always get an instance.
      */
-    public d0_2<Object> getResultLiveData() {
+    public MutableLiveData<Object> getResultLiveData() {
         if (this.resultLiveData == null) {
-            this.resultLiveData = new d0_2<>();
+            this.resultLiveData = new MutableLiveData<>();
         }
         return this.resultLiveData;
     }
@@ -82,22 +82,22 @@ public class SearchViewModel extends t0_2 implements i_2 {
         ((Activity) activity).finish();
     }
 
-    @Override // androidx.databinding.i_2
-    public void b(i_2.a_2 callback) {
-        this.propertyRegistry.a(callback);
+    @Override // androidx.databinding.Observable
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        this.propertyRegistry.add(callback);
     }
 
-    @Override // androidx.databinding.i_2
-    public void c(i_2.a_2 callback) {
-        this.propertyRegistry.l(callback);
+    @Override // androidx.databinding.Observable
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        this.propertyRegistry.remove(callback);
     }
 
     public void notifyAllChanged() {
-        this.propertyRegistry.p(this, 0);
+        this.propertyRegistry.notifyChange(this, 0);
     }
 
     public void notifyFieldChanged(int i) {
-        this.propertyRegistry.p(this, i);
+        this.propertyRegistry.notifyChange(this, i);
     }
 
     public void setQuery(String str) {

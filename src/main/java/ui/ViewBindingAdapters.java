@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
 
 import drawables.RoundedBackground;
 
-import imageloading.ImageCallback;
+import com.squareup.picasso.Callback;
 
 import app.navigation2.DeviceInfo;
 
@@ -27,7 +27,7 @@ public class ViewBindingAdapters {
      * Only the exact string "1" selects a grid, and any other value selects a linear layout.
      * spanCount must parse as an int, otherwise NumberFormatException is thrown.
      */
-    public static void setupRecyclerView(RecyclerView view, androidx.recyclerview.widget.RecyclerView.h_2<?> adapter, String spanCount, String linearOrGrid) {
+    public static void setupRecyclerView(RecyclerView view, androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, String spanCount, String linearOrGrid) {
         if (linearOrGrid.equals("1")) {
             DeviceInfo.setGridLayoutManager(view, view.getContext(), Integer.parseInt(spanCount));
         } else {
@@ -44,7 +44,7 @@ public class ViewBindingAdapters {
         if (obj instanceof String) {
             String str = (String) obj;
             if (!TextUtils.isEmpty(str)) {
-                com.bumptech.glide.b_2.t(imageView.getContext()).s(str).Z(R.drawable.logo).y0(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.logo).into(imageView);
                 return;
             }
         }
@@ -60,13 +60,13 @@ public class ViewBindingAdapters {
                 // The progress bar is hidden again on both success and error, so a failed load
                 // never leaves it spinning.
                 progress.setVisibility(View.VISIBLE);
-                q_2.g().j(str).d(imageView, new ImageCallback() {
-                    @Override // ImageCallback
+                Picasso.get().load(str).into(imageView, new Callback() {
+                    @Override // Callback
                     public void onSuccess() {
                         progress.setVisibility(View.GONE);
                     }
 
-                    @Override // ImageCallback
+                    @Override // Callback
                     public void onError(Exception exc) {
                         progress.setVisibility(View.GONE);
                     }

@@ -3,7 +3,7 @@ package viewmodel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key-value extras for view model creation. The LinkedHashMap keeps insertion order.
@@ -32,7 +32,7 @@ public abstract class CreationExtras {
 
         @Override 
 		public <T> T get(CreationExtrasKey<T> key) {
-            m_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             return null;
         }
     }

@@ -1,7 +1,7 @@
 package viewmodel;
 
-import of.g_2;
-import of.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
 
@@ -10,11 +10,11 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public MutableCreationExtras(CreationExtras creationExtras) {
         super();
-        m_2.f(creationExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         getExtras().putAll(creationExtras.getExtras());
     }
 
-    public MutableCreationExtras(CreationExtras creationExtras, int i, g_2 defaultConstructorMarker) {
+    public MutableCreationExtras(CreationExtras creationExtras, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of the mask selects the empty extras in place of the argument.
         this((i & 1) != 0 ? EmptyCreationExtras.INSTANCE : creationExtras);
     }
@@ -26,13 +26,13 @@ public final class MutableCreationExtras extends CreationExtras {
     
 
 	public <T> void put(CreationExtrasKey<T> key, T t) {
-        m_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         getExtras().put(key, t);
     }
 
     @Override 
     public <T> T get(CreationExtrasKey<T> key) {
-        m_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns null both for a missing key and for a key stored with null.
         return (T) getExtras().get(key);
     }

@@ -2,9 +2,9 @@ package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelInitializer<T extends ViewModel> {
    
@@ -13,21 +13,21 @@ public final class ViewModelInitializer<T extends ViewModel> {
 	 */
 	private final Class<T> clazz;
 	
-	private final l_2<CreationExtras, T> initializer;
+	private final Function1<CreationExtras, T> initializer;
 
-    public ViewModelInitializer(Class<T> cls, l_2<? super CreationExtras, ? extends T> unaryFunction) {
-        m_2.f(cls, "clazz");
-        m_2.f(unaryFunction, "initializer");
+    public ViewModelInitializer(Class<T> cls, Function1<? super CreationExtras, ? extends T> unaryFunction) {
+        Intrinsics.checkNotNullParameter(cls, "clazz");
+        Intrinsics.checkNotNullParameter(unaryFunction, "initializer");
         this.clazz = cls;
         // Unchecked cast; the bounds on the parameters keep the result type T.
-        this.initializer = (l_2<CreationExtras, T>) unaryFunction;
+        this.initializer = (Function1<CreationExtras, T>) unaryFunction;
     }
 
     public final Class<T> getClazz() {
         return this.clazz;
     }
 
-    public final l_2<CreationExtras, T> getInitializer() {
+    public final Function1<CreationExtras, T> getInitializer() {
         return this.initializer;
     }
 }

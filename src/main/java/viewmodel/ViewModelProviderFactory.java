@@ -2,9 +2,8 @@ package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.x0_2;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelProviderFactory implements ViewModelProvider.Factory {
     
@@ -16,19 +15,19 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 	 */
 	public ViewModelProviderFactory(ViewModelInitializer<?>... initializers) {
         super();
-        m_2.f(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.factories = initializers;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        return x0_2.a(this, modelClass);
+        return ViewModelProvider.Factory.super.create(modelClass);
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls, CreationExtras creationExtras) {
-        m_2.f(cls, "modelClass");
-        m_2.f(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         ViewModelInitializer<?>[] initializers = factories;
         ViewModel viewModel = null;
             int length = initializers.length;
@@ -36,8 +35,8 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
             for (int i = 0; i < length; i++) {
                 ViewModelInitializer<?> viewModelInitializer = initializers[i];
                 // Matches only the exact class, not subclasses.
-                if (m_2.a(viewModelInitializer.getClazz(), cls)) {
-                    Object invoke = viewModelInitializer.getInitializer().j(creationExtras);
+                if (Intrinsics.areEqual(viewModelInitializer.getClazz(), cls)) {
+                    Object invoke = viewModelInitializer.getInitializer().invoke(creationExtras);
                     // A later match whose result is not a ViewModel clears any earlier match, and
                     // the call then throws.
                     if (invoke instanceof ViewModel) {

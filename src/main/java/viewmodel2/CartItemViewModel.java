@@ -20,7 +20,7 @@ public class CartItemViewModel extends SearchViewModel {
     public void decrementQuantity(){
         if(!item.getQuantity().equals("1")) {
             item.setQuantity(String.valueOf(Integer.parseInt(item.getQuantity()) - 1));
-            getResultLiveData().o("MINUS");
+            getResultLiveData().setValue("MINUS");
         }
     }
     /**
@@ -28,10 +28,10 @@ public class CartItemViewModel extends SearchViewModel {
      */
     public void incrementQuantity(){
         item.setQuantity(String.valueOf(Integer.parseInt(item.getQuantity()) + 1));
-        getResultLiveData().o("PLUS");
+        getResultLiveData().setValue("PLUS");
     }
 
     public void removeFromCart(){
-        getResultLiveData().o("REMOVE_FROM_CART");
+        getResultLiveData().setValue("REMOVE_FROM_CART");
     }
 }

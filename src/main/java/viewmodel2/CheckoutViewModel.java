@@ -1,6 +1,6 @@
 package viewmodel2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import te.app.ossman_elmonkz.pages.cart.models.CreateOrder;
 
 import app.data.repository.SearchRepository;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ui.SearchViewModel;
 
@@ -20,14 +20,14 @@ import ui.SearchViewModel;
  * with the repository.
  */
 public class CheckoutViewModel extends SearchViewModel {
-    public d0_2<Mutable> messages;
+    public MutableLiveData<Mutable> messages;
     SearchRepository repository;
     public List<GovsData> governorates = new ArrayList<>();
     CompositeDisposable disposables = new CompositeDisposable();
     CreateOrder order  ;
     public  CheckoutViewModel(SearchRepository repository){
         this.repository = repository;
-        messages = new d0_2<>();
+        messages = new MutableLiveData<>();
         // The repository receives this same messages instance, so messages must be created first.
         this.repository.setLiveData(messages);
         // A default order means getOrder() is non-null until setOrder(null) is called.
@@ -38,7 +38,7 @@ public class CheckoutViewModel extends SearchViewModel {
     }
 
     public void showGovernorates(){
-       messages.o(new Mutable("SHOW_GOVS"));
+       messages.setValue(new Mutable("SHOW_GOVS"));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package viewmodel2;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.data.repository.SearchRepository;
 

@@ -1,7 +1,7 @@
 package viewmodel2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 
@@ -11,7 +11,7 @@ import te.app.ossman_elmonkz.model.base.Mutable;
 
 import cart2.OrderAdapter;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ui.SearchViewModel;
 
@@ -23,7 +23,7 @@ import orders.OrdersRepository;
  * FINISH_ORDER only for a non-empty cart.
  */
 public class OrderViewModel extends SearchViewModel {
-    public d0_2<Mutable> messages = new d0_2<>();
+    public MutableLiveData<Mutable> messages = new MutableLiveData<>();
     public OrderCallbacks callbacks;
     OrdersRepository ordersRepo;
     OrderAdapter cartManager;
@@ -61,7 +61,7 @@ public class OrderViewModel extends SearchViewModel {
      */
     public void finishOrder(){
         if(getCartManager().getItemCount() > 0)
-            messages.o(new Mutable("FINISH_ORDER"));
+            messages.setValue(new Mutable("FINISH_ORDER"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package viewmodel2;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import orders.OrderCallbacks;
 import orders.OrdersRepository;

@@ -4,9 +4,9 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 
 import garleren.GarleRenApi;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import y0.p0_2;
+import androidx.paging.PagingData;
 
 public final class GarleRenSource {
 
@@ -20,7 +20,7 @@ public final class GarleRenSource {
      * Arguments go to searchItems unchanged and in the same order. The Object return carries the
      * repository's result straight back.
      */
-    public final Object loadGarleRen(int i, String str, Integer num, d_2<? super kotlinx.coroutines.flow.d_2<p0_2<ItemModel>>> continuation) {
+    public final Object loadGarleRen(int i, String str, Integer num, Continuation<? super kotlinx.coroutines.flow.Flow<PagingData<ItemModel>>> continuation) {
         return this.repository.searchItems(i, str, num, continuation);
     }
 }

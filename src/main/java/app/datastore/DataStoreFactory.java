@@ -3,8 +3,8 @@ package app.datastore;
 import java.io.File;
 import java.util.List;
 
-import app.datastore.handlers.DefaultCorruptionHandler;
-import app.datastore.handlers.FileCorruptionHandler;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,19 +29,19 @@ public final class DataStoreFactory {
     /**
      * Creates a DataStore for the file returned by produceFile.
      * @param serializer The serializer for T.
-     * @param corruptionHandler Not used; a DefaultCorruptionHandler is always installed.
+     * @param corruptionHandler Not used; a NoOpCorruptionHandler is always installed.
      * @param migrations List of DataMigration<T> to run on the stored data.
      * @param scope The scope in which IO operations and transform functions will execute.
      * @param produceFile Function which returns the file that the new DataStore will act on.
      */
-    public final <T> DataStore<T> create(Serializer<T> serializer, FileCorruptionHandler<T> corruptionHandler, List<? extends DataMigration<T>> migrations, CoroutineScope scope, Function0<? extends File> produceFile) {
+    public final <T> DataStore<T> create(Serializer<T> serializer, ReplaceFileCorruptionHandler<T> corruptionHandler, List<? extends DataMigration<T>> migrations, CoroutineScope scope, Function0<? extends File> produceFile) {
         // corruptionHandler is not null-checked because it is never read.
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(migrations, "migrations");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(produceFile, "produceFile");
         // This handler is always installed, whatever corruptionHandler was passed.
-        DefaultCorruptionHandler<T> handler = new DefaultCorruptionHandler<>();
+        NoOpCorruptionHandler<T> handler = new NoOpCorruptionHandler<>();
         // All migrations are folded into one initializer, so the store always receives a
         // one-element list, even when migrations is empty.
         List unmodifiableList = CollectionsKt.listOf(MigrationInitializer.Companion.getInitializer(migrations));

@@ -4,7 +4,7 @@ import app.auth.repository.UserRepository;
 import app.di.provider.ApiServiceHolder;
 import preferences.UiState;
 
-public final class AccountRepositoryFactory implements bf.a_2 {
+public final class AccountRepositoryFactory implements dagger.internal.Factory {
   /**
    * Both arguments reach AccountRepositoryImpl in this order. RepositoryModule comes from the
    * caller, since it has no INSTANCE.
@@ -12,6 +12,6 @@ public final class AccountRepositoryFactory implements bf.a_2 {
   public static UserRepository provideAccountRepository(RepositoryModule instance,
                                                         ApiServiceHolder remoteDataSource,
                                                         UiState appPreferences) {
-    return zd.d_2.d(instance.provideAccountRepository(remoteDataSource, appPreferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountRepository(remoteDataSource, appPreferences));
   }
 }

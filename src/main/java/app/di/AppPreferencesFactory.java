@@ -3,11 +3,11 @@ package app.di;
 import android.content.Context;
 import preferences.UiState;
 
-public final class AppPreferencesFactory implements bf.a_2 {
+public final class AppPreferencesFactory implements dagger.internal.Factory {
   /**
    * LocationModule constructs a new UiState per call; this class caches none.
    */
   public static UiState provideAppPreferences(Context context) {
-    return zd.d_2.d(LocationModule.INSTANCE.provideAppPreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LocationModule.INSTANCE.provideAppPreferences(context));
   }
 }

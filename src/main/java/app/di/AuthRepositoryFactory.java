@@ -3,12 +3,12 @@ package app.di;
 import app.domain.auth.AuthRepository;
 import app.remote.auth.RemoteDataSource;
 
-public final class AuthRepositoryFactory implements bf.a_2 {
+public final class AuthRepositoryFactory implements dagger.internal.Factory {
   /**
    * Wraps the given RemoteDataSource in AuthRepositoryImpl; nothing is cached here.
    */
   public static AuthRepository provideAuthRepository(RepositoryModule instance,
                                                      RemoteDataSource remoteDataSource) {
-    return zd.d_2.d(instance.provideAuthRepository(remoteDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthRepository(remoteDataSource));
   }
 }

@@ -4,7 +4,7 @@ import app.auth.usecase.UserSessionUseCase;
 import app.domain.auth.AuthRepository;
 import auth.usecase.LogInUseCase;
 
-public final class AuthUseCaseFactory implements bf.a_2 {
+public final class AuthUseCaseFactory implements dagger.internal.Factory {
   /**
    * Besides the auth repository, it takes the UserSessionUseCase type that UserLocalUseCaseFactory
    * returns.
@@ -12,6 +12,6 @@ public final class AuthUseCaseFactory implements bf.a_2 {
   public static LogInUseCase provideAuthUseCase(UseCaseModule instance,
                                                 AuthRepository authRepository,
                                                 UserSessionUseCase userLocalUseCase) {
-    return zd.d_2.d(instance.provideAuthUseCase(authRepository, userLocalUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthUseCase(authRepository, userLocalUseCase));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.auth.repository.UserRepository;
 import app.auth.usecase.ObserveLoginStateUseCase;
 
-public final class CheckFirstTimeUseCaseFactory implements bf.a_2 {
+public final class CheckFirstTimeUseCaseFactory implements dagger.internal.Factory {
   /**
    * Returns ObserveLoginStateUseCase, the first argument StartupUseCaseFactory takes; the module
    * comes from the caller.
@@ -11,6 +11,6 @@ public final class CheckFirstTimeUseCaseFactory implements bf.a_2 {
   public static ObserveLoginStateUseCase provideCheckFirstTimeUseCase(UseCaseModule instance,
                                                                       UserRepository accountRepository
       ) {
-    return zd.d_2.d(instance.provideCheckFirstTimeUseCase(accountRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCheckFirstTimeUseCase(accountRepository));
   }
 }

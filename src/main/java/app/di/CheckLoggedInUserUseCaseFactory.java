@@ -3,7 +3,7 @@ package app.di;
 import app.auth.repository.UserRepository;
 import app.auth.usecase.AccountStateUseCase;
 
-public final class CheckLoggedInUserUseCaseFactory implements bf.a_2 {
+public final class CheckLoggedInUserUseCaseFactory implements dagger.internal.Factory {
   /**
    * Returns AccountStateUseCase, the second argument StartupUseCaseFactory takes; the module comes
    * from the caller.
@@ -11,6 +11,6 @@ public final class CheckLoggedInUserUseCaseFactory implements bf.a_2 {
   public static AccountStateUseCase provideCheckLoggedInUserUseCase(UseCaseModule instance,
                                                                     UserRepository accountRepository
       ) {
-    return zd.d_2.d(instance.provideCheckLoggedInUserUseCase(accountRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCheckLoggedInUserUseCase(accountRepository));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.compatibility.remote.CompatibilityRemoteDataSource;
 import app.compatibility.repository.CompatibilityRepository;
 
-public final class CompatibilityRepositoryFactory implements bf.a_2 {
+public final class CompatibilityRepositoryFactory implements dagger.internal.Factory {
   /**
    * Returns the CompatibilityRepository type that CompatibilityUseCaseFactory takes; the
    * RepositoryModule comes from the caller.
@@ -11,6 +11,6 @@ public final class CompatibilityRepositoryFactory implements bf.a_2 {
   public static CompatibilityRepository provideCompatibilityRepository(RepositoryModule instance,
                                                                        CompatibilityRemoteDataSource remoteDataSource
       ) {
-    return zd.d_2.d(instance.provideCompatibilityRepository(remoteDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCompatibilityRepository(remoteDataSource));
   }
 }

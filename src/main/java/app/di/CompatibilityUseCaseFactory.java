@@ -3,7 +3,7 @@ package app.di;
 import app.compatibility.repository.CompatibilityRepository;
 import app.compatibility.usecase.CompatibilitySearchUseCase;
 
-public final class CompatibilityUseCaseFactory implements bf.a_2 {
+public final class CompatibilityUseCaseFactory implements dagger.internal.Factory {
   /**
    * Takes the type CompatibilityRepositoryFactory returns; the UseCaseModule instance is supplied
    * by the caller.
@@ -11,6 +11,6 @@ public final class CompatibilityUseCaseFactory implements bf.a_2 {
   public static CompatibilitySearchUseCase provideCompatibilityUseCase(UseCaseModule instance,
                                                                        CompatibilityRepository compatibilityRepository
       ) {
-    return zd.d_2.d(instance.provideCompatibilityUseCase(compatibilityRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCompatibilityUseCase(compatibilityRepository));
   }
 }

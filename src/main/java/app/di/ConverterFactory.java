@@ -2,11 +2,11 @@ package app.di;
 
 import preferences.UiState;
 
-public final class ConverterFactory implements bf.a_2 {
+public final class ConverterFactory implements dagger.internal.Factory {
   /**
    * Calls provideHeadersInterceptor with the given UiState; keeps no instance between calls.
    */
-  public static cg.x_2 provideConverter(UiState appPreferences) {
-    return zd.d_2.d(RetrofitModule.INSTANCE.provideHeadersInterceptor(appPreferences));
+  public static okhttp3.Interceptor provideConverter(UiState appPreferences) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideHeadersInterceptor(appPreferences));
   }
 }

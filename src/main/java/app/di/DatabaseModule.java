@@ -15,9 +15,9 @@ public final class DatabaseModule {
    * Each call builds another AppDatabase over the file named by Keys.INSTANCE.room_name().
    */
   public final AppDatabase provideAppDatabase(Context context) {
-    of.m_2.f(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     Object database = Room.databaseBuilder(context, AppDatabase.class, Keys.INSTANCE.room_name()).build();
-    of.m_2.e(database, "databaseBuilder(\n       \u2026_name()\n        ).build()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(\n       \u2026_name()\n        ).build()");
     return (AppDatabase)database;
   }
 
@@ -25,7 +25,7 @@ public final class DatabaseModule {
    * The returned OrderRepository wraps this database's order DAO.
    */
   public final OrderRepository provideCartLocalDataSource(AppDatabase db) {
-    of.m_2.f(db, "db");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
     return new OrderRepository(db.getOrderDao());
   }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-public final class FusedLocationClientFactory implements bf.a_2 {
+public final class FusedLocationClientFactory implements dagger.internal.Factory {
   /**
    * Keeps no instance; every call re-runs the LocationModule provider method.
    */
-  public static ea.b_2 provideFusedLocationProviderClient(Context context) {
-    return zd.d_2.d(LocationModule.INSTANCE.provideFusedLocationProviderClient(context));
+  public static com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationProviderClient(Context context) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LocationModule.INSTANCE.provideFusedLocationProviderClient(context));
   }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import android.content.Context;
 
-public final class HttpClientBuilderFactory implements bf.a_2 {
+public final class HttpClientBuilderFactory implements dagger.internal.Factory {
   /**
    * Arguments go to provideOkHttpClient unchanged and in order; nothing is cached.
    */
-  public static cg.a0_2 provideHttpClientBuilder(cg.x_2 client,
-                                                 pg.a_2 interceptor, Context context) {
-    return zd.d_2.d(RetrofitModule.INSTANCE.provideOkHttpClient(client, interceptor, context));
+  public static okhttp3.OkHttpClient provideHttpClientBuilder(okhttp3.Interceptor client,
+                                                 okhttp3.logging.HttpLoggingInterceptor interceptor, Context context) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideOkHttpClient(client, interceptor, context));
   }
 }

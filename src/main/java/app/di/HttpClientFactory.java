@@ -3,8 +3,8 @@ package app.di;
 /**
  * Keeps no field, so each call runs RetrofitModule.INSTANCE.provideGson again.
  */
-public final class HttpClientFactory implements bf.a_2 {
-  public static mc.f_2 provideHttpClient() {
-    return zd.d_2.d(RetrofitModule.INSTANCE.provideGson());
+public final class HttpClientFactory implements dagger.internal.Factory {
+  public static com.google.gson.Gson provideHttpClient() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideGson());
   }
 }

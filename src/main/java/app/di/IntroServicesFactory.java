@@ -3,11 +3,11 @@ package app.di;
 import app.intro.IntroServices;
 import retrofit2.Retrofit;
 
-public final class IntroServicesFactory implements bf.a_2 {
+public final class IntroServicesFactory implements dagger.internal.Factory {
   /**
    * Each call creates another Retrofit proxy for IntroServices; none is cached.
    */
   public static IntroServices provideIntroServices(Retrofit retrofit) {
-    return zd.d_2.d(RetrofitServicesModule.INSTANCE.provideIntroServices(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitServicesModule.INSTANCE.provideIntroServices(retrofit));
   }
 }

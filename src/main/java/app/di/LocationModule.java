@@ -15,14 +15,14 @@ public final class LocationModule {
    * Builds a new UiState on every call; nothing is cached here.
    */
   public final UiState provideAppPreferences(Context context) {
-    of.m_2.f(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     return new UiState(context);
   }
 
-  public final ea.b_2 provideFusedLocationProviderClient(Context context) {
-    of.m_2.f(context, "context");
-    ea.b_2 client = ea.f_2.a(context);
-    of.m_2.e(client, "getFusedLocationProviderClient(context)");
+  public final com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationProviderClient(Context context) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    com.google.android.gms.location.FusedLocationProviderClient client = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "getFusedLocationProviderClient(context)");
     return client;
   }
 }

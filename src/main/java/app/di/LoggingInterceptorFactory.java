@@ -1,10 +1,10 @@
 package app.di;
 
-public final class LoggingInterceptorFactory implements bf.a_2 {
+public final class LoggingInterceptorFactory implements dagger.internal.Factory {
   /**
    * Keeps no instance; each call re-runs RetrofitModule.INSTANCE.provideLoggingInterceptor.
    */
-  public static pg.a_2 provideLoggingInterceptor() {
-    return zd.d_2.d(RetrofitModule.INSTANCE.provideLoggingInterceptor());
+  public static okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideLoggingInterceptor());
   }
 }

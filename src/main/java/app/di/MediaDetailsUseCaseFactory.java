@@ -3,12 +3,12 @@ package app.di;
 import app.posts.PostsApi;
 import fenroto.AddPostUseCase;
 
-public final class MediaDetailsUseCaseFactory implements bf.a_2 {
+public final class MediaDetailsUseCaseFactory implements dagger.internal.Factory {
   /**
    * Returns AddPostUseCase over the given PostsApi; UseCaseModule comes from the caller.
    */
   public static AddPostUseCase provideMediaDetailsUseCase(UseCaseModule instance,
                                                           PostsApi mediaRepository) {
-    return zd.d_2.d(instance.provideMediaDetailsUseCase(mediaRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMediaDetailsUseCase(mediaRepository));
   }
 }

@@ -3,12 +3,12 @@ package app.di;
 import app.posts.PostsApi;
 import fenroto.MediaCommentsUseCase;
 
-public final class MediaSearchUseCaseFactory implements bf.a_2 {
+public final class MediaSearchUseCaseFactory implements dagger.internal.Factory {
   /**
    * Returns MediaCommentsUseCase over the PostsApi type MediaRepositoryFactory returns.
    */
   public static MediaCommentsUseCase provideMediaSearchUseCase(UseCaseModule instance,
                                                                PostsApi mediaRepository) {
-    return zd.d_2.d(instance.provideMediaSearchUseCase(mediaRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMediaSearchUseCase(mediaRepository));
   }
 }

@@ -3,12 +3,12 @@ package app.di;
 import app.posts.PostsApi;
 import fenroto.AddCommentUseCase;
 
-public final class MediaUseCaseFactory implements bf.a_2 {
+public final class MediaUseCaseFactory implements dagger.internal.Factory {
   /**
    * Returns AddCommentUseCase over the given PostsApi; caches nothing.
    */
   public static AddCommentUseCase provideMediaUseCase(UseCaseModule instance,
                                                       PostsApi mediaRepository) {
-    return zd.d_2.d(instance.provideMediaUseCase(mediaRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMediaUseCase(mediaRepository));
   }
 }

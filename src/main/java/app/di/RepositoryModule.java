@@ -39,13 +39,13 @@ import preferences.UiState;
  */
 public final class RepositoryModule {
   public final PostsApi provideMediaRepository(MediaRemoteDataSource remoteDataSource) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     return new MediaRepositoryImpl(remoteDataSource);
   }
 
   public final SettingsRepository provideSettingsRepository(SettingsRemoteDataSource remoteDataSource
       ) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     return new SettingsRepositoryImpl(remoteDataSource);
   }
 
@@ -54,28 +54,28 @@ public final class RepositoryModule {
    * over the order DAO, not through a remote source.
    */
   public final CartRepository provideCartRepository(OrderRepository cartDataSource) {
-    of.m_2.f(cartDataSource, "cartDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartDataSource, "cartDataSource");
     return new CartRepositoryImpl(cartDataSource);
   }
 
   public final AuthRepository provideAuthRepository(RemoteDataSource remoteDataSource) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     return new AuthRepositoryImpl(remoteDataSource);
   }
 
   public final HomeRepository provideHomeRepository(HomeRemoteDataSource remoteDataSource) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     return new HomeRepositoryImpl(remoteDataSource);
   }
 
   public final IntroRepository provideIntroRepository(IntroRemoteDataSource remoteDataSource) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     return new IntroRepositoryImpl(remoteDataSource);
   }
 
   public final GarleRenApi provideGarleRenRepository(GarleRenDataSource remoteDataSource
       ) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     return new GarleRenRepositoryImpl(remoteDataSource);
   }
 
@@ -84,13 +84,13 @@ public final class RepositoryModule {
    * it as provideGeneralRepository.
    */
   public final SubcategoryApi provideGeneralRepository(GeneralRemoteDataSource remoteDataSource) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     return new CountryRepositoryImpl(remoteDataSource);
   }
 
   public final CompatibilityRepository provideCompatibilityRepository(CompatibilityRemoteDataSource remoteDataSource
       ) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     return new CompatibilityRepositoryImpl(remoteDataSource);
   }
 
@@ -100,8 +100,8 @@ public final class RepositoryModule {
    */
   public final UserRepository provideAccountRepository(ApiServiceHolder remoteDataSource,
       UiState appPreferences) {
-    of.m_2.f(remoteDataSource, "remoteDataSource");
-    of.m_2.f(appPreferences, "appPreferences");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
     return new AccountRepositoryImpl(remoteDataSource, appPreferences);
   }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitFactory implements bf.a_2 {
+public final class RetrofitFactory implements dagger.internal.Factory {
   /**
    * Passes gson and httpClient to provideRetrofit in that order; keeps no instance.
    */
-  public static Retrofit provideRetrofit(mc.f_2 gson, cg.a0_2 httpClient) {
-    return zd.d_2.d(RetrofitModule.INSTANCE.provideRetrofit(gson, httpClient));
+  public static Retrofit provideRetrofit(com.google.gson.Gson gson, okhttp3.OkHttpClient httpClient) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideRetrofit(gson, httpClient));
   }
 }

@@ -25,10 +25,10 @@ public final class RetrofitServicesModule {
    * class is not an interface.
    */
   public final AuthServices provideAuthServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     // The result is held as Object, so the return needs the cast.
     Object service = retrofit.create(AuthServices.class);
-    of.m_2.e(service, "retrofit.create(AuthServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AuthServices::class.java)");
     return (AuthServices)service;
   }
 
@@ -36,58 +36,58 @@ public final class RetrofitServicesModule {
    * Services created from one Retrofit share its base URL, HTTP client and converters.
    */
   public final IntroServices provideIntroServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(IntroServices.class);
-    of.m_2.e(service, "retrofit.create(IntroServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(IntroServices::class.java)");
     return (IntroServices)service;
   }
 
   public final MediaServices provideMediaServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(MediaServices.class);
-    of.m_2.e(service, "retrofit.create(MediaServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(MediaServices::class.java)");
     return (MediaServices)service;
   }
 
   public final GarleRenServices provideGarleRenServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(GarleRenServices.class);
-    of.m_2.e(service, "retrofit.create(GarleRenServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(GarleRenServices::class.java)");
     return (GarleRenServices)service;
   }
 
   public final GeneralServices provideGeneralServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(GeneralServices.class);
-    of.m_2.e(service, "retrofit.create(GeneralServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(GeneralServices::class.java)");
     return (GeneralServices)service;
   }
 
   public final HomeApi provideHomeServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(HomeApi.class);
-    of.m_2.e(service, "retrofit.create(HomeServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(HomeServices::class.java)");
     return (HomeApi)service;
   }
 
   public final SettingsServices provideSettingsServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(SettingsServices.class);
-    of.m_2.e(service, "retrofit.create(SettingsServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(SettingsServices::class.java)");
     return (SettingsServices)service;
   }
 
   public final AccountServices provideAccountServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(AccountServices.class);
-    of.m_2.e(service, "retrofit.create(AccountServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AccountServices::class.java)");
     return (AccountServices)service;
   }
 
   public final CompatibilityServices provideCompatibilityServices(Retrofit retrofit) {
-    of.m_2.f(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.create(CompatibilityServices.class);
-    of.m_2.e(service, "retrofit.create(CompatibilityServices::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(CompatibilityServices::class.java)");
     return (CompatibilityServices)service;
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import settings.repository.SettingsRepository;
 import usecase.AboutUseCase;
 
-public final class SettingsReaderUseCaseFactory implements bf.a_2 {
+public final class SettingsReaderUseCaseFactory implements dagger.internal.Factory {
   /**
    * Returns AboutUseCase over SettingsRepository; the UseCaseModule instance comes from the
    * caller.
    */
   public static AboutUseCase provideSettingsReaderUseCase(UseCaseModule instance,
                                                           SettingsRepository settingsRepository) {
-    return zd.d_2.d(instance.provideSettingsReaderUseCase(settingsRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsReaderUseCase(settingsRepository));
   }
 }

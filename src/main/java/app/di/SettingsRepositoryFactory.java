@@ -3,7 +3,7 @@ package app.di;
 import settings.remote.SettingsRemoteDataSource;
 import settings.repository.SettingsRepository;
 
-public final class SettingsRepositoryFactory implements bf.a_2 {
+public final class SettingsRepositoryFactory implements dagger.internal.Factory {
   /**
    * Its SettingsRepository result is the type both SettingsReader and SettingsStorage use-case
    * factories take.
@@ -11,6 +11,6 @@ public final class SettingsRepositoryFactory implements bf.a_2 {
   public static SettingsRepository provideSettingsRepository(RepositoryModule instance,
                                                              SettingsRemoteDataSource remoteDataSource
       ) {
-    return zd.d_2.d(instance.provideSettingsRepository(remoteDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(remoteDataSource));
   }
 }

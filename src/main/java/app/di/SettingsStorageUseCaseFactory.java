@@ -3,12 +3,12 @@ package app.di;
 import settings.repository.SettingsRepository;
 import usecase.SuggestionsUseCase;
 
-public final class SettingsStorageUseCaseFactory implements bf.a_2 {
+public final class SettingsStorageUseCaseFactory implements dagger.internal.Factory {
   /**
    * UseCaseModule is passed in because it has no INSTANCE; nothing is cached here.
    */
   public static SuggestionsUseCase provideSettingsStorageUseCase(UseCaseModule instance,
                                                                  SettingsRepository settingsRepository) {
-    return zd.d_2.d(instance.provideSettingsStorageUseCase(settingsRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsStorageUseCase(settingsRepository));
   }
 }

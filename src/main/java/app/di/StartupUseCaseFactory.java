@@ -6,7 +6,7 @@ import app.auth.usecase.SaveLoginStateUseCase;
 import startup.LanguageUseCase;
 import startup.StartupUseCase;
 
-public final class StartupUseCaseFactory implements bf.a_2 {
+public final class StartupUseCaseFactory implements dagger.internal.Factory {
   /**
    * Takes the types returned by CheckFirstTimeUseCaseFactory, CheckLoggedInUserUseCaseFactory,
    * SetFirstTimeUseCaseFactory and LanguageUseCaseFactory, and forwards them in that order.
@@ -16,6 +16,6 @@ public final class StartupUseCaseFactory implements bf.a_2 {
                                                      AccountStateUseCase checkLoggedInUserUseCase,
                                                      SaveLoginStateUseCase setFirstTimeUseCase,
                                                      LanguageUseCase languageUseCase) {
-    return zd.d_2.d(instance.provideStartupUseCase(checkFirstTimeUseCase, checkLoggedInUserUseCase, setFirstTimeUseCase, languageUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartupUseCase(checkFirstTimeUseCase, checkLoggedInUserUseCase, setFirstTimeUseCase, languageUseCase));
   }
 }

@@ -40,23 +40,23 @@ public final class UseCaseModule {
    */
   public final AccountStateUseCase provideCheckLoggedInUserUseCase(UserRepository accountRepository
       ) {
-    of.m_2.f(accountRepository, "accountRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
     return new AccountStateUseCase(accountRepository);
   }
 
   public final ObserveLoginStateUseCase provideCheckFirstTimeUseCase(UserRepository accountRepository
       ) {
-    of.m_2.f(accountRepository, "accountRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
     return new ObserveLoginStateUseCase(accountRepository);
   }
 
   public final SaveLoginStateUseCase provideSetFirstTimeUseCase(UserRepository accountRepository) {
-    of.m_2.f(accountRepository, "accountRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
     return new SaveLoginStateUseCase(accountRepository);
   }
 
   public final LanguageUseCase provideLanguageUseCase(UserRepository accountRepository) {
-    of.m_2.f(accountRepository, "accountRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
     return new LanguageUseCase(accountRepository);
   }
 
@@ -67,20 +67,20 @@ public final class UseCaseModule {
   public final StartupUseCase provideStartupUseCase(final ObserveLoginStateUseCase checkFirstTimeUseCase,
       final AccountStateUseCase checkLoggedInUserUseCase,
       final SaveLoginStateUseCase setFirstTimeUseCase, final LanguageUseCase languageUseCase) {
-    of.m_2.f(checkFirstTimeUseCase, "checkFirstTimeUseCase");
-    of.m_2.f(checkLoggedInUserUseCase, "checkLoggedInUserUseCase");
-    of.m_2.f(setFirstTimeUseCase, "setFirstTimeUseCase");
-    of.m_2.f(languageUseCase, "languageUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkFirstTimeUseCase, "checkFirstTimeUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkLoggedInUserUseCase, "checkLoggedInUserUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setFirstTimeUseCase, "setFirstTimeUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUseCase, "languageUseCase");
     return new StartupUseCase(checkFirstTimeUseCase, checkLoggedInUserUseCase, setFirstTimeUseCase, languageUseCase);
   }
 
   public final UserSessionUseCase provideUserLocalUseCase(UserRepository accountRepository) {
-    of.m_2.f(accountRepository, "accountRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
     return new UserSessionUseCase(accountRepository);
   }
 
   public final IntroUseCase provideIntroUseCase(IntroRepository introRepository) {
-    of.m_2.f(introRepository, "introRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introRepository, "introRepository");
     return new IntroUseCase(introRepository);
   }
 
@@ -89,17 +89,17 @@ public final class UseCaseModule {
    * RepositoryModule.provideGarleRenRepository returns.
    */
   public final GarleRenUseCase provideGarleRenUseCase(GarleRenApi garleRenRepository) {
-    of.m_2.f(garleRenRepository, "garleRenRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(garleRenRepository, "garleRenRepository");
     return new GarleRenUseCase(garleRenRepository);
   }
 
   public final GarleRenDetailUseCase provideGarleRenDetailUseCase(GarleRenApi garleRenRepository) {
-    of.m_2.f(garleRenRepository, "garleRenRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(garleRenRepository, "garleRenRepository");
     return new GarleRenDetailUseCase(garleRenRepository);
   }
 
   public final GarleRenSource provideGarleRenSearchUseCase(GarleRenApi garleRenRepository) {
-    of.m_2.f(garleRenRepository, "garleRenRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(garleRenRepository, "garleRenRepository");
     return new GarleRenSource(garleRenRepository);
   }
 
@@ -108,12 +108,12 @@ public final class UseCaseModule {
    * differ.
    */
   public final AboutUseCase provideSettingsReaderUseCase(SettingsRepository settingsRepository) {
-    of.m_2.f(settingsRepository, "settingsRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
     return new AboutUseCase(settingsRepository);
   }
 
   public final SuggestionsUseCase provideSettingsStorageUseCase(SettingsRepository settingsRepository) {
-    of.m_2.f(settingsRepository, "settingsRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
     return new SuggestionsUseCase(settingsRepository);
   }
 
@@ -123,13 +123,13 @@ public final class UseCaseModule {
    */
   public final LogInUseCase provideAuthUseCase(AuthRepository authRepository,
       UserSessionUseCase userLocalUseCase) {
-    of.m_2.f(authRepository, "authRepository");
-    of.m_2.f(userLocalUseCase, "userLocalUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLocalUseCase, "userLocalUseCase");
     return new LogInUseCase(authRepository, userLocalUseCase);
   }
 
   public final HomeUseCase provideHomeUseCase(HomeRepository homeRepository) {
-    of.m_2.f(homeRepository, "homeRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
     return new HomeUseCase(homeRepository);
   }
 
@@ -137,28 +137,28 @@ public final class UseCaseModule {
    * Four methods take PostsApi, the type RepositoryModule.provideMediaRepository returns.
    */
   public final FenroToUseCase provideMediaSettingsUseCase(PostsApi settingsRepository) {
-    of.m_2.f(settingsRepository, "settingsRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
     return new FenroToUseCase(settingsRepository);
   }
 
   public final CompatibilitySearchUseCase provideCompatibilityUseCase(CompatibilityRepository compatibilityRepository
       ) {
-    of.m_2.f(compatibilityRepository, "compatibilityRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compatibilityRepository, "compatibilityRepository");
     return new CompatibilitySearchUseCase(compatibilityRepository);
   }
 
   public final AddPostUseCase provideMediaDetailsUseCase(PostsApi mediaRepository) {
-    of.m_2.f(mediaRepository, "mediaRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
     return new AddPostUseCase(mediaRepository);
   }
 
   public final AddCommentUseCase provideMediaUseCase(PostsApi mediaRepository) {
-    of.m_2.f(mediaRepository, "mediaRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
     return new AddCommentUseCase(mediaRepository);
   }
 
   public final MediaCommentsUseCase provideMediaSearchUseCase(PostsApi mediaRepository) {
-    of.m_2.f(mediaRepository, "mediaRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
     return new MediaCommentsUseCase(mediaRepository);
   }
 }

@@ -3,12 +3,12 @@ package app.di;
 import app.auth.repository.UserRepository;
 import app.auth.usecase.UserSessionUseCase;
 
-public final class UserLocalUseCaseFactory implements bf.a_2 {
+public final class UserLocalUseCaseFactory implements dagger.internal.Factory {
   /**
    * Its UserSessionUseCase result is the type AuthUseCaseFactory takes as its last input.
    */
   public static UserSessionUseCase provideUserLocalUseCase(UseCaseModule instance,
                                                            UserRepository accountRepository) {
-    return zd.d_2.d(instance.provideUserLocalUseCase(accountRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserLocalUseCase(accountRepository));
   }
 }

@@ -2,7 +2,7 @@ package app.entrypoint;
 
 import android.content.Context;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up entry points through the application context.
@@ -18,16 +18,16 @@ public final class EntryPoints {
      * @param entryPoint The entry point class
      */
     public static final <T> T get(Context context, Class<T> entryPoint) {
-        m_2.f(context, "context");
-        m_2.f(entryPoint, "entryPoint");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
 
         // The lookup always goes through the application context, so any context from the same app
         // gives the same result for a given entry point class.
         final Context applicationContext = context.getApplicationContext();
         T result;
 
-        result = pd.a_2.a(
-                td.a_2.a(
+        result = dagger.hilt.EntryPoints.get(
+                dagger.hilt.android.internal.Contexts.getApplication(
                         applicationContext
                 ),
                 entryPoint

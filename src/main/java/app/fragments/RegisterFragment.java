@@ -132,7 +132,7 @@ public class RegisterFragment extends RegisterFragmentBase {
 
     private void observeEvents() {
 
-        viewModel.events.i(e2(), event -> {
+        viewModel.events.observe(requireActivity(), event -> {
 
             handleEvent(event);
 
@@ -145,23 +145,23 @@ public class RegisterFragment extends RegisterFragmentBase {
     private void showCountries() {
 
 
-        PopupMenus.createItemsMenu(e2(), binding.layoutFive,
-                viewModel.governorates).b(item -> onCountryItemSelected(item));
+        PopupMenus.createItemsMenu(requireActivity(), binding.layoutFive,
+                viewModel.governorates).setOnMenuItemClickListener(item -> onCountryItemSelected(item));
 
 
     }
 
     private void showGovs() {
 
-        PopupMenus.createItemsMenu(e2(), binding.layoutEight,
-                viewModel.cities).b(item -> onGovItemSelected(item));
+        PopupMenus.createItemsMenu(requireActivity(), binding.layoutEight,
+                viewModel.cities).setOnMenuItemClickListener(item -> onGovItemSelected(item));
 
     }
 
     private void showCities() {
 
-        PopupMenus.createItemsMenu(e2(), binding.layoutFour,
-                viewModel.areas).b(item -> onCityItemSelected(item));
+        PopupMenus.createItemsMenu(requireActivity(), binding.layoutFour,
+                viewModel.areas).setOnMenuItemClickListener(item -> onCityItemSelected(item));
 
 
     }
@@ -170,8 +170,8 @@ public class RegisterFragment extends RegisterFragmentBase {
     private void showSuccessDialog() {
 
         // The center flag is stored as soon as REGISTER arrives, before the dialog is built.
-        PreferenceStore.getInstance(e2()).setCenter(true);
-        final Dialog pause = new Dialog(e2(), R.style.PauseDialog);
+        PreferenceStore.getInstance(requireActivity()).setCenter(true);
+        final Dialog pause = new Dialog(requireActivity(), R.style.PauseDialog);
         pause.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(pause.getWindow()).getAttributes().windowAnimations =
                 R.style.PauseDialogAnimation;
@@ -180,7 +180,7 @@ public class RegisterFragment extends RegisterFragmentBase {
         // This local binding belongs to the dialog and shadows the fragment's binding field.
         final SuccessDialogBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(pause.getContext()), R.layout.success_dialog, null, false);
-        pause.setContentView(binding.u());
+        pause.setContentView(binding.getRoot());
 
         // Every way of closing the dialog ends the host activity.
         pause.setOnDismissListener(dialogInterface -> {
@@ -194,8 +194,8 @@ public class RegisterFragment extends RegisterFragmentBase {
 
 
     @Override
-    public void X0(int requestCode, int resultCode, Intent data) {
-        super.X0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Results without an Intent are ignored for both request codes.
         if (data != null) {
@@ -206,14 +206,14 @@ public class RegisterFragment extends RegisterFragmentBase {
             if (requestCode == 378) {
 
 
-                UploadFile upload = ImageUtils.resolveResult(X(),
+                UploadFile upload = ImageUtils.resolveResult(getActivity(),
                         data, "image", 378);
 
 
                 // The returned URI is preferred. Otherwise the bitmap in the data extra is saved
                 // to the gallery, and missing extras throw.
                 binding.avatarImage.setImageURI(data.getData() != null ? data.getData() :
-                        ImageUtils.insertBitmapToGallery(e2(),
+                        ImageUtils.insertBitmapToGallery(requireActivity(),
                                 (Bitmap) Objects.requireNonNull(data.getExtras()).get("data")));
 
 
@@ -222,7 +222,7 @@ public class RegisterFragment extends RegisterFragmentBase {
             } else if (requestCode == 6001) {
 
 
-                viewModel.getRequest().setLocation(E0(R.string.location_selected));
+                viewModel.getRequest().setLocation(getString(R.string.location_selected));
                 viewModel.getRequest().setLat("0.0");
                 viewModel.getRequest().setLng("0.0");
                 viewModel.getRequest().setAddress("Address");
@@ -237,7 +237,7 @@ public class RegisterFragment extends RegisterFragmentBase {
 
 
     @Override
-    public View g1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // binding is assigned before observing events because the handlers write to it.
         binding = DataBindingUtil.inflate(inflater,
@@ -255,14 +255,14 @@ public class RegisterFragment extends RegisterFragmentBase {
 
 
 
-        return binding.u();
+        return binding.getRoot();
     }
 
 
     @Override
-    public void x1() {
-        super.x1();
-        // Pairs with the observer on viewModel.events registered in g1.
+    public void onResume() {
+        super.onResume();
+        // Pairs with the observer on viewModel.events registered in onCreateView.
         viewModel.getRepository().unsubscribe(viewModel.events);
 
 

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.BaseFragment;
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RegisterFragment that owns the component manager, the wrapped context and one-time
  * injection.
  */
-abstract class RegisterFragmentBase extends BaseFragment implements b_2 {
+abstract class RegisterFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
   // The cached component manager.
   private volatile FragmentComponentManager componentManager;
@@ -31,14 +31,14 @@ abstract class RegisterFragmentBase extends BaseFragment implements b_2 {
 
   private boolean injected = false;
 
-  // When set, d0() builds the wrapper even while the base context is null.
+  // When set, getContext() builds the wrapper even while the base context is null.
   private boolean hasCustomContext;
 
   // Creates the context wrapper once and caches it.
   private void initializeContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.d0(), this);
-      hasCustomContext = sd.a_2.a(super.d0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasCustomContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,21 +61,21 @@ abstract class RegisterFragmentBase extends BaseFragment implements b_2 {
   }
 
   protected void inject() {
-    // Y0 and Z0 can both run on attach, and the flag limits injection to a single call.
+    // onAttach(Activity) and onAttach(Context) can both run on attach, and the flag limits injection to a single call.
     if (!injected) {
       injected = true;
-      ((RegisterFragmentComponent) j())
-          .inject((RegisterFragment) d_2.a(this));
+      ((RegisterFragmentComponent) generatedComponent())
+          .inject((RegisterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void Y0(Activity activity) {
-    super.Y0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // A wrapper left from an earlier attach must belong to the same activity. A fragment
     // reattached to another activity fails this check.
-    c_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -84,17 +84,17 @@ abstract class RegisterFragmentBase extends BaseFragment implements b_2 {
   }
 
   @Override
-  public void Z0(Context context) {
-    super.Z0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContextWrapper();
     inject();
   }
 
   @Override
-  public Context d0() {
+  public Context getContext() {
     // With no base context and no custom flag, no context is reported instead of a wrapper built
     // around null.
-    if (super.d0() == null && !hasCustomContext) {
+    if (super.getContext() == null && !hasCustomContext) {
       return null;
     }
     initializeContextWrapper();
@@ -103,17 +103,17 @@ abstract class RegisterFragmentBase extends BaseFragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object j() {
-    return getComponentManager().j();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public LayoutInflater l1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.l1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped for this fragment rather than the plain inflater
     // context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

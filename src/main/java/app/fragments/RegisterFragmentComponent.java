@@ -1,7 +1,7 @@
 package app.fragments;
 
 /**
- * Type that RegisterFragmentBase casts j() to before injecting the fragment.
+ * Type that RegisterFragmentBase casts generatedComponent() to before injecting the fragment.
  */
 public interface RegisterFragmentComponent {
   void inject(RegisterFragment registerFragment);

@@ -132,7 +132,7 @@ public class UpdateCenterFragment extends CenterFragmentBase {
 
     private void observeEvents() {
 
-        viewModel.events.i(e2(), event -> {
+        viewModel.events.observe(requireActivity(), event -> {
 
             handleEvent(event);
 
@@ -145,31 +145,31 @@ public class UpdateCenterFragment extends CenterFragmentBase {
     private void showCountries() {
 
 
-        PopupMenus.createItemsMenu(e2(), binding.fourthLayout,
-                viewModel.governorates).b(item -> onCountryItemSelected(item));
+        PopupMenus.createItemsMenu(requireActivity(), binding.fourthLayout,
+                viewModel.governorates).setOnMenuItemClickListener(item -> onCountryItemSelected(item));
 
 
     }
 
     private void showGovs() {
 
-        PopupMenus.createItemsMenu(e2(), binding.eighthLayout,
-                viewModel.cities).b(item -> onGovItemSelected(item));
+        PopupMenus.createItemsMenu(requireActivity(), binding.eighthLayout,
+                viewModel.cities).setOnMenuItemClickListener(item -> onGovItemSelected(item));
 
     }
 
     private void showCities() {
 
-        PopupMenus.createItemsMenu(e2(), binding.eleventhLayout,
-                viewModel.areas).b(item -> onCityItemSelected(item));
+        PopupMenus.createItemsMenu(requireActivity(), binding.eleventhLayout,
+                viewModel.areas).setOnMenuItemClickListener(item -> onCityItemSelected(item));
 
 
     }
 
 
     @Override
-    public void X0(int requestCode, int resultCode, Intent data) {
-        super.X0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Results without an Intent are ignored for both request codes.
         if (data != null) {
@@ -180,14 +180,14 @@ public class UpdateCenterFragment extends CenterFragmentBase {
             if (requestCode == 378) {
 
 
-                UploadFile upload = ImageUtils.resolveResult(X(),
+                UploadFile upload = ImageUtils.resolveResult(getActivity(),
                         data, "image", 378);
 
 
                 // The returned URI is preferred. Otherwise the bitmap in the data extra is saved
                 // to the gallery, and missing extras throw.
                 binding.avatarImage.setImageURI(data.getData() != null ? data.getData() :
-                        ImageUtils.insertBitmapToGallery(e2(),
+                        ImageUtils.insertBitmapToGallery(requireActivity(),
                                 (Bitmap) Objects.requireNonNull(data.getExtras()).get("data")));
 
 
@@ -196,7 +196,7 @@ public class UpdateCenterFragment extends CenterFragmentBase {
             } else if (requestCode == 6001) {
 
 
-                viewModel.getRequest().setLocation(E0(R.string.location_selected));
+                viewModel.getRequest().setLocation(getString(R.string.location_selected));
                 viewModel.getRequest().setLat("0.0");
                 viewModel.getRequest().setLng("0.0");
                 viewModel.getRequest().setAddress("Address");
@@ -211,7 +211,7 @@ public class UpdateCenterFragment extends CenterFragmentBase {
 
 
     @Override
-    public View g1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // binding is assigned before observing events because the handlers write to it.
         binding = DataBindingUtil.inflate(inflater,
@@ -229,14 +229,14 @@ public class UpdateCenterFragment extends CenterFragmentBase {
 
 
 
-        return binding.u();
+        return binding.getRoot();
     }
 
 
     @Override
-    public void x1() {
-        super.x1();
-        // Pairs with the observer on viewModel.events registered in g1.
+    public void onResume() {
+        super.onResume();
+        // Pairs with the observer on viewModel.events registered in onCreateView.
         viewModel.getRepository().unsubscribe(viewModel.events);
 
 

@@ -1,7 +1,7 @@
 package app.fragments;
 
 /**
- * Type that CenterFragmentBase casts j() to before injecting the fragment.
+ * Type that CenterFragmentBase casts generatedComponent() to before injecting the fragment.
  */
 public interface UpdateCenterFragmentComponent {
   void inject(UpdateCenterFragment updateCenterFragment);

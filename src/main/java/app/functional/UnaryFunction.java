@@ -1,11 +1,11 @@
 package app.functional;
 
-import cf.c_2;
+import kotlin.Function;
 
 /**
  * One-argument callback; invoke3 is its single abstract method returning R.
  */
-public interface UnaryFunction<P1,R> extends c_2<R> {
+public interface UnaryFunction<P1,R> extends Function<R> {
 
     R invoke3(P1 p1);
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.RecyclerViewBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
@@ -77,7 +77,7 @@ public class GalleryFragment extends GalleryFragmentBase {
         // to loadDefault.
         if(args != null){
             String jsonItem = args.getString("bundle");
-            Tagged galleryArg = new JsonConverter().fromJson(jsonItem, Tagged.class);
+            Tagged galleryArg = new Gson().fromJson(jsonItem, Tagged.class);
             viewModel.setArgument(galleryArg);
 
             if(viewModel.getArgument() == null){

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.BaseFragment;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Shared attach logic. It wraps the host context once and injects dependencies at most once per
@@ -46,7 +46,7 @@ abstract class GalleryFragmentBase
     private void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasCheckedContext = ContextUtils.isFragmentContext(super.getContext());
+            this.hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ abstract class GalleryFragmentBase
     protected FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this);}
 
     // dependencies are injected only once, on the first attach
-    protected void inject() { if (!this.injectionDone) { this.injectionDone = true; ((GalleryFragmentComponent)generatedComponent()).inject((GalleryFragment)UnsafeCasts.cast(this)); } }
+    protected void inject() { if (!this.injectionDone) { this.injectionDone = true; ((GalleryFragmentComponent)generatedComponent()).inject((GalleryFragment)UnsafeCasts.unsafeCast(this)); } }
 
     @Override
     public void onAttach(Activity activity) {
@@ -97,7 +97,7 @@ abstract class GalleryFragmentBase
     public Context getContext() { if (super.getContext() == null && !this.hasCheckedContext) { return null; } initContext(); return this.contextWrapper; }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory()); }
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()); }
 
     @Override
     public final Object generatedComponent() { return getComponentManager().generatedComponent(); }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.galleryitem.GalleryViewModel2;
 import app.ui.binding.ImageItemBinding2;
@@ -54,14 +54,14 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
     }
 
     @Override
-    public void w(@NonNull GalleryViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(@NonNull GalleryViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void x(@NonNull GalleryViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(@NonNull GalleryViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executeBindings();
     }
 
@@ -95,7 +95,7 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
          */
         void ensureBinding() {
             if (binding == null) {
-                binding = g_2.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
         void bindItem(GalleryViewModel2 viewModel) {
@@ -107,7 +107,7 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
 
         void executeBindings() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
             }
         }
     }

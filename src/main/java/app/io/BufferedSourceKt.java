@@ -2,11 +2,11 @@ package app.io;
 
 import java.io.EOFException;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rg.c_2;
+import okio.Buffer;
 
-import uf.f_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tells whether a buffer probably holds human readable text, by checking up to its first 16 code
@@ -14,29 +14,29 @@ import uf.f_2;
  */
 public final class BufferedSourceKt {
 
-    public static final boolean isPlaintext(c_2 source) {
+    public static final boolean isPlaintext(Buffer source) {
         long byteCount;
-        m_2.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
 
-        c_2 prefix;
+        Buffer prefix;
 
 
         try {
 
-                prefix = new c_2();
+                prefix = new Buffer();
                 // The 64-byte cap fits 16 code points of up to four UTF-8 bytes each (16 × 4 =
                 // 64).
-                byteCount = f_2.f(source.size(), 64L);
-                source.V(prefix, 0L, byteCount);
+                byteCount = RangesKt.coerceAtMost(source.size(), 64L);
+                source.copyTo(prefix, 0L, byteCount);
                 int i = 0;
                 do {
                     i++;
-                    // A true from F() ends the scan as text before the 16-code-point limit is
+                    // A true from exhausted() ends the scan as text before the 16-code-point limit is
                     // reached.
-                    if (prefix.F()) {
+                    if (prefix.exhausted()) {
                         return true;
                     }
-                    int codePoint = prefix.F0();
+                    int codePoint = prefix.readUtf8CodePoint();
                     if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                         return false;
                     }

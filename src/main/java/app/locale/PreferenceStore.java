@@ -3,7 +3,7 @@ package app.locale;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import te.app.ossman_elmonkz.pages.auth.models.UserData;
 
@@ -126,7 +126,7 @@ public class PreferenceStore {
 
     public UserData getUserData() {
         // Parses a new object on every call. The JSON passed in is null when nothing was stored.
-        return new JsonConverter().fromJson(getUserDataJson(), UserData.class);
+        return new Gson().fromJson(getUserDataJson(), UserData.class);
     }
 
 
@@ -145,7 +145,7 @@ public class PreferenceStore {
         SharedPreferences preferences = context.getSharedPreferences("myshared", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // Stored as a JSON string under "userData", the same key getUserDataJson reads.
-        editor.putString("userData", new JsonConverter().toJson(userData));
+        editor.putString("userData", new Gson().toJson(userData));
         editor.apply();
     }
 

@@ -1,14 +1,14 @@
 package app.math;
 
-import app.math.c_2;
+import kotlin.math.MathKt;
 
-public final class NumberConversions extends c_2 {
+public final class NumberConversions {
 
     /**
-     * Forwards unchanged to the inherited a(double).
+     * Forwards unchanged to MathKt.roundToInt(double).
      */
     public static int toInt(double val) {
-        return a(val);
+        return MathKt.roundToInt(val);
     }
 
 

@@ -9,8 +9,8 @@ public class DrawerActions extends SearchViewModel {
      */
     public void showMessage(String message) {
         if (!message.equals("error_toast"))
-            getResultLiveData().o(message);
+            getResultLiveData().setValue(message);
         else
-            getResultLiveData().o("error_toast");
+            getResultLiveData().setValue("error_toast");
     }
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.agents.AgentsFragment2;
 import app.agents.AgentsSiblingFragment;
@@ -50,7 +50,7 @@ public class NavigationDrawerView extends RelativeLayout {
 
     public MainDrawerBinding binding;
     AppCompatActivity activity;
-    public d0_2<Mutable> eventData;
+    public MutableLiveData<Mutable> eventData;
     public DrawerCallback drawerCallbacks;
     public DrawerActions menuActions;
     HomeActionBar actionBar;
@@ -59,7 +59,7 @@ public class NavigationDrawerView extends RelativeLayout {
         super(activity);
         this.activity = activity;
         this.drawerCallbacks = drawerCallback;
-        eventData = new d0_2<>();
+        eventData = new MutableLiveData<>();
         // init depends on the activity and eventData fields, so it runs only after they are
         // assigned.
         init();
@@ -155,12 +155,12 @@ public class NavigationDrawerView extends RelativeLayout {
         }
         // This runs after every branch, including unknown keys and the branches that only open a
         // dialog.
-        binding.drawerLayout.e(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     private void observeMenuClicks() {
         // The activity is passed as the lifecycle owner for the handler.
-        menuActions.getResultLiveData().i(activity, o -> onMenuItemClick(o));
+        menuActions.getResultLiveData().observe(activity, o -> onMenuItemClick(o));
     }
 
     // The label is changed only when the user data and its expiry are both non-null. It is never

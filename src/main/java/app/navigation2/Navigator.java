@@ -18,7 +18,7 @@ import app.te.alameed.presentation.media_posts.OnlineActivity;
 
 import app.resources4.Tagged;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.activity.BaseActivity;
@@ -45,7 +45,7 @@ public class Navigator {
     public static void callPhone(String data, Context context) {
         // Any result other than 0 requests the permission with request code 1 and returns without
         // dialing; the caller must call again once it is granted.
-        if (androidx.core.content.a_2.a(context, "android.permission.CALL_PHONE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") != 0) {
             ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.CALL_PHONE"}, 1);
             return;
         }
@@ -55,23 +55,23 @@ public class Navigator {
     }
 
     public static void replaceFragment(Context context, Fragment fragment, String tag) {
-        FragmentTransaction fragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().o();
-        fragmentTransaction.p(R.id.fl_home_container, fragment);
-        // An empty tag skips the h call; a null tag throws NullPointerException here.
+        FragmentTransaction fragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_home_container, fragment);
+        // An empty tag skips the addToBackStack call; a null tag throws NullPointerException here.
         if (!tag.equals("")) {
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     public static void replaceFragmentWithTag(Context context, Fragment fragment, String tag, String tag1) {
-        FragmentTransaction fragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().o();
-        fragmentTransaction.q(R.id.fl_home_container, fragment, tag);
-        // Only tag1 is checked; tag is passed to q as given.
+        FragmentTransaction fragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_home_container, fragment, tag);
+        // Only tag1 is checked; tag is passed to replace as given.
         if (!tag1.equals("")) {
-            fragmentTransaction.h(tag1);
+            fragmentTransaction.addToBackStack(tag1);
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     public static void startBaseActivity(Context context, String page, String nameBar, String share) {
@@ -112,7 +112,7 @@ public class Navigator {
         intent.putExtra("page", page);
         // Here the Tagged value goes in as JSON text under "bundle", while finishWithBundle stores
         // it as a Serializable inside a Bundle, so the reader must match the sender.
-        intent.putExtra("bundle", new JsonConverter().toJson(tagged));
+        intent.putExtra("bundle", new Gson().toJson(tagged));
         if (nameBar != null) {
             intent.putExtra("name_bar", nameBar);
         }
@@ -130,7 +130,7 @@ public class Navigator {
     public static void startBaseActivityNewTask(Context context, Tagged tagged, String nameBar, String page, String share) {
         Intent intent = new Intent(context, BaseActivity.class);
         intent.putExtra("page", page);
-        intent.putExtra("bundle", new JsonConverter().toJson(tagged));
+        intent.putExtra("bundle", new Gson().toJson(tagged));
         intent.addFlags(268435456);
         if (nameBar != null) {
             intent.putExtra("name_bar", nameBar);

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options for a navigation action: single-top launching, state restoring, the destination to pop up to
@@ -99,10 +99,10 @@ public final class NavOptions {
             return true;
         }
         // Exact class comparison rather than instanceof.
-        if (other != null && Checks.areEqual(NavOptions.class, other.getClass())) {
+        if (other != null && Intrinsics.areEqual(NavOptions.class, other.getClass())) {
             NavOptions options = (NavOptions) other;
             // Compares every field that hashCode uses, so the two methods agree.
-            if (launchSingleTop == options.launchSingleTop && restoreState == options.restoreState && routeHash == options.routeHash && !(true ^ Checks.areEqual(route, options.route)) && popUpToInclusive == options.popUpToInclusive && popUpToSaveState == options.popUpToSaveState && enterAnim == options.enterAnim && exitAnim == options.exitAnim && popEnterAnim == options.popEnterAnim && popExitAnim == options.popExitAnim) {
+            if (launchSingleTop == options.launchSingleTop && restoreState == options.restoreState && routeHash == options.routeHash && !(true ^ Intrinsics.areEqual(route, options.route)) && popUpToInclusive == options.popUpToInclusive && popUpToSaveState == options.popUpToSaveState && enterAnim == options.enterAnim && exitAnim == options.exitAnim && popEnterAnim == options.popEnterAnim && popExitAnim == options.popExitAnim) {
                 z = true;
                 return z;
             }

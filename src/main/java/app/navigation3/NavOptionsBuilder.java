@@ -1,9 +1,9 @@
 package app.navigation3;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functional.UnaryFunction;
-import runtime.Checks;
-import text.StringExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * DSL for constructing a new {@link NavOptions}
@@ -30,14 +30,14 @@ public final class NavOptionsBuilder {
      * call are not kept.
      */
     public final void anim(UnaryFunction<? super AnimBuilder, Unit> animBuilder) {
-        Checks.checkNotNullParameter(animBuilder, "animBuilder");
+        Intrinsics.checkNotNullParameter(animBuilder, "animBuilder");
         AnimBuilder anim = new AnimBuilder();
         animBuilder.invoke(anim);
         this.builder.setEnterAnim(anim.getEnter()).setExitAnim(anim.getExit()).setPopEnterAnim(anim.getPopEnter()).setPopExitAnim(anim.getPopExit());
     }
 
     public final void popUpTo(int id, UnaryFunction<? super PopUpToBuilder, Unit> popUpToBuilder) {
-        Checks.checkNotNullParameter(popUpToBuilder, "popUpToBuilder");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "popUpToBuilder");
         // setPopUpToId resets inclusive to false. The block's values are applied afterwards.
         setPopUpToId(id);
         applyPopUpToRoute(null);
@@ -62,7 +62,7 @@ public final class NavOptionsBuilder {
      */
     private final void applyPopUpToRoute(String str) {
         if (str != null) {
-            if (!(!StringExtensions.isBlank(str))) {
+            if (!(!StringsKt.isBlank(str))) {
                 throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
             }
             this.popUpToRoute = str;

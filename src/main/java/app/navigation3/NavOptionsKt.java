@@ -1,8 +1,8 @@
 package app.navigation3;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functional.UnaryFunction;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides a DSL for constructing a new {@link NavOptions}
@@ -14,7 +14,7 @@ public final class NavOptionsKt {
      * Runs the block on a new builder and returns its result. No state is shared between calls.
      */
     public static final NavOptions navOptions(UnaryFunction<? super NavOptionsBuilder, Unit> optionsBuilder) {
-        Checks.checkNotNullParameter(optionsBuilder, "optionsBuilder");
+        Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
         NavOptionsBuilder builder = new NavOptionsBuilder();
         optionsBuilder.invoke(builder);
         return builder.build();

@@ -1,38 +1,38 @@
 package app.network;
 
-import cg.z_2;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
 
-import ug.l_2;
-import ug.o_2;
-import ug.q_2;
-import ug.u_2;
-import ug.y_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Methods carry no fixed path: every call passes its own url. Each returns the raw response body,
  * so callers do all parsing.
  */
 public interface ApiService {
-    @ug.f_2
-    Flowable<mc.o_2> get(@y_2 String url, @u_2 Map<String, String> params);
+    @retrofit2.http.GET
+    Flowable<com.google.gson.JsonObject> get(@Url String url, @QueryMap Map<String, String> params);
 
-    @ug.b_2
-    Flowable<mc.o_2> delete(@y_2 String url, @u_2 Map<String, String> params);
+    @retrofit2.http.DELETE
+    Flowable<com.google.gson.JsonObject> delete(@Url String url, @QueryMap Map<String, String> params);
 
-    @o_2
-    Flowable<mc.o_2> post(@y_2 String url, @u_2 Map<String, String> params);
+    @POST
+    Flowable<com.google.gson.JsonObject> post(@Url String url, @QueryMap Map<String, String> params);
 
-    @o_2
-    Flowable<mc.o_2> postJson(@y_2 String url, @ug.a_2 Object body);
+    @POST
+    Flowable<com.google.gson.JsonObject> postJson(@Url String url, @retrofit2.http.Body Object body);
 
-    @l_2
-    @o_2
-    Flowable<mc.o_2> upload(@y_2 String url,
-                            @u_2 Map<String, String> params,
-                            @q_2 List<z_2.c_2> file);
+    @Multipart
+    @POST
+    Flowable<com.google.gson.JsonObject> upload(@Url String url,
+                            @QueryMap Map<String, String> params,
+                            @Part List<MultipartBody.Part> file);
 }

@@ -2,10 +2,10 @@ package app.network;
 
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cg.y_2;
-import cg.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Flowable;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import mc.o_2;
+import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 
@@ -31,8 +31,8 @@ import te.app.ossman_elmonkz.model.base.StatusMessage;
 public class ConnectionHelper {
 
     public ApiService apiService;
-    public d0_2<Mutable> responseLiveData;
-    public mc.f_2 jsonParser;
+    public MutableLiveData<Mutable> responseLiveData;
+    public com.google.gson.Gson jsonParser;
 
     public ConnectionHelper(ApiService api) {
         this.apiService = api;
@@ -48,7 +48,7 @@ public class ConnectionHelper {
         Map<String, String> map = new HashMap<>();
         if (object != null) {
             try {
-                JSONObject jsonObject = new JSONObject(jsonParser.q(object));
+                JSONObject jsonObject = new JSONObject(jsonParser.toJson(object));
                 for (int i = 0; i < Objects.requireNonNull(jsonObject.names()).length(); i++) {
 
                     map.put(Objects.requireNonNull(jsonObject.names()).getString(i),
@@ -62,17 +62,17 @@ public class ConnectionHelper {
     }
 
     public void initJsonParser() {
-        this.jsonParser = new mc.f_2();
+        this.jsonParser = new com.google.gson.Gson();
     }
 
-    public ge.b_2 request(int method,
+    public io.reactivex.disposables.Disposable request(int method,
                                 String url,
                                 Object params,
                                 Class<?> aClass,
                                 final String key,
                                 boolean showProgress) {
 
-        Flowable<o_2> flowable;
+        Flowable<JsonObject> flowable;
         Map<String, String> objectParams = toParams(params);
 
         // Method codes: 200 sends params as a JSON body, 201 is get, 202 is delete, and any other
@@ -90,53 +90,53 @@ public class ConnectionHelper {
         // Posted before subscribing, so it always precedes any hideProgress from the callbacks
         // below.
         if (showProgress) {
-            responseLiveData.o(new Mutable("showProgress"));
+            responseLiveData.setValue(new Mutable("showProgress"));
         }
 
         return flowable
-                .subscribeOn(ze.a_2.b())
-                .observeOn(fe.a_2.a())
-                .subscribeWith(new af.b_2<o_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<JsonObject>() {
                     @Override
-                    public void a() {
-                        // hideProgress is posted from a(), p() and onError alike, so observers may
+                    public void onComplete() {
+                        // hideProgress is posted from onComplete(), onNext() and onError alike, so observers may
                         // receive it more than once per request.
                         hideProgressIfNeeded(showProgress);
                     }
 
                     @Override
-                    public void p(o_2 responseBody) {
+                    public void onNext(JsonObject responseBody) {
                         hideProgressIfNeeded(showProgress);
 
-                        String string = jsonParser.s(responseBody);
+                        String string = jsonParser.toJson(responseBody);
 
                         try {
 
                             // aClass must be StatusMessage or a subclass. Otherwise the cast
                             // throws and the catch below posts "error".
-                            final StatusMessage message = (StatusMessage) jsonParser.i(string, aClass);
+                            final StatusMessage message = (StatusMessage) jsonParser.fromJson(string, aClass);
 
                             // These codes come from the response body. 200 and 402 both deliver
                             // the parsed payload under key. Every code other than 200, 402, 403,
                             // 405 and 409 ends as error_toast.
                             switch (message.code) {
                                 case 200:
-                                    responseLiveData.o(new Mutable(key, jsonParser.h(string, aClass)));
+                                    responseLiveData.setValue(new Mutable(key, jsonParser.fromJson(string, aClass)));
                                     break;
                                 case 402:
-                                    responseLiveData.o(new Mutable(key, jsonParser.h(string, aClass)));
+                                    responseLiveData.setValue(new Mutable(key, jsonParser.fromJson(string, aClass)));
                                     break;
                                 case 403:
-                                    responseLiveData.o(new Mutable("logout", message.mMessage));
+                                    responseLiveData.setValue(new Mutable("logout", message.mMessage));
                                     break;
                                 case 405:
-                                    responseLiveData.o(new Mutable("NOT_VERIFIED", message.mMessage));
+                                    responseLiveData.setValue(new Mutable("NOT_VERIFIED", message.mMessage));
                                     break;
                                 default:
                                     if (message.code == 409) {
-                                        responseLiveData.o(new Mutable("VERSION_CODE_CONFLICT", message.mMessage));
+                                        responseLiveData.setValue(new Mutable("VERSION_CODE_CONFLICT", message.mMessage));
                                     } else {
-                                        responseLiveData.o(new Mutable("error_toast", message.mMessage));
+                                        responseLiveData.setValue(new Mutable("error_toast", message.mMessage));
                                     }
                                     break;
                             }
@@ -144,7 +144,7 @@ public class ConnectionHelper {
                         } catch (Exception ex) {
                             // ex.getMessage() may be null, so observers of "error" must accept a
                             // missing message.
-                            responseLiveData.o(new Mutable("error", ex.getMessage()));
+                            responseLiveData.setValue(new Mutable("error", ex.getMessage()));
                             ex.printStackTrace();
                         }
                     }
@@ -153,34 +153,34 @@ public class ConnectionHelper {
                     public void onError(Throwable e) {
                         hideProgressIfNeeded(showProgress);
                         // Transport failures carry no message, unlike status codes from the body.
-                        responseLiveData.o(new Mutable("serverError"));
+                        responseLiveData.setValue(new Mutable("serverError"));
                     }
                 });
     }
 
-    public ge.b_2 upload(String url,
+    public io.reactivex.disposables.Disposable upload(String url,
                                Object params,
                                List<UploadFile> files,
                                Class<?> aClass,
                                final String key,
                                boolean showProgress) {
 
-        Flowable<o_2> flowable;
+        Flowable<JsonObject> flowable;
         Map<String, String> objectParams = toParams(params);
         // A null or empty list falls back to a plain post with params only.
         if (files != null && files.size() > 0) {
 
-            List<z_2.c_2> multipartBodyList = new ArrayList<>();
+            List<MultipartBody.Part> multipartBodyList = new ArrayList<>();
             flowable = null;
 
             for (UploadFile uploadFile : files) {
                 File file = uploadFile.getFile();
                 // Type 378 is sent as an image, any other type as a video
-                cg.d0_2 uploadedFile = cg.d0_2.c(y_2.g(uploadFile.getType() == 378 ? "image/*" : "video/*"), file);
+                okhttp3.RequestBody uploadedFile = okhttp3.RequestBody.create(MediaType.parse(uploadFile.getType() == 378 ? "image/*" : "video/*"), file);
 
                 // The part name comes from the UploadFile, and the file name from the File on
                 // disk.
-                multipartBodyList.add(z_2.c_2.b(uploadFile.getName(), file.getName(), uploadedFile));
+                multipartBodyList.add(MultipartBody.Part.createFormData(uploadFile.getName(), file.getName(), uploadedFile));
                 // Reassigned on every pass, but every call shares the same list, so the Flowable
                 // left after the loop carries all the parts.
                 flowable = apiService.upload(url, objectParams, multipartBodyList);
@@ -191,34 +191,34 @@ public class ConnectionHelper {
 
         if (showProgress) {
             Log.d("ConnectionHelper", "showProgress");
-            responseLiveData.o(new Mutable("showProgress"));
+            responseLiveData.setValue(new Mutable("showProgress"));
         }
 
         return flowable
-                .subscribeOn(ze.a_2.b())
-                .observeOn(fe.a_2.a())
-                .subscribeWith(new af.b_2<o_2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<JsonObject>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         hideProgressIfNeeded(showProgress);
                     }
 
                     @Override
-                    public void p(o_2 responseBody) {
+                    public void onNext(JsonObject responseBody) {
                         hideProgressIfNeeded(showProgress);
 
-                        String responseString = jsonParser.s(responseBody);
+                        String responseString = jsonParser.toJson(responseBody);
                         try {
-                            final StatusMessage statusMessage = (StatusMessage) jsonParser.i(responseString, aClass);
+                            final StatusMessage statusMessage = (StatusMessage) jsonParser.fromJson(responseString, aClass);
                             Log.e("ConnectionHelper", "onNext: " + statusMessage.mMessage);
                             // Upload knows only 200 and 403. Codes 402, 405 and 409 all become
                             // error_toast here.
                             if (statusMessage.code == 200) {
-                                responseLiveData.o(new Mutable(key, jsonParser.h(responseString, aClass)));
+                                responseLiveData.setValue(new Mutable(key, jsonParser.fromJson(responseString, aClass)));
                             } else if (statusMessage.code == 403) {
-                                responseLiveData.o(new Mutable("logout", statusMessage.mMessage));
+                                responseLiveData.setValue(new Mutable("logout", statusMessage.mMessage));
                             } else {
-                                responseLiveData.o(new Mutable("error_toast", statusMessage.mMessage));
+                                responseLiveData.setValue(new Mutable("error_toast", statusMessage.mMessage));
                             }
                         } catch (Exception ex) {
                             // A parse failure here posts no event, so observers see only
@@ -232,13 +232,13 @@ public class ConnectionHelper {
                     public void onError(Throwable e) {
                         hideProgressIfNeeded(showProgress);
                         e.printStackTrace();
-                        responseLiveData.o(new Mutable("serverError"));
+                        responseLiveData.setValue(new Mutable("serverError"));
                     }
                 });
     }
 
     private void hideProgressIfNeeded(boolean hide) {
-        if (hide) responseLiveData.o(new Mutable("hideProgress"));
+        if (hide) responseLiveData.setValue(new Mutable("hideProgress"));
     }
 
 }

@@ -6,13 +6,13 @@ import app.te.alameed.data.remote.Keys;
 
 import app.locale.LanguageHelper;
 
-import cg.a0_2;
-import cg.c0_2;
-import cg.e0_2;
-import cg.h0_2;
-import cg.i_2;
-import cg.l_2;
-import cg.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.TlsVersion;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -34,29 +34,29 @@ public class ConnectionModule {
 
             Log.d("ConnectionModule", "retrofit");
 
-            pg.a_2 httpLoggingInterceptor = new pg.a_2();
-            httpLoggingInterceptor.e(pg.a_2.a_3.BODY);
+            okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            httpLoggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
-            new l_2.a_2(l_2.i)
-                    .i(h0_2.TLS_1_2)
-                    .b(i_2.a1, i_2.e1, i_2.l0)
-                    .a();
+            new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+                    .tlsVersions(TlsVersion.TLS_1_2)
+                    .cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256)
+                    .build();
 
             // All three timeouts are 120 seconds, so a stalled call can hold progress visible for
             // minutes.
-            a0_2.a_2 builder = new a0_2.a_2()
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
 
-                    .e(120, TimeUnit.SECONDS)
-                    .J(120, TimeUnit.SECONDS)
-                    .O(120, TimeUnit.SECONDS);
+                    .connectTimeout(120, TimeUnit.SECONDS)
+                    .readTimeout(120, TimeUnit.SECONDS)
+                    .writeTimeout(120, TimeUnit.SECONDS);
 
-            builder.a(ConnectionModule::addHeaders);
+            builder.addInterceptor(ConnectionModule::addHeaders);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(Keys.Companion.getBaseUrl())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(builder.c())
+                    .client(builder.build())
                     .build();
 
         }
@@ -67,22 +67,22 @@ public class ConnectionModule {
     }
 
     // Adds the auth token and client info headers to every request
-    private static e0_2 addHeaders(x_2.a_2 chain) throws IOException {
-        c0_2 request = chain.e();
-        c0_2.a_2 builder = request.i();
+    private static Response addHeaders(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
 
         Log.e("ConnectionModule", "webService: " + (LanguageHelper.getAuthToken() != null));
 
         // The token is read again for every request, so login and logout take effect without
         // rebuilding the client. jwt is left out while no token is saved.
         if (LanguageHelper.getAuthToken() != null)
-            builder.f("jwt", LanguageHelper.getAuthToken());
-        builder.a("lang", LanguageHelper.getSavedLanguage());
-        builder.a("version", String.valueOf(43));
-        builder.a("type", LanguageHelper.getLanguage());
-        builder.a("platform", "android");
+            builder.header("jwt", LanguageHelper.getAuthToken());
+        builder.addHeader("lang", LanguageHelper.getSavedLanguage());
+        builder.addHeader("version", String.valueOf(43));
+        builder.addHeader("type", LanguageHelper.getLanguage());
+        builder.addHeader("platform", "android");
 
 
-        return chain.b(builder.b());
+        return chain.proceed(builder.build());
     }
 }

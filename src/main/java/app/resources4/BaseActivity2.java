@@ -6,15 +6,15 @@ import app.te.alameed.presentation.home.HomeActivityInjector;
 import app.te.alameed.presentation.match.MatchActivityInjector;
 import app.te.alameed.presentation.media_posts.OnlineActivityInjector;
 
-import components.ActivityInjectable;
+import dagger.hilt.android.components.ActivityComponent;
 
 import te.app.ossman_elmonkz.activity.ActivityInjector;
 import te.app.ossman_elmonkz.activity.MainActivityInjector;
 import te.app.ossman_elmonkz.activity.SupportActivityInjector;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One type that implements every activity-level injector and entry-point interface listed. It
@@ -27,9 +27,9 @@ public abstract class BaseActivity2 implements
         HomeActivityInjector ,
         MatchActivityInjector,
         OnlineActivityInjector,
-        ActivityInjectable,
-        ViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2,
+        ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent,
         ActivityInjector,
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import generated.GeneratedComponentManager;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import te.app.ossman_elmonkz.MyApplication;
 
@@ -43,7 +43,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     protected void injectApplication() {
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) generatedComponent()).injectInto((MyApplication) UnsafeCasts.cast(this));
+            ((ApplicationInjector) generatedComponent()).injectInto((MyApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,13 +1,13 @@
 package app.resources4;
 
-import components.DialogInjectable;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import viewmodels.DialogViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins the dialog injector and dialog view-model entry point into one type.
  */
-public abstract class BaseDialog implements DialogInjectable, DialogViewModelFactories.DialogEntryPoint, GeneratedComponent
+public abstract class BaseDialog implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent
 {}

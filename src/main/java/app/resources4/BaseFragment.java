@@ -8,8 +8,8 @@ import sections.SectionFragmentInjector;
 
 import report.ReportFragmentInjector;
 
-import k4.BrandsFragmentInjector;
-import k4.BrandsModelsFragmentInjector;
+import app.te.alameed.presentation.brand_models.BrandsFragmentInjector;
+import app.te.alameed.presentation.brand_models.BrandsModelsFragmentInjector;
 
 import modelinfo.ModelInfoDialogInjector;
 
@@ -37,11 +37,9 @@ import profile.ProfileFragmentInjector;
 
 import suggestions.SuggestionsInjector;
 
-import components.FragmentInjectable;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodels.ViewModelFactories;
-
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.agents.AgentsFragmentInjector;
 import app.agents.SiblingFragmentInjector;
@@ -125,8 +123,8 @@ public abstract class BaseFragment implements AboutFragmentInjector,
         MediaProductsFragmentInjector,
         ProfileFragmentInjector ,
         SuggestionsInjector ,
-        FragmentInjectable,
-        ViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent,
         AgentsFragmentInjector,
         SiblingFragmentInjector,

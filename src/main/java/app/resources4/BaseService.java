@@ -1,12 +1,12 @@
 package app.resources4;
 
-import components.ServiceInjectable;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins the service injector and entry-point interfaces into one type. It adds no members.
  */
-public abstract class BaseService implements ServiceInjectable, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.b_2.d_2, GeneratedComponent
+public abstract class BaseService implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent
 {}

@@ -1,12 +1,12 @@
 package app.resources4;
 
-import context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Also implements ApplicationInjector, so a concrete subclass must provide
  * injectInto(MyApplication).
  */
-public abstract class BaseViewHolder implements  ContextUtils.ContextEntryPoint, dagger.hilt.android.internal.managers.b_2.b_3, GeneratedComponent  ,ApplicationInjector
+public abstract class BaseViewHolder implements  FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent  ,ApplicationInjector
 {}

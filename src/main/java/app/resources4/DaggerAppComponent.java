@@ -1603,7 +1603,7 @@ public final class DaggerAppComponent {
     /**
      * Filled by FusedLocationClientFactory at id 5 and read by createLocationHelper.
      */
-    private Provider<ea.b_2> locationCallbackProvider;
+    private Provider<com.google.android.gms.location.FusedLocationProviderClient> locationCallbackProvider;
 
     private Provider<ShopRepository> shopRepositoryProvider;
 
@@ -1850,7 +1850,7 @@ public final class DaggerAppComponent {
       this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonComponentImpl, 0));
       this.contentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(singletonComponentImpl, 3));
       this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(singletonComponentImpl, 4));
-      this.locationCallbackProvider = DoubleCheck.provider(new SwitchingProvider<ea.b_2>(singletonComponentImpl, 5));
+      this.locationCallbackProvider = DoubleCheck.provider(new SwitchingProvider<com.google.android.gms.location.FusedLocationProviderClient>(singletonComponentImpl, 5));
       this.shopRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShopRepository>(singletonComponentImpl, 6));
       this.orderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrderRepository>(singletonComponentImpl, 7));
       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonComponentImpl, 10));

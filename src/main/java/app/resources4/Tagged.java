@@ -2,10 +2,10 @@ package app.resources4;
 
 import java.io.Serializable;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
- * Serializable, so whatever JsonConverter.toJson returns must be serializable too. Fields not
+ * Serializable, so whatever Gson.toJson returns must be serializable too. Fields not
  * passed to a constructor stay 0 or null.
  */
 public class Tagged implements Serializable {
@@ -31,14 +31,14 @@ public class Tagged implements Serializable {
      * data holds the converted JSON form, not the object passed in.
      */
     public  Tagged(Object data, int status){
-        this.data = new JsonConverter().toJson(data);
+        this.data = new Gson().toJson(data);
         this.status = status;
     }
     /**
      * status stays 0 with this constructor.
      */
     public  Tagged(Object data){
-        this.data = new JsonConverter().toJson(data);
+        this.data = new Gson().toJson(data);
     }
 
     public  Tagged(String message){

@@ -1,6 +1,6 @@
 package app.rx;
 
-import ie.n_2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicReference;
 // Maps the value of a single to a completable and completes with that completable.
 public final class CompletableFlatMap<T> extends Completable {
     final SingleSource<T> source;
-    final n_2<? super T, ? extends CompletableSource> mapper;
+    final Function<? super T, ? extends CompletableSource> mapper;
 
-    public CompletableFlatMap(SingleSource<T> source, n_2<? super T, ? extends CompletableSource> mapper) {
+    public CompletableFlatMap(SingleSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -34,11 +34,11 @@ public final class CompletableFlatMap<T> extends Completable {
      * One observer serves both the source single and the mapped completable, so onSubscribe
      * reaches it twice and both terminal signals go to the same downstream.
      */
-    static final class FlatMapObserver<T> extends AtomicReference<ge.b_2> implements SingleObserver<T>, CompletableObserver, ge.b_2 {
+    static final class FlatMapObserver<T> extends AtomicReference<io.reactivex.disposables.Disposable> implements SingleObserver<T>, CompletableObserver, io.reactivex.disposables.Disposable {
         final CompletableObserver downstream;
-        final n_2<? super T, ? extends CompletableSource> mapper;
+        final Function<? super T, ? extends CompletableSource> mapper;
 
-        FlatMapObserver(CompletableObserver observer, n_2<? super T, ? extends CompletableSource> mapper) {
+        FlatMapObserver(CompletableObserver observer, Function<? super T, ? extends CompletableSource> mapper) {
             this.downstream = observer;
             this.mapper = mapper;
         }
@@ -56,33 +56,33 @@ public final class CompletableFlatMap<T> extends Completable {
             try {
                 // A mapper that throws or returns null ends the chain with onError, and no
                 // completable is subscribed.
-                c = ke.b_2.e(mapper.apply(value), "The mapper returned a null CompletableSource");
+                c = io.reactivex.internal.functions.ObjectHelper.requireNonNull(mapper.apply(value), "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
-                he.b_2.b(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 onError(ex);
                 return;
             }
 
-            // The mapped completable is subscribed only when u() is false.
-            if (!u()) {
+            // The mapped completable is subscribed only when isDisposed() is false.
+            if (!isDisposed()) {
                 c.subscribe(this);
             }
         }
 
         @Override
-        public void onSubscribe(ge.b_2 d) {
-            je.c_2.d(this, d);
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, d);
         }
 
 
         @Override
-        public void k() {
-            je.c_2.a(this);
+        public void dispose() {
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         }
 
         @Override
-        public boolean u() {
-            return je.c_2.c(get());
+        public boolean isDisposed() {
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
         }
 
         @Override

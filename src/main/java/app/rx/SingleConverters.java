@@ -1,6 +1,6 @@
 package app.rx;
 
-import ie.n_2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleSource;
@@ -35,25 +35,25 @@ public final class SingleConverters {
 
 
 
-    enum ToFlowableFunction implements n_2<SingleSource, tg.b_2> {
+    enum ToFlowableFunction implements Function<SingleSource, org.reactivestreams.Publisher> {
         INSTANCE;
 
         @Override
-        public tg.b_2 apply(SingleSource source) {
+        public org.reactivestreams.Publisher apply(SingleSource source) {
             return new SingleToFlowable<>(source);
         }
     }
 
-    public static <T> n_2<SingleSource<? extends T>, tg.b_2<? extends T>> toFlowableFunction() {
+    public static <T> Function<SingleSource<? extends T>, org.reactivestreams.Publisher<? extends T>> toFlowableFunction() {
         // The raw cast lets one enum instance serve every element type, since the conversion never
         // depends on T.
-        return (n_2)ToFlowableFunction.INSTANCE;
+        return (Function)ToFlowableFunction.INSTANCE;
     }
 
 
 
 
-    enum ToObservableFunction implements n_2<SingleSource, Observable> {
+    enum ToObservableFunction implements Function<SingleSource, Observable> {
         INSTANCE;
 
         @Override
@@ -66,7 +66,7 @@ public final class SingleConverters {
     /**
      * The same raw cast as the flowable variant, for observables.
      */
-    public static <T> n_2<SingleSource<? extends T>, Observable<? extends T>> toObservableFunction() {
-        return (n_2)ToObservableFunction.INSTANCE;
+    public static <T> Function<SingleSource<? extends T>, Observable<? extends T>> toObservableFunction() {
+        return (Function)ToObservableFunction.INSTANCE;
     }
 }

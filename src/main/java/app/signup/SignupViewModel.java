@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.data.repository.AuthRepository;
 
-import reactive.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import ui.SearchViewModel;
 public class SignupViewModel extends SearchViewModel {
 
   SignupRequest request;
-  DisposableBag disposables = new DisposableBag();
+  CompositeDisposable disposables = new CompositeDisposable();
   public List<GovsData> govs = new ArrayList<>();
   AuthRepository repository;
   public MutableLiveData<Mutable> result;

@@ -2,9 +2,9 @@ package app.signup;
 
 import app.data.repository.AuthRepository;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class SignupViewModelFactory implements InstanceFactory {
+public final class SignupViewModelFactory implements Factory {
 	/**
 	 * The returned view model has already registered its result LiveData with the repository.
 	 */

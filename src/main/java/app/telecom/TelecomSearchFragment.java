@@ -19,7 +19,7 @@ import te.app.ossman_elmonkz.pages.telecomNetwork.models.codeResult.CodeResultRe
 
 import app.resources4.Tagged;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import telecomviewmodel.ListViewModel;
 
@@ -83,11 +83,11 @@ public class TelecomSearchFragment extends TelecomSearchFragmentBase {
         // into a string and parsed again as NetworksItem.
         if(args != null){
             String jsonItem = args.getString("bundle");
-            Tagged tcArg = new JsonConverter().fromJson(jsonItem, Tagged.class);
+            Tagged tcArg = new Gson().fromJson(jsonItem, Tagged.class);
             viewModel.setArgument(tcArg);
 
             String networkString = String.valueOf(viewModel.getArgument().getObject());
-            NetworksItem network = new JsonConverter().fromJson(networkString, NetworksItem.class);
+            NetworksItem network = new Gson().fromJson(networkString, NetworksItem.class);
             viewModel.setNetwork(network);
         }
 

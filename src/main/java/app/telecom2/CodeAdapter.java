@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.navigation2.DeviceInfo;
 import app.telecomitem.PanelViewModel;
@@ -38,7 +38,7 @@ public class CodeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
         PanelViewModel viewModel = new PanelViewModel(codeResultData);
         // The handler captures this row's data at bind time, so a recycled holder sends the code
         // it was bound to last.
-        viewModel.getClicks().j(o -> onCodeClick(codeResultData, o));
+        viewModel.getClicks().observeForever(o -> onCodeClick(codeResultData, o));
 
         codeViewHolder.bindItem(viewModel);
 
@@ -63,15 +63,15 @@ public class CodeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
     }
 
     @Override
-    public void w(@NonNull CodeViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull CodeViewHolder holder) {
         // Calls super first; ensureBinding is a no-op once the binding exists.
-        super.w(holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void x(@NonNull CodeViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(@NonNull CodeViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executeBindings();
     }
 
@@ -103,7 +103,7 @@ public class CodeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
          */
         void ensureBinding() {
             if (binding == null) {
-                binding = g_2.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
 
@@ -117,7 +117,7 @@ public class CodeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
 
         void executeBindings() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
             }
         }
 

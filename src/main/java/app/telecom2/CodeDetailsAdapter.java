@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.navigation2.DeviceInfo;
 import app.telecomitem.CodeResultViewModel;
@@ -38,7 +38,7 @@ public class CodeDetailsAdapter extends androidx.recyclerview.widget.RecyclerVie
         CodeResultViewModel viewModel = new CodeResultViewModel(codeResultData);
         // The handler captures the data bound at this moment, not the position, so a recycled
         // holder sends the code it was bound to last.
-        viewModel.getClicks().j(o -> onCodeClick(codeResultData, o));
+        viewModel.getClicks().observeForever(o -> onCodeClick(codeResultData, o));
 
         codeDetailsViewHolder.bindItem(viewModel);
 
@@ -61,15 +61,15 @@ public class CodeDetailsAdapter extends androidx.recyclerview.widget.RecyclerVie
     }
 
     @Override
-    public void w(@NonNull CodeDetailsViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull CodeDetailsViewHolder holder) {
         // Calls super first; the binding is fetched again only when it is missing.
-        super.w(holder);
+        super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
     }
 
     @Override
-    public void x(@NonNull CodeDetailsViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(@NonNull CodeDetailsViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executeBindings();
     }
 
@@ -101,7 +101,7 @@ public class CodeDetailsAdapter extends androidx.recyclerview.widget.RecyclerVie
          */
         void ensureBinding() {
             if (binding == null) {
-                binding = g_2.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
 
@@ -114,7 +114,7 @@ public class CodeDetailsAdapter extends androidx.recyclerview.widget.RecyclerVie
 
         void executeBindings() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
             }
         }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
-import androidx.lifecycle.d0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation2.Navigator;
 import app.resources4.Tagged;
@@ -23,7 +23,7 @@ import te.app.ossman_elmonkz.pages.telecomNetwork.models.NetworksItem;
 
 public class TelecomAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<TelecomAdapter.TelecomViewHolder> {
 
-    public d0_2<Integer> positionLiveData = new d0_2<>();
+    public MutableLiveData<Integer> positionLiveData = new MutableLiveData<>();
     List<NetworksItem> items = new ArrayList<>();
     Context context;
 
@@ -45,7 +45,7 @@ public class TelecomAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
         NetworkItemViewModel viewModel = new NetworkItemViewModel(networksItem);
         // The handler captures this row's item at bind time, not its position, so a recycled
         // holder acts on whatever it was bound to last.
-        viewModel.getClicks().j(o -> onItemClick(networksItem, o));
+        viewModel.getClicks().observeForever(o -> onItemClick(networksItem, o));
         telecomViewHolder.bindItem(viewModel);
 
     }
@@ -67,15 +67,15 @@ public class TelecomAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
     }
 
     @Override
-    public void w(@NonNull TelecomViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(@NonNull TelecomViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         // Calls super first, then restores the binding only if it is missing.
         holder.ensureBinding();
     }
 
     @Override
-    public void x(@NonNull TelecomViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(@NonNull TelecomViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.executeBindings();
     }
 
@@ -107,7 +107,7 @@ public class TelecomAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
          */
         void ensureBinding() {
             if (binding == null) {
-                binding = g_2.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
 
@@ -121,7 +121,7 @@ public class TelecomAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
 
         void executeBindings() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
             }
         }
     }

@@ -2,10 +2,10 @@ package app.tls;
 
 import java.util.Comparator;
 
-import http.CipherSuite;
-import http.ConnectionSpec;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the given array of cipher suite strings based on the specified {@link ConnectionSpec}.
@@ -28,8 +28,8 @@ public final class TlsSuiteFilter {
             ConnectionSpec connectionSpec,
             String[] socketEnabledCipherSuites) {
 
-        Checks.checkNotNullParameter(connectionSpec, "<this>");
-        Checks.checkNotNullParameter(socketEnabledCipherSuites, "socketEnabledCipherSuites");
+        Intrinsics.checkNotNullParameter(connectionSpec, "<this>");
+        Intrinsics.checkNotNullParameter(socketEnabledCipherSuites, "socketEnabledCipherSuites");
 
         // A null suite list in the spec means no restriction, so the socket's own array is
         // returned as is.

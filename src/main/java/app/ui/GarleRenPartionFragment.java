@@ -17,7 +17,7 @@ import app.ui.binding.FilterListBinding;
 
 import app.viewmodels.GarleRenViewModel;
 
-import mc.f_2;
+import com.google.gson.Gson;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
@@ -37,24 +37,24 @@ public class GarleRenPartionFragment extends InjectableFragmentBase {
     FilterListBinding binding;
 
     @Override
-    public View g1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_brand_models_partion, container, false);
 
         binding.setViewModel(viewModel);
 
-        Bundle bundle = b0();
+        Bundle bundle = getArguments();
         if(bundle != null) {
             String jsonBundle = bundle.getString("bundle");
-            viewModel.setPassingObject(new f_2().h(jsonBundle, Tagged.class));
+            viewModel.setPassingObject(new Gson().fromJson(jsonBundle, Tagged.class));
             // Search statuses parse data as a search request and leave the first list as inflated.
             // All other statuses make the first list visible.
             if(viewModel.getPassingObject().getStatus() == ScreenType.SEARCH || viewModel.getPassingObject().getStatus() == ScreenType.FILTER_SEARCH) {
-                viewModel.setDataFromSearchRequest(new f_2().h(String.valueOf(viewModel.getPassingObject().getData()), DataFromSearchRequest.class));
+                viewModel.setDataFromSearchRequest(new Gson().fromJson(String.valueOf(viewModel.getPassingObject().getData()), DataFromSearchRequest.class));
             } else {
                 // Only the partition and brand statuses parse data. ALL_MODELS loads models
                 // instead, and any other status only shows the list.
                 if(viewModel.getPassingObject().getStatus() == ScreenType.PARTITION_MODELS || viewModel.getPassingObject().getStatus() == ScreenType.BRAND_PARTITIONS || viewModel.getPassingObject().getStatus() == ScreenType.BRAND_MODELS) {
-                    viewModel.setGarleRenPartionMain(new f_2().h(String.valueOf(viewModel.getPassingObject().getData()), GarleRenPartionMain.class));
+                    viewModel.setGarleRenPartionMain(new Gson().fromJson(String.valueOf(viewModel.getPassingObject().getData()), GarleRenPartionMain.class));
                 } else if (viewModel.getPassingObject().getStatus() == ScreenType.ALL_MODELS) {
                     viewModel.loadModels();
                 }
@@ -64,7 +64,7 @@ public class GarleRenPartionFragment extends InjectableFragmentBase {
 
         // Observers are registered on every view creation, even when no arguments were given.
         observeViewModel();
-        return binding.u();
+        return binding.getRoot();
     }
 
 
@@ -88,35 +88,35 @@ public class GarleRenPartionFragment extends InjectableFragmentBase {
      * items.
      */
     private void navigateToBrandDetails(BrandsModellsItem brandsModellsItem) {
-        Navigator.finishWithBundle(new Tagged(brandsModellsItem), this.e2());
+        Navigator.finishWithBundle(new Tagged(brandsModellsItem), this.requireActivity());
     }
 
     /**
      * Items chosen in the partition models adapter are returned here.
      */
     private void navigateToModelDetails(BrandsModellsItem brandsModellsItem) {
-        Navigator.finishWithBundle(new Tagged(brandsModellsItem), this.e2());
+        Navigator.finishWithBundle(new Tagged(brandsModellsItem), this.requireActivity());
     }
 
     private void observeViewModel() {
-        viewModel.liveData.i(this.e2(), objectMsg -> {
+        viewModel.liveData.observe(this.requireActivity(), objectMsg -> {
             onSearchResult(objectMsg);
         });
 
-        viewModel.getModelsAdapter().itemLiveData.i(this.e2(), brandsModellsItem -> {
+        viewModel.getModelsAdapter().itemLiveData.observe(this.requireActivity(), brandsModellsItem -> {
             navigateToBrandDetails(brandsModellsItem);
         });
 
-        viewModel.getPartitionModelsAdapter().itemLiveData.i(this.e2(), brandsModellsItem -> {
+        viewModel.getPartitionModelsAdapter().itemLiveData.observe(this.requireActivity(), brandsModellsItem -> {
             navigateToModelDetails(brandsModellsItem);
         });
     }
 
     @Override
-    public void x1() {
-        super.x1();
-        // Re-links the repository to viewModel.liveData each time x1 runs, and that is the live
-        // data onSearchResult observes.
+    public void onResume() {
+        super.onResume();
+        // Re-links the repository to viewModel.liveData each time onResume runs, and that is the
+        // live data onSearchResult observes.
         viewModel.getRepository().setLiveData(viewModel.liveData);
     }
 

@@ -8,12 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.BaseFragment;
 
 /** Inject Hilt Dependencies into Fragments  */
-abstract class  HiltFragmentBase extends BaseFragment implements yd.b_2 {
+abstract class  HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // Component manager of this fragment, created lazily.
     private volatile FragmentComponentManager componentManager;
@@ -24,7 +29,7 @@ abstract class  HiltFragmentBase extends BaseFragment implements yd.b_2 {
     // Lock used for creating the above componentManager with double-checked locking.
     private final Object componentManagerLock = new Object();
 
-    // When set, d0() keeps returning the wrapped context although the base context is gone.
+    // When set, getContext() keeps returning the wrapped context although the base context is gone.
     // False by default.
     private boolean disableGetContext = false;
 
@@ -35,18 +40,18 @@ abstract class  HiltFragmentBase extends BaseFragment implements yd.b_2 {
 
 
     @Override
-    public final Object j() {
-        return componentManager().j();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
 
     @Override
-    public void Y0(Activity activity) {
-        super.Y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A repeat attach is accepted only with the activity the existing wrapper was built for,
         // because the wrapper is never rebuilt.
-        yd.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
 
@@ -58,8 +63,8 @@ abstract class  HiltFragmentBase extends BaseFragment implements yd.b_2 {
 
 
     @Override
-    public void Z0(Context context) {
-        super.Z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         initializeComponentContext();
         injectOnce();
@@ -67,10 +72,10 @@ abstract class  HiltFragmentBase extends BaseFragment implements yd.b_2 {
 
 
     @Override
-    public Context d0() {
+    public Context getContext() {
         // Returns null only when the base has no context and the flag is false. Otherwise it
         // returns the wrapper, building it on first use.
-        if (super.d0() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -81,14 +86,14 @@ abstract class  HiltFragmentBase extends BaseFragment implements yd.b_2 {
     /** Lets Hilt wrap the default view model factory. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vd.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
 
     @Override
-    public LayoutInflater l1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.l1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated here get a context that wraps this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -118,8 +123,8 @@ abstract class  HiltFragmentBase extends BaseFragment implements yd.b_2 {
     private void initializeComponentContext() {
         // Built once from the first base context. Later calls keep the same wrapper and flag.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.d0(), this);
-            disableGetContext = sd.a_2.a(super.d0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,7 +135,7 @@ abstract class  HiltFragmentBase extends BaseFragment implements yd.b_2 {
             // a second time.
             injected = true;
             // The component implements the injector interface of this fragment.
-            ((ProductDetailsFragmentComponent) j()).injectProductDetailsFragment((ProductDetailsFragment) yd.d_2.a(this));
+            ((ProductDetailsFragmentComponent) generatedComponent()).injectProductDetailsFragment((ProductDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,14 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.BaseFragment;
 
 /**
  * Inject Hilt Dependencies into Fragments
  * */
-abstract class  InjectableFragmentBase extends BaseFragment implements yd.b_2 {
+abstract class  InjectableFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // Component manager of this fragment, created lazily.
     private volatile FragmentComponentManager componentManager;
@@ -26,7 +31,7 @@ abstract class  InjectableFragmentBase extends BaseFragment implements yd.b_2 {
     // Lock used for creating the above componentManager with double-checked locking.
     private final Object componentManagerLock = new Object();
 
-    // When set, d0() keeps returning the wrapped context although the base context is gone.
+    // When set, getContext() keeps returning the wrapped context although the base context is gone.
     // False by default.
     private boolean disableGetContext = false;
 
@@ -37,18 +42,18 @@ abstract class  InjectableFragmentBase extends BaseFragment implements yd.b_2 {
 
 
     @Override
-    public final Object j() {
-        return componentManager().j();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
 
     @Override
-    public void Y0(Activity activity) {
-        super.Y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A reattach must come from the activity the current wrapper belongs to, since the wrapper
         // is kept for the fragment's life.
-        yd.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
 
@@ -60,8 +65,8 @@ abstract class  InjectableFragmentBase extends BaseFragment implements yd.b_2 {
 
 
     @Override
-    public void Z0(Context context) {
-        super.Z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         initializeComponentContext();
         injectOnce();
@@ -69,10 +74,10 @@ abstract class  InjectableFragmentBase extends BaseFragment implements yd.b_2 {
 
 
     @Override
-    public Context d0() {
+    public Context getContext() {
         // Gives null only when the base context is null and the flag is false. In every other case
         // it gives the wrapper, creating it if needed.
-        if (super.d0() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -83,14 +88,14 @@ abstract class  InjectableFragmentBase extends BaseFragment implements yd.b_2 {
     /** Lets Hilt wrap the default view model factory. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vd.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
 
     @Override
-    public LayoutInflater l1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.l1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see a context wrapping this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -120,8 +125,8 @@ abstract class  InjectableFragmentBase extends BaseFragment implements yd.b_2 {
     private void initializeComponentContext() {
         // Wrapper and flag come from the first base context only and are not refreshed later.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.d0(), this);
-            disableGetContext = sd.a_2.a(super.d0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,11 +134,11 @@ abstract class  InjectableFragmentBase extends BaseFragment implements yd.b_2 {
     protected void injectOnce() {
         if (!injected) {
             // Marked before the call so re-entry cannot inject twice. The cast throws unless
-            // yd.d_2.a(this) yields a GarleRenPartionFragment and j() implements the component
-            // interface.
+            // UnsafeCasts.unsafeCast(this) yields a GarleRenPartionFragment and generatedComponent()
+            // implements the component interface.
             injected = true;
             // The component implements the injector interface of this fragment.
-            ((GarleRenPartionFragmentComponent) j()).injectGarleRenPartionFragment((GarleRenPartionFragment) yd.d_2.a(this));
+            ((GarleRenPartionFragmentComponent) generatedComponent()).injectGarleRenPartionFragment((GarleRenPartionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

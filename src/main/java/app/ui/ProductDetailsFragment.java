@@ -14,7 +14,7 @@ import app.ui.binding.HeaderBinding;
 
 import app.viewmodels.BrandItemViewModel2;
 
-import mc.f_2;
+import com.google.gson.Gson;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
@@ -24,13 +24,13 @@ public class ProductDetailsFragment extends HiltFragmentBase {
     private Context attachedContext;
 
     @Override
-    public void Z0(Context context) {
-        super.Z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.attachedContext = context;
     }
 
     @Override
-    public View g1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final HeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_details, container, false);
 
 
@@ -38,16 +38,16 @@ public class ProductDetailsFragment extends HiltFragmentBase {
         // first.
         binding.setViewModel(viewModel);
 
-        Bundle bundle = b0();
+        Bundle bundle = getArguments();
         if(bundle != null) {
             String jsonBundle = bundle.getString("bundle");
             // Arguments arrive as JSON under the key "bundle". The data field is turned back into
             // text and parsed again as a BrandsModellsItem.
-            viewModel.setPassingObject(new f_2().h(jsonBundle, Tagged.class));
-            viewModel.setBrandsModellsItem(new f_2().h(String.valueOf(viewModel.getPassingObject().getData()), BrandsModellsItem.class));
+            viewModel.setPassingObject(new Gson().fromJson(jsonBundle, Tagged.class));
+            viewModel.setBrandsModellsItem(new Gson().fromJson(String.valueOf(viewModel.getPassingObject().getData()), BrandsModellsItem.class));
         }
 
-        return binding.u();
+        return binding.getRoot();
     }
 
 }

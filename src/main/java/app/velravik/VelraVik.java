@@ -23,12 +23,12 @@ import app.functional.UnaryFunction;
 import resources.ColorRes;
 import resources.LayoutRes;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import databinding.AnimatedDialogBinding;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VelraVik {
     
@@ -77,12 +77,12 @@ public final class VelraVik {
         private UnaryFunction<? super DialogFragment, Unit> secondaryListener;
 
         /**
-         * A null manager is rejected through Checks.checkNotNullParameter. The manager is kept and
-         * later passed to P2 by every dialog this Builder builds.
+         * A null manager is rejected through Intrinsics.checkNotNullParameter. The manager is kept and
+         * later passed to show by every dialog this Builder builds.
          */
         public Builder(FragmentManager fragmentManager) {
             if (fragmentManager == null) {
-                Checks.checkNotNullParameter(fragmentManager, "fragmentManager");
+                Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             }
             this.fragmentManager = fragmentManager;
         }
@@ -91,7 +91,7 @@ public final class VelraVik {
         // Builder methods
         public Builder setStyle(ButtonStyle style) {
             // A null style is rejected here, so style is null only when setStyle was never called.
-            Checks.checkNotNull(style);
+            Intrinsics.checkNotNull(style);
             this.style = style;
             return this;
         }
@@ -153,7 +153,7 @@ public final class VelraVik {
         
         /**
          * Building also shows the dialog. The constructor ends in showDialog, so every call makes
-         * a new VelraVikFragment and hands it to P2. Call build() once per dialog you want
+         * a new VelraVikFragment and hands it to show. Call build() once per dialog you want
          * on screen.
          */
         public VelraVik build() {
@@ -313,7 +313,7 @@ public final class VelraVik {
 
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
-            Checks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, savedInstanceState);
             // Binding runs after super.onViewCreated; by then onCreateView has already assigned
             // binding.
@@ -321,7 +321,7 @@ public final class VelraVik {
         }
 
         @Override
-        public int G2() {
+        public int getTheme() {
             return LayoutRes.velraVik;
         }
         
@@ -417,7 +417,7 @@ public final class VelraVik {
              // hides the view with GONE, so it takes no layout space.
              if (titleRes != null) {
                  int resValue = titleRes;
-                 getBinding().title.setText(y0().getString(resValue));
+                 getBinding().title.setText(getResources().getString(resValue));
                  getBinding().title.setVisibility(View.VISIBLE);
              } else {
                  CharSequence title = this.title;
@@ -437,12 +437,12 @@ public final class VelraVik {
              // opaque red, while 0x00FF0000 is fully transparent.
              if (titleColorRes != null) {
                  int resValue = titleColorRes;
-                 getBinding().title.setTextColor(ContextCompat.getColor(f2(), resValue));
+                 getBinding().title.setTextColor(ContextCompat.getColor(requireContext(), resValue));
              } else if (titleColorFallback != null) {
                  int colorValue = titleColorFallback;
                  getBinding().title.setTextColor(colorValue);
              } else {
-                 getBinding().title.setTextColor(ContextCompat.getColor(f2(), ColorRes.titleDefault));
+                 getBinding().title.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.titleDefault));
              }
         }
         
@@ -466,7 +466,7 @@ public final class VelraVik {
              } else if (localPrimaryTextRes != null) { // Use primaryTextRes if text is null
                  int resValue = localPrimaryTextRes; // Unbox Integer
                   buttonToBind = style == ButtonStyle.STYLE_2_VERTICAL_BUTTONS ? getBinding().primaryVertical : getBinding().primaryHorizontal;
-                  ((TextView) buttonToBind).setText(y0().getString(resValue));
+                  ((TextView) buttonToBind).setText(getResources().getString(resValue));
                   buttonToBind.setVisibility(View.VISIBLE);
              } else {
                   // Neither text nor resource is set, hide both buttons
@@ -483,7 +483,7 @@ public final class VelraVik {
                   // Apply background to the primary button of the current style
                   View buttonToStyle = style == ButtonStyle.STYLE_2_VERTICAL_BUTTONS ? getBinding().primaryVertical : getBinding().primaryHorizontal;
                   int resValue = localPrimaryBackgroundRes; // Unbox Integer
-                  buttonToStyle.setBackground(ContextCompat.getDrawable(f2(), resValue));
+                  buttonToStyle.setBackground(ContextCompat.getDrawable(requireContext(), resValue));
              }
         }
 
@@ -498,7 +498,7 @@ public final class VelraVik {
              // straight to setTextColor, and only the button for the current style is coloured.
              if (localPrimaryColorRes != null) {
                  int resValue = localPrimaryColorRes; // Unbox Integer
-                 ((TextView) buttonToStyle).setTextColor(ContextCompat.getColor(f2(), resValue));
+                 ((TextView) buttonToStyle).setTextColor(ContextCompat.getColor(requireContext(), resValue));
              } else if (localPrimaryColorFallback != null) { // Use checked fallback
                  int fallbackValue = localPrimaryColorFallback; // Unbox Integer
                  ((TextView) buttonToStyle).setTextColor(fallbackValue);
@@ -507,12 +507,12 @@ public final class VelraVik {
         }
 
         /**
-         * This fails the Checks.checkNotNull check if called before onCreateView has stored the
+         * This fails the Intrinsics.checkNotNull check if called before onCreateView has stored the
          * binding. Every bind method must therefore run from onViewCreated or later.
          */
         private AnimatedDialogBinding getBinding() {
              AnimatedDialogBinding binding = this.binding;
-             Checks.checkNotNull(binding);
+             Intrinsics.checkNotNull(binding);
              return binding;
         }
 
@@ -528,26 +528,26 @@ public final class VelraVik {
         }
 
         /**
-         * A secondary listener, when set, replaces the D2() call entirely; it does not run in
+         * A secondary listener, when set, replaces the dismiss() call entirely; it does not run in
          * addition to it.
          */
         private static final void onSecondaryButtonClick(VelraVikFragment this$0, View it) {
-            Checks.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Handle secondary button click
             if (this$0.secondaryListener != null) {
                 this$0.secondaryListener.invoke(this$0);
             } else {
                 // Default action: dismiss the dialog
-                this$0.D2();
+                this$0.dismiss();
             }
         }
         
         /**
          * The primary click has no fallback: with no listener, nothing happens. The secondary
-         * handlers call D2() in that case instead.
+         * handlers call dismiss() in that case instead.
          */
         private static final void onPrimaryButtonClick(VelraVikFragment this$0, View it) {
-            Checks.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Handle primary button click
             if (this$0.primaryListener != null) {
                 this$0.primaryListener.invoke(this$0);
@@ -555,18 +555,18 @@ public final class VelraVik {
         }
 
         private static final void onSecondaryButtonClickVertical(VelraVikFragment this$0, View it) {
-            Checks.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Handle secondary button click for vertical layout
             if (this$0.secondaryListener != null) {
                 this$0.secondaryListener.invoke(this$0);
             } else {
                 // Default action: dismiss the dialog
-                this$0.D2();
+                this$0.dismiss();
             }
         }
 
         private static final void onPrimaryButtonClickVertical(VelraVikFragment this$0, View it) {
-            Checks.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Handle primary button click for vertical layout
             if (this$0.primaryListener != null) {
                 this$0.primaryListener.invoke(this$0);
@@ -588,7 +588,7 @@ public final class VelraVik {
              } else if (localSecondaryTextRes != null) { // Use resource if text is null
                  int resValue = localSecondaryTextRes; // Unbox Integer
                   buttonToBind = style == ButtonStyle.STYLE_2_VERTICAL_BUTTONS ? getBinding().secondaryVertical : getBinding().secondaryHorizontal;
-                  ((TextView) buttonToBind).setText(y0().getString(resValue));
+                  ((TextView) buttonToBind).setText(getResources().getString(resValue));
                   buttonToBind.setVisibility(View.VISIBLE);
              } else {
                   // Neither text nor resource is set, hide both buttons
@@ -604,7 +604,7 @@ public final class VelraVik {
                   // Apply background to the secondary button of the current style
                   View buttonToStyle = style == ButtonStyle.STYLE_2_VERTICAL_BUTTONS ? getBinding().secondaryVertical : getBinding().secondaryHorizontal;
                   int resValue = localSecondaryBackgroundRes; // Unbox Integer
-                  buttonToStyle.setBackground(ContextCompat.getDrawable(f2(), resValue));
+                  buttonToStyle.setBackground(ContextCompat.getDrawable(requireContext(), resValue));
              }
         }
         private void bindSecondaryColor()
@@ -617,7 +617,7 @@ public final class VelraVik {
 
              if (localSecondaryColorRes != null) {
                  int resValue = localSecondaryColorRes; // Unbox Integer
-                 ((TextView) buttonToStyle).setTextColor(ContextCompat.getColor(f2(), resValue));
+                 ((TextView) buttonToStyle).setTextColor(ContextCompat.getColor(requireContext(), resValue));
              } else if (localSecondaryColorFallback != null) { // Use checked fallback
                  int fallbackValue = localSecondaryColorFallback; // Unbox Integer
                  ((TextView) buttonToStyle).setTextColor(fallbackValue);
@@ -630,7 +630,7 @@ public final class VelraVik {
         private void bindSubtitle() {
              if (subtitleRes != null) {
                   int resValue = subtitleRes;
-                  getBinding().subtitle.setText(y0().getString(resValue));
+                  getBinding().subtitle.setText(getResources().getString(resValue));
                   getBinding().subtitle.setVisibility(View.VISIBLE);
              } else {
                   // A null or empty subtitle hides the view with GONE. When subtitleRes is set, it
@@ -648,12 +648,12 @@ public final class VelraVik {
              // neither value is set.
              if (subtitleColorRes != null) {
                   int resValue = subtitleColorRes;
-                  getBinding().subtitle.setTextColor(ContextCompat.getColor(f2(), resValue));
+                  getBinding().subtitle.setTextColor(ContextCompat.getColor(requireContext(), resValue));
              } else if (subtitleColorFallback != null) {
                   int colorValue = subtitleColorFallback;
                   getBinding().subtitle.setTextColor(colorValue);
              } else {
-                  getBinding().subtitle.setTextColor(ContextCompat.getColor(f2(), ColorRes.subtitleDefault));
+                  getBinding().subtitle.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.subtitleDefault));
              }
         }
 
@@ -664,7 +664,7 @@ public final class VelraVik {
                   getBinding().icon.setVisibility(View.VISIBLE);
              } else if (iconRes != null) {
                   int resValue = iconRes;
-                  getBinding().icon.setImageDrawable(ContextCompat.getDrawable(f2(), resValue));
+                  getBinding().icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), resValue));
                   getBinding().icon.setVisibility(View.VISIBLE);
              } else {
                   getBinding().icon.setVisibility(View.GONE);
@@ -672,66 +672,66 @@ public final class VelraVik {
         }
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            Checks.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // The binding must be assigned before anything calls getBinding(). attachToParent is
             // false because the returned root is attached by the fragment framework, not by
             // inflate.
             binding = AnimatedDialogBinding.inflate(inflater, container, false);
 
             // Set up dialog window
-            Dialog dialog = F2();
-            Checks.checkNotNull(dialog);
+            Dialog dialog = getDialog();
+            Intrinsics.checkNotNull(dialog);
             Window window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             
             // The attributes object from getAttributes is changed, then written back with
-            // setAttributes so the gravity applies. x1 sets the gravity again with setGravity.
+            // setAttributes so the gravity applies. onResume sets the gravity again with setGravity.
             layoutParams.gravity = Gravity.CENTER;
             
-            dialog = F2();
-            Checks.checkNotNull(dialog);
+            dialog = getDialog();
+            Intrinsics.checkNotNull(dialog);
             window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setAttributes(layoutParams);
 
-            dialog = F2();
-            Checks.checkNotNull(dialog);
+            dialog = getDialog();
+            Intrinsics.checkNotNull(dialog);
             window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             // Window.requestFeature must be called before the window's content is set, or Android
             // throws. Calling it in onCreateView keeps it ahead of the view being attached.
             window.requestFeature(Window.FEATURE_NO_TITLE);
             
-            dialog = F2();
-            Checks.checkNotNull(dialog);
+            dialog = getDialog();
+            Intrinsics.checkNotNull(dialog);
             window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             // This replaces the default window background, so only the layout's own background is
             // drawn.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             
             LinearLayout root = this.getBinding().getRoot();
-            Checks.checkNotNullExpressionValue(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return (View)root;
         }
         
         @Override
-        public void x1() {
+        public void onResume() {
             // Set dialog width, height and gravity
-            Dialog dialog = F2();
-            Checks.checkNotNull(dialog);
+            Dialog dialog = getDialog();
+            Intrinsics.checkNotNull(dialog);
             Window window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             // The width fills the parent and the height wraps the content. Both are set before
-            // super.x1() runs.
+            // super.onResume() runs.
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            dialog = F2();
-            Checks.checkNotNull(dialog);
+            dialog = getDialog();
+            Intrinsics.checkNotNull(dialog);
             window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setGravity(Gravity.CENTER);
-            super.x1();
+            super.onResume();
         }
     }
 
@@ -803,14 +803,14 @@ public final class VelraVik {
     /**
      * The marker is ignored; build() passes null for it.
      */
-    public VelraVik(VelraVik.Builder builder, ConstructorMarker marker) {
+    public VelraVik(VelraVik.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
     private void showDialog() {
             VelraVikFragment dialogFragment = new VelraVikFragment();
             dialogFragment.setStyle(this.style);
-            dialogFragment.M2(this.cancelable);
+            dialogFragment.setCancelable(this.cancelable);
             dialogFragment.setTitle(this.title);
             dialogFragment.setTitleRes(this.titleRes);
             dialogFragment.setTitleColorRes(this.titleColorRes);
@@ -841,6 +841,6 @@ public final class VelraVik {
 
             // Every dialog uses the same fixed tag "VelraVik", so the tag alone cannot tell
             // two of these dialogs apart.
-            dialogFragment.P2(this.fragmentManager, "VelraVik");
+            dialogFragment.show(this.fragmentManager, "VelraVik");
     }
 }

@@ -6,6 +6,6 @@ public final class HomeActivityViewModelTag implements Factory
 {
   public static String getTag()
   {
-     return zd.d_2.d(HomeActivityViewModelName.getClassName());
+     return dagger.internal.Preconditions.checkNotNullFromProvides(HomeActivityViewModelName.getClassName());
   }
 }

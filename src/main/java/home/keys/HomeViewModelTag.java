@@ -6,6 +6,6 @@ public final class HomeViewModelTag implements Factory
 {
    public static String getTag()
    {
-      return zd.d_2.d(HomeViewModelName.getClassName());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(HomeViewModelName.getClassName());
    }
 }

@@ -2,9 +2,9 @@ package location.callbacks;
 
 import android.os.IBinder;
 
-import binder.BinderProxy;
+import com.google.android.gms.internal.location.zza;
 
-public final class LocationCallbackProxy extends BinderProxy implements LocationCallback {
+public final class LocationCallbackProxy extends zza implements LocationCallback {
    LocationCallbackProxy(IBinder iBinder) {
       // Must equal the descriptor that LocationCallbackStub passes to super and queries in
       // asInterface.

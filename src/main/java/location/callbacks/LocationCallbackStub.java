@@ -8,10 +8,10 @@ import android.os.RemoteException;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-import binder.BinderStub;
-import binder.ParcelUtils;
+import com.google.android.gms.internal.location.zzb;
+import com.google.android.gms.internal.location.zzc;
 
-public abstract class LocationCallbackStub extends BinderStub implements LocationCallback {
+public abstract class LocationCallbackStub extends zzb implements LocationCallback {
    public LocationCallbackStub() {
       super("com.google.android.gms.location.ILocationCallback");
    }
@@ -26,7 +26,7 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
    }
 
    @Override
-   protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+   protected final boolean zza(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
       // Code 1 carries a LocationResult and code 2 a LocationAvailability. Any other code returns
       // false, reporting the transaction as not handled.
       if (i != 1) {
@@ -34,9 +34,9 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
             return false;
          }
 
-         this.onLocationAvailability((LocationAvailability) ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR));
+         this.onLocationAvailability((LocationAvailability) zzc.zza(parcel, LocationAvailability.CREATOR));
       } else {
-         this.onLocationResult((LocationResult) ParcelUtils.readParcelable(parcel, LocationResult.CREATOR));
+         this.onLocationResult((LocationResult) zzc.zza(parcel, LocationResult.CREATOR));
       }
 
       return true;

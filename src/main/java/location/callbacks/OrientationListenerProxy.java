@@ -2,9 +2,9 @@ package location.callbacks;
 
 import android.os.IBinder;
 
-import binder.BinderProxy;
+import com.google.android.gms.internal.location.zza;
 
-public final class OrientationListenerProxy extends BinderProxy implements DeviceOrientationListener {
+public final class OrientationListenerProxy extends zza implements DeviceOrientationListener {
    OrientationListenerProxy(IBinder iBinder) {
       // Same descriptor string that OrientationListenerStub.asInterface queries; the two must stay
       // identical.

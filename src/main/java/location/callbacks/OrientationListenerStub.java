@@ -5,9 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BinderStub;
+import com.google.android.gms.internal.location.zzb;
 
-public class OrientationListenerStub extends BinderStub implements DeviceOrientationListener {
+public class OrientationListenerStub extends zzb implements DeviceOrientationListener {
    protected OrientationListenerStub() {
       super(null);
    }
@@ -22,7 +22,7 @@ public class OrientationListenerStub extends BinderStub implements DeviceOrienta
    }
 
    @Override
-   protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+   protected final boolean zza(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
       throw null;
    }
 }

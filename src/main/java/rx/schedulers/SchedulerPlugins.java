@@ -1,8 +1,8 @@
 package rx.schedulers;
 
-import exceptions.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Scheduler;
 

@@ -1,6 +1,6 @@
 package app.auth.register;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,24 +26,24 @@ public class RegisterViewModel extends SearchViewModel {
 
 	AuthRepository repository;
 	RegisterRequest request;
-	ge.a_2 requestTracker = new ge.a_2();
+	io.reactivex.disposables.CompositeDisposable requestTracker = new io.reactivex.disposables.CompositeDisposable();
 
 	public List<GovsData> governorates = new ArrayList<>();
 	public List<GovsData> cities = new ArrayList<>();
 	public List<GovsData> areas = new ArrayList<>();
-	public d0_2<Mutable> events;
+	public MutableLiveData<Mutable> events;
 	List<UploadFile> images = new ArrayList<>();
 
 	public RegisterViewModel(AuthRepository repository) {
 		this.repository = repository;
 		// The same events LiveData is given to the repository, so repository results reach this
 		// view model's observers.
-		this.repository.setLiveData( this.events = new d0_2<>() );
+		this.repository.setLiveData( this.events = new MutableLiveData<>() );
 	}
 
 	private void disposeRequests() {
-		if (requestTracker != null && !requestTracker.u())
-			requestTracker.k();
+		if (requestTracker != null && !requestTracker.isDisposed())
+			requestTracker.dispose();
 	}
 
 	public AuthRepository getRepository() {
@@ -74,29 +74,29 @@ public class RegisterViewModel extends SearchViewModel {
 			if (getImages().size() > 0) {
 				setQuery( "showProgress" );
 				// Uses the field directly; getRequest() above has already made it non-null.
-				requestTracker.a( repository.addFactoryCenter( request, getImages() ) );
+				requestTracker.add( repository.addFactoryCenter( request, getImages() ) );
 			}
-			else events.o( new Mutable( "error_toast", ResourceHelper.getString2( R.string.image_required) ) );
+			else events.setValue( new Mutable( "error_toast", ResourceHelper.getString2( R.string.image_required) ) );
 		}
 	}
 
 	@Override
-	protected void h() {
-		super.h();
+	protected void onCleared() {
+		super.onCleared();
 		disposeRequests();
 	}
 
 	public void postMessage( String message ) {
-		events.o( new Mutable( message ) );
+		events.setValue( new Mutable( message ) );
 	}
 
 	public void selectType( String type ) {
 		getRequest().setType( type );
-		events.o( new Mutable( "TYPE_SEARCH" ) );
+		events.setValue( new Mutable( "TYPE_SEARCH" ) );
 	}
 
 	public void loadGovernorates() {
-		requestTracker.a( repository.getGovernorates() );
+		requestTracker.add( repository.getGovernorates() );
 	}
 
 	public List<UploadFile> getImages() {

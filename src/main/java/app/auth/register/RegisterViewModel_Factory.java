@@ -5,7 +5,7 @@ import app.data.repository.AuthRepository;
 /**
  * Creates RegisterViewModel from the given repository.
  */
-public final class RegisterViewModel_Factory implements bf.a_2 {
+public final class RegisterViewModel_Factory implements dagger.internal.Factory {
 	public static RegisterViewModel newInstance(AuthRepository repository) {
 		return new RegisterViewModel( repository );
 	}

@@ -1,6 +1,6 @@
 package app.auth.register;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,23 +24,23 @@ public class SubmitViewModel extends SearchViewModel {
 
 	AuthRepository repository;
 	RegisterRequest request;
-	ge.a_2 requestTracker = new ge.a_2();
+	io.reactivex.disposables.CompositeDisposable requestTracker = new io.reactivex.disposables.CompositeDisposable();
 
 	public List<GovsData> governorates = new ArrayList<>();
 	public List<GovsData> cities = new ArrayList<>();
 	public List<GovsData> areas = new ArrayList<>();
 	List<UploadFile> images = new ArrayList<>();
-	public d0_2<Mutable> events;
+	public MutableLiveData<Mutable> events;
 
 	public SubmitViewModel(AuthRepository repository) {
 		this.repository = repository;
 		// The events LiveData is shared with the repository so its results reach observers here.
-		this.repository.setLiveData( this.events = new d0_2<>() );
+		this.repository.setLiveData( this.events = new MutableLiveData<>() );
 	}
 
 	private void disposeRequests() {
-		if (requestTracker != null && !requestTracker.u())
-			requestTracker.k();
+		if (requestTracker != null && !requestTracker.isDisposed())
+			requestTracker.dispose();
 	}
 
 	public AuthRepository getRepository() {
@@ -75,26 +75,26 @@ public class SubmitViewModel extends SearchViewModel {
 		if ( getRequest().isValid() ) {
 			setQuery( "showProgress" );
 			// Uses the field directly; getRequest() above has made it non-null.
-			requestTracker.a( repository.editFactoryCenter( request, getImages() ) );
+			requestTracker.add( repository.editFactoryCenter( request, getImages() ) );
 		}
 	}
 
 	@Override
-	protected void h() {
-		super.h();
+	protected void onCleared() {
+		super.onCleared();
 		disposeRequests();
 	}
 
 	public void postMessage( String message ) {
-		events.o( new Mutable( message ) );
+		events.setValue( new Mutable( message ) );
 	}
 
 	public void loadAreas() {
-		requestTracker.a( repository.getAreas() );
+		requestTracker.add( repository.getAreas() );
 	}
 
 	public void loadGovernorates() {
-		requestTracker.a( repository.getGovernorates() );
+		requestTracker.add( repository.getGovernorates() );
 	}
 
 	public List<UploadFile> getImages() {

@@ -1,10 +1,10 @@
 package app.auth.repository;
 
 import account.User;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.te.alameed.domain.auth.entity.model.UserResponse;
 import kotlinx.coroutines.flow.Flow;
-import lang.Unit;
+import kotlin.Unit;
 
 public interface UserRepository {
   /**

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BrandModelItemBindingBase;
@@ -37,7 +37,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
      * non-empty filter replaces it with a new list.
      */
     List<BrandsModellsItem> allBrands, visibleBrands;
-    public d0_2<BrandsModellsItem> itemClicks = new d0_2<>();
+    public MutableLiveData<BrandsModellsItem> itemClicks = new MutableLiveData<>();
         Context context;
     @Override
     public BrandViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -68,7 +68,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
 
 
         viewModel.getActions()
-                .i((w_2) Navigator.getActivity(context), action -> {
+                .observe((LifecycleOwner) Navigator.getActivity(context), action -> {
 
 
                     onItemAction(brand, action);
@@ -83,7 +83,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
         // A "menu" action is published to itemClicks. Every other action opens the details page
         // titled with the brand name.
         if (action.equals("menu")) {
-            itemClicks.o(item);
+            itemClicks.setValue(item);
         }
         else{
             Navigator.openFragment(context, new Tagged(item), item.getName(), ProductDetailsFragment.class.getName(), null);
@@ -95,16 +95,16 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
 
 
     @Override
-    public void w(final BrandViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(final BrandViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.bindIfNeeded();
     }
 
 
 
     @Override
-    public void x(BrandViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(BrandViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
 
@@ -166,7 +166,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
 
         void bindIfNeeded() {
             if (binding == null) {
-                binding = g_2.a(this.itemView);
+                binding = DataBindingUtil.bind(this.itemView);
             }
         }
 
@@ -178,7 +178,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
 
         void unbind() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
             }
         }
     }

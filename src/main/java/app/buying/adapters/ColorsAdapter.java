@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ColorBindingBase;
@@ -26,7 +26,7 @@ import viewmodels.ColorViewModel;
  */
 public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ColorViewHolder> {
     List<ProductColors> colors;
-    public d0_2<ProductColors> colorClicks = new d0_2<>();
+    public MutableLiveData<ProductColors> colorClicks = new MutableLiveData<>();
     Context context;
 
     public ColorsAdapter() {
@@ -57,7 +57,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ColorViewH
          */
         void bindIfNeeded() {
             if (binding == null) {
-                binding = g_2.a(this.itemView);
+                binding = DataBindingUtil.bind(this.itemView);
             }
         }
 
@@ -74,7 +74,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ColorViewH
 
         void unbind() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
             }
         }
     }
@@ -89,7 +89,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ColorViewH
 
 
         // Each bind registers an observer on the new view model's actions.
-        viewModel.getActions().i((w_2) Navigator.getActivity(context), action -> {
+        viewModel.getActions().observe((LifecycleOwner) Navigator.getActivity(context), action -> {
 
 
             onColorAction(color, action);
@@ -104,20 +104,20 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ColorViewH
      * The action value is ignored; every action counts as a colour click.
      */
     private void onColorAction(ProductColors color, Object action) {
-            colorClicks.o(color);
+            colorClicks.setValue(color);
     }
 
 
 
     @Override
-    public void w(final ColorViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(final ColorViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.bindIfNeeded();
     }
 
     @Override
-    public void x(ColorViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(ColorViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageTitleBinding;
@@ -37,7 +37,7 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
      * new list.
      */
     List<BrandsModellsItem> allModels, visibleModels;
-    public d0_2<BrandsModellsItem> itemClicks = new d0_2<>();
+    public MutableLiveData<BrandsModellsItem> itemClicks = new MutableLiveData<>();
         Context context;
     @Override
     public ModelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -68,7 +68,7 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
 
 
         viewModel.getActions()
-                .i((w_2) Navigator.getActivity(context), action -> {
+                .observe((LifecycleOwner) Navigator.getActivity(context), action -> {
 
 
                     onItemAction(model, action);
@@ -83,7 +83,7 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
         // A "menu" action goes to itemClicks. Any other action opens the details page titled with
         // the model name.
         if (action.equals("menu")) {
-            itemClicks.o(item);
+            itemClicks.setValue(item);
         }
         else{
             Navigator.openFragment(context, new Tagged(item), item.getName(), ProductDetailsFragment.class.getName(), null);
@@ -95,16 +95,16 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
 
 
     @Override
-    public void w(final ModelViewHolder holder) {
-        super.w(holder);
+    public void onViewAttachedToWindow(final ModelViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.bindIfNeeded();
     }
 
 
 
     @Override
-    public void x(ModelViewHolder holder) {
-        super.x(holder);
+    public void onViewDetachedFromWindow(ModelViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
 
@@ -166,7 +166,7 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
 
         void bindIfNeeded() {
             if (binding == null) {
-                binding = g_2.a(this.itemView);
+                binding = DataBindingUtil.bind(this.itemView);
             }
         }
 
@@ -178,7 +178,7 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
 
         void unbind() {
             if (binding != null) {
-                binding.J();
+                binding.unbind();
             }
         }
     }

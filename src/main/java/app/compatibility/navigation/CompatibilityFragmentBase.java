@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ViewBindingFragment;
 import app.te.alameed.presentation.compatibility.CompatibilityFragment;
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
-import contexts.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives CompatibilityFragment its Hilt context, component and one-time field injection, run when
@@ -40,7 +40,7 @@ public abstract class CompatibilityFragmentBase<VB extends ViewDataBinding> exte
   private void attachHiltContext() {
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class CompatibilityFragmentBase<VB extends ViewDataBinding> exte
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt can supply view models.
-    return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation3.NavDirections;
+import androidx.navigation.NavDirections;
 import resources.ViewIds;
 
 public class CompatibilityFragmentDirections {

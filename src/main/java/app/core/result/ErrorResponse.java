@@ -1,6 +1,6 @@
 package app.core.result;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic error response
@@ -26,11 +26,11 @@ public final class ErrorResponse {
         if (!(o instanceof ErrorResponse)) return false;
 
         ErrorResponse that = (ErrorResponse) o;
-        if (!Checks.areEqual(detail, that.detail)) return false;
-        if (!Checks.areEqual(instance, that.instance)) return false;
+        if (!Intrinsics.areEqual(detail, that.detail)) return false;
+        if (!Intrinsics.areEqual(instance, that.instance)) return false;
         if (status != that.status) return false;
-        if (!Checks.areEqual(title, that.title)) return false;
-        if (!Checks.areEqual(type, that.type)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(type, that.type)) return false;
 
         return true;
     }

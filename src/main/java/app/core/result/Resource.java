@@ -1,7 +1,7 @@
 package app.core.result;
 
-import intrinsics.Checks;
-import intrinsics.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Resource
@@ -17,7 +17,7 @@ public abstract class Resource<T> {
     /**
      * The marker argument is ignored; this only forwards to the private constructor.
      */
-    public Resource(ConstructorMarker marker) {
+    public Resource(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -63,7 +63,7 @@ public abstract class Resource<T> {
         public Failure(FailureStatus failureStatus, Integer code, String message) {
             super();
             // failureStatus is mandatory; code and message may both be null.
-            Checks.checkNotNullParameter(failureStatus, "failureStatus");
+            Intrinsics.checkNotNullParameter(failureStatus, "failureStatus");
             this.failureStatus = failureStatus;
             this.code = code;
             this.message = message;
@@ -73,7 +73,7 @@ public abstract class Resource<T> {
          * Bit 2 in mask replaces code with null and bit 4 replaces message. For example, mask 6
          * drops both, and mask 0 keeps both as given.
          */
-        public Failure(FailureStatus failureStatus, Integer code, String message, int mask, ConstructorMarker marker) {
+        public Failure(FailureStatus failureStatus, Integer code, String message, int mask, DefaultConstructorMarker marker) {
             this(failureStatus, (mask & 2) != 0 ? null : code, (mask & 4) != 0 ? null : message);
         }
 

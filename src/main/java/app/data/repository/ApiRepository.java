@@ -5,6 +5,7 @@ import app.network.ConnectionHelper;
 import te.app.ossman_elmonkz.model.govs.GovsResponse;
 import te.app.ossman_elmonkz.pages.auth.models.centerData.CenterDataResponse;
 import te.app.ossman_elmonkz.pages.subCategories.models.MatchesResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The calls here use the field api, which only ApiRepositoryInjector assigns. Subclass helper
@@ -13,19 +14,19 @@ import te.app.ossman_elmonkz.pages.subCategories.models.MatchesResponse;
 public class ApiRepository {
     ConnectionHelper api;
 
-    public ge.b_2 getBrandsModels(int sub_category_id) {
+    public Disposable getBrandsModels(int sub_category_id) {
         return api.request(201, "app/equal_brands_modells?sub_category_id=" + sub_category_id, new Object(), MatchesResponse.class, "GET_BRANDS", true);
     }
 
-    public ge.b_2 getCenterData() {
+    public Disposable getCenterData() {
         return api.request(201, "app/get-my-factory-center", new Object(), CenterDataResponse.class, "CENTER_DATA", true);
     }
 
-    public ge.b_2 getGovsWithCities() {
+    public Disposable getGovsWithCities() {
         return api.request(201, "app/countries-govs-cities", new Object(), GovsResponse.class, "GOVS", true);
     }
 
-    public ge.b_2 getGovs() {
+    public Disposable getGovs() {
         return api.request(201, "app/govs", new Object(), GovsResponse.class, "GOVS", true);
     }
 }

@@ -1,8 +1,9 @@
 package app.data.repository;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 import app.network.ConnectionHelper;
 import app.network.UploadFile;
@@ -17,7 +18,7 @@ import te.app.ossman_elmonkz.pages.auth.models.UsersResponse;
 import te.app.ossman_elmonkz.pages.auth.signup.models.SignupRequest;
 
 public class AuthRepository extends ApiRepository {
-    protected d0_2<Mutable> liveData;
+    protected MutableLiveData<Mutable> liveData;
     public ConnectionHelper api2;
 
     public AuthRepository(ConnectionHelper api) {
@@ -25,26 +26,26 @@ public class AuthRepository extends ApiRepository {
         this.api2 = api;
     }
 
-    public ge.b_2 changePassword(RegisterRequest request) {
+    public Disposable changePassword(RegisterRequest request) {
         return api2.request(200, "user/change-password", request, StatusMessage.class, "CHANGE_PASSWORD", false);
     }
 
     /**
      * Sends exactly the same path, body class and tag as changePassword.
      */
-    public ge.b_2 changePasswordAlt(RegisterRequest request) {
+    public Disposable changePasswordAlt(RegisterRequest request) {
         return api2.request(200, "user/change-password", request, StatusMessage.class, "CHANGE_PASSWORD", false);
     }
 
-    public ge.b_2 confirmCode(ConfirmCodeRequest request) {
+    public Disposable confirmCode(ConfirmCodeRequest request) {
         return api2.request(200, "user/code-check", request, UsersResponse.class, "CONFIRM_CODE", false);
     }
 
-    public ge.b_2 checkAccount(ForgetPasswordRequest request) {
+    public Disposable checkAccount(ForgetPasswordRequest request) {
         return api2.request(200, "user/check-account", request, UsersResponse.class, "FORGET_PASSWORD", false);
     }
 
-    public ge.b_2 login(LoginRequest request) {
+    public Disposable login(LoginRequest request) {
         return api2.request(200, "user/login", request, UsersResponse.class, "LOGIN", false);
     }
 
@@ -52,7 +53,7 @@ public class AuthRepository extends ApiRepository {
      * addFactoryCenter and register share the REGISTER tag with different requests, so observers
      * cannot tell them apart by tag.
      */
-    public ge.b_2 addFactoryCenter(RegisterRequest request, List<UploadFile> files) {
+    public Disposable addFactoryCenter(RegisterRequest request, List<UploadFile> files) {
         return api2.upload("app/add-factory-center", request, files, StatusMessage.class, "REGISTER", false);
     }
 
@@ -61,12 +62,12 @@ public class AuthRepository extends ApiRepository {
      * through the inherited api field report to that helper's target unless both fields hold the
      * same helper.
      */
-    public void setLiveData(d0_2<Mutable> liveData) {
+    public void setLiveData(MutableLiveData<Mutable> liveData) {
         this.liveData = liveData;
         api2.responseLiveData = liveData;
     }
 
-    public ge.b_2 register(SignupRequest request) {
+    public Disposable register(SignupRequest request) {
         return api2.request(200, "user/register", request, StatusMessage.class, "REGISTER", false);
     }
 
@@ -74,7 +75,7 @@ public class AuthRepository extends ApiRepository {
      * A null files list sends a plain request; any non-null list, even an empty one, goes through
      * upload.
      */
-    public ge.b_2 editFactoryCenter(RegisterRequest request, List<UploadFile> files) {
+    public Disposable editFactoryCenter(RegisterRequest request, List<UploadFile> files) {
 
         return files == null ? api2.request(200, "app/edit-factory-center", request, UsersResponse.class, "UPDATE_PROFILE", false) : api2.upload("app/edit-factory-center", request, files, UsersResponse.class, "UPDATE_PROFILE", false);
     }

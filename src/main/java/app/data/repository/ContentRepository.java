@@ -1,6 +1,7 @@
 package app.data.repository;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 
 import app.network.ConnectionHelper;
 
@@ -15,7 +16,7 @@ import te.app.ossman_elmonkz.pages.settings.models.AboutResponse;
 import te.app.ossman_elmonkz.pages.settings.models.ContactRequest;
 
 public class ContentRepository extends ApiRepository {
-    d0_2<Mutable> liveData;
+    MutableLiveData<Mutable> liveData;
     ConnectionHelper api5;
 
     public ContentRepository(ConnectionHelper api) {
@@ -27,19 +28,19 @@ public class ContentRepository extends ApiRepository {
      * The lowercase "about" tag matches HomeFragment2's case-sensitive check, which then opens
      * AboutFragment2.
      */
-    public ge.b_2 getAboutUs() {
+    public Disposable getAboutUs() {
         return api5.request(201, "app/about-us", new Object(), AboutResponse.class, "about", true);
     }
 
-    public ge.b_2 getAgents(int country_id) {
+    public Disposable getAgents(int country_id) {
         return api5.request(201, "app/get-agents?country_id=" + country_id, new Object(), AgentsResponse.class, "AGENTS", true);
     }
 
-    public ge.b_2 getFactoryCenters(int city_id, int gov_id) {
+    public Disposable getFactoryCenters(int city_id, int gov_id) {
         return api5.request(201, "app/factory-centers?city_id=" + city_id + "&gov_id=" + gov_id, new Object(), ClientsResponse.class, "REFACTOR_CENTER", true);
     }
 
-    public ge.b_2 getClients(int gov_id) {
+    public Disposable getClients(int gov_id) {
         return api5.request(201, "app/get-clients?gov_id=" + gov_id, new Object(), ClientsResponse.class, "CLIENTS", true);
     }
 
@@ -47,7 +48,7 @@ public class ContentRepository extends ApiRepository {
      * GALLERY is also the tag for getSubCategoryImages with the same response class, so a result
      * cannot be traced to its call by tag.
      */
-    public ge.b_2 getAlbums() {
+    public Disposable getAlbums() {
         return api5.request(201, "app/get-albums", new Object(), GalleryResponse.class, "GALLERY", true);
     }
 
@@ -56,19 +57,19 @@ public class ContentRepository extends ApiRepository {
      * showProgress is passed through where other calls pass true. For example, (12, 2) requests
      * "app/factory-centers-rates?factory_center_id=12&page=2".
      */
-    public ge.b_2 getFactoryCenterRates(int factory_center_id, int page, boolean showProgress) {
+    public Disposable getFactoryCenterRates(int factory_center_id, int page, boolean showProgress) {
         return api5.request(201, "app/factory-centers-rates?factory_center_id=" + factory_center_id + "&page=" + page, new Object(), ReviewResponse.class, "REVIEW", showProgress);
     }
 
-    public ge.b_2 getSubCategoryImages(int sub_category_id) {
+    public Disposable getSubCategoryImages(int sub_category_id) {
         return api5.request(201, "app/get-sub-category-images?sub_category_id=" + sub_category_id, new Object(), GalleryResponse.class, "GALLERY", true);
     }
 
-    public ge.b_2 sendContact(ContactRequest request) {
+    public Disposable sendContact(ContactRequest request) {
         return api5.request(200, "app/complains_suggestions", request, StatusMessage.class, "CONTACT", true);
     }
 
-    public ge.b_2 rateFactoryCenter(RateRequest request) {
+    public Disposable rateFactoryCenter(RateRequest request) {
         return api5.request(200, "app/rate-factory-center", request, StatusMessage.class, "SEND_REVIEW", true);
     }
 
@@ -76,7 +77,7 @@ public class ContentRepository extends ApiRepository {
      * Replaces the helper's single responseLiveData target; calls through the inherited api field
      * are not redirected.
      */
-    public void setLiveData(d0_2<Mutable> liveData) {
+    public void setLiveData(MutableLiveData<Mutable> liveData) {
         this.liveData = liveData;
         api5.responseLiveData = liveData;
     }

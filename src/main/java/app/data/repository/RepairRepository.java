@@ -1,6 +1,7 @@
 package app.data.repository;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 
 import app.network.ConnectionHelper;
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
@@ -17,7 +18,7 @@ import te.app.ossman_elmonkz.pages.telecomNetwork.models.TelecomResponse;
 import te.app.ossman_elmonkz.pages.telecomNetwork.models.codeResult.CodeResultResponse;
 
 public class RepairRepository extends ApiRepository {
-    protected d0_2<Mutable> liveData;
+    protected MutableLiveData<Mutable> liveData;
     public ConnectionHelper api4;
 
     public RepairRepository(ConnectionHelper api) {
@@ -25,11 +26,11 @@ public class RepairRepository extends ApiRepository {
         this.api4 = api;
     }
 
-    public ge.b_2 changeMacAddress(ChangeDeviceRequest request) {
+    public Disposable changeMacAddress(ChangeDeviceRequest request) {
         return api4.request(200, "app/change-mac-address", request, StatusMessage.class, "logout", true);
     }
 
-    public ge.b_2 getAppExplanation() {
+    public Disposable getAppExplanation() {
         return api4.request(201, "app/app-explanation", new Object(), BoardResponse.class, "BOARD", true);
     }
 
@@ -37,11 +38,11 @@ public class RepairRepository extends ApiRepository {
      * HomeFragment2 casts the payload of a "HOME" message to HomeResponse, so this tag and this
      * response class must stay paired.
      */
-    public ge.b_2 getCategoriesSubcategories() {
+    public Disposable getCategoriesSubcategories() {
         return api4.request(201, "app/categories_subcategories", new Object(), HomeResponse.class, "HOME", true);
     }
 
-    public ge.b_2 getBrandsOfProblems() {
+    public Disposable getBrandsOfProblems() {
         return api4.request(201, "app/get-brands-of-problems", new Object(), MatchesResponse.class, "GET_BRANDS", true);
     }
 
@@ -49,7 +50,7 @@ public class RepairRepository extends ApiRepository {
      * TELECOM_NETWORKS is shared with getNetworkCodes, which returns CodeResultResponse, so
      * observers must check the payload type.
      */
-    public ge.b_2 getTelecomNetworks() {
+    public Disposable getTelecomNetworks() {
         return api4.request(201, "app/networks-code-types", new Object(), TelecomResponse.class, "TELECOM_NETWORKS", true);
     }
 
@@ -57,7 +58,7 @@ public class RepairRepository extends ApiRepository {
      * The query order differs from the parameter order: getNetworkCodes(3, 7) requests
      * "app/network-codes?network_id=7&code_type_id=3".
      */
-    public ge.b_2 getNetworkCodes(int code_type_id, int network_id) {
+    public Disposable getNetworkCodes(int code_type_id, int network_id) {
         return api4.request(201, "app/network-codes?network_id=" + network_id + "&code_type_id=" + code_type_id, new Object(), CodeResultResponse.class, "TELECOM_NETWORKS", true);
     }
 
@@ -66,22 +67,22 @@ public class RepairRepository extends ApiRepository {
      * getProblems(2, "5", "9") requests
      * "app/get-problems?brand_id=5&modell_id=9&problem_type_id=2".
      */
-    public ge.b_2 getProblems(int problem_type_id, String brand_id, String model_id) {
+    public Disposable getProblems(int problem_type_id, String brand_id, String model_id) {
         return api4.request(201, "app/get-problems?brand_id=".concat(brand_id).concat("&modell_id=").concat(model_id).concat("&problem_type_id=").concat(String.valueOf(problem_type_id)), new Object(), RepairResultResponse.class, "SEARCH", false);
     }
 
-    public ge.b_2 searchSubCategories(OrderRequest request) {
+    public Disposable searchSubCategories(OrderRequest request) {
         return api4.request(200, "app/search", request, SubCategorySearchResponse.class, "SEARCH", false);
     }
 
     /**
      * As in getProblems, a null id throws NullPointerException from concat.
      */
-    public ge.b_2 getProblemTypes(String brand_id, String model_id) {
+    public Disposable getProblemTypes(String brand_id, String model_id) {
         return api4.request(201, "app/get-problems-types?brand_id=".concat(brand_id).concat("&modell_id=").concat(model_id), new Object(), RepairResultResponse.class, "SEARCH", false);
     }
 
-    public ge.b_2 suggestEqual(OrderRequest request) {
+    public Disposable suggestEqual(OrderRequest request) {
         return api4.request(200, "app/suggest-equal", request, StatusMessage.class, "SEND_ORDER", true);
     }
 
@@ -89,7 +90,7 @@ public class RepairRepository extends ApiRepository {
      * Replaces the helper's single responseLiveData target; calls through the inherited api field
      * are not redirected.
      */
-    public void setLiveData(d0_2<Mutable> liveData) {
+    public void setLiveData(MutableLiveData<Mutable> liveData) {
         this.liveData = liveData;
         api4.responseLiveData = liveData;
     }

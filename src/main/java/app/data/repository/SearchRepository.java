@@ -1,6 +1,7 @@
 package app.data.repository;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 
 import app.network.ConnectionHelper;
 
@@ -11,7 +12,7 @@ import te.app.ossman_elmonkz.pages.buying.models.ProductSearchResponse;
 import te.app.ossman_elmonkz.pages.cart.models.CreateOrder;
 
 public class SearchRepository extends ApiRepository {
-    protected d0_2<Mutable> liveData;
+    protected MutableLiveData<Mutable> liveData;
     public ConnectionHelper api3;
 
     public SearchRepository(ConnectionHelper api) {
@@ -19,7 +20,7 @@ public class SearchRepository extends ApiRepository {
         this.api3 = api;
     }
 
-    public ge.b_2 searchProducts(DataFromSearchRequest request) {
+    public Disposable searchProducts(DataFromSearchRequest request) {
         return api3.request(200, "app/search", request, ProductSearchResponse.class, "SEARCH", true);
     }
 
@@ -27,11 +28,11 @@ public class SearchRepository extends ApiRepository {
      * The + concatenation turns a null brand_id into the text "null" in the query. The SEARCH tag
      * is also used with other response classes.
      */
-    public ge.b_2 getModelsOfProblems(String brand_id) {
+    public Disposable getModelsOfProblems(String brand_id) {
         return api3.request(201, "app/get-modells-of-problems?brand_id=" + brand_id, new Object(), ProductSearchResponse.class, "SEARCH", true);
     }
 
-    public ge.b_2 sendOrder(CreateOrder request) {
+    public Disposable sendOrder(CreateOrder request) {
         return api3.request(200, "app/make-order", request, StatusMessage.class, "SEND_ORDER", true);
     }
 
@@ -39,7 +40,7 @@ public class SearchRepository extends ApiRepository {
      * Replaces the helper's single responseLiveData target; calls through the inherited api field
      * are not redirected.
      */
-    public void setLiveData(d0_2<Mutable> liveData) {
+    public void setLiveData(MutableLiveData<Mutable> liveData) {
         this.liveData = liveData;
         api3.responseLiveData = liveData;
     }

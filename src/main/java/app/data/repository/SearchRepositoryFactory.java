@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.network.ConnectionHelper;
 
-public final class SearchRepositoryFactory implements bf.a_2 {
+public final class SearchRepositoryFactory implements dagger.internal.Factory {
     /**
      * Builds without setting the inherited api field; ApiRepositoryInjector does that.
      */

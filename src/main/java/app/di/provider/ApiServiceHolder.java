@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.cache.BaseRemoteDataSource;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiServiceHolder extends BaseRemoteDataSource {
    private final ApiService apiService;
@@ -10,7 +10,7 @@ public final class ApiServiceHolder extends BaseRemoteDataSource {
      * apiService must not be null; the check runs before the field is assigned.
      */
     public ApiServiceHolder(ApiService apiService) {
-        Checks.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 }

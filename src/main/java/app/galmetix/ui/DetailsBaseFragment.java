@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.BaseFragment;
 
@@ -37,8 +37,8 @@ abstract class DetailsBaseFragment extends BaseFragment implements GeneratedComp
   private final Object componentLock = new Object();
 
   /**
-   * Set together with componentContext. When true, d0 keeps returning componentContext even after
-   * super.d0() is null.
+   * Set together with componentContext. When true, getContext keeps returning componentContext even after
+   * super.getContext() is null.
    */
   private boolean usesWrappedContext;
 
@@ -47,8 +47,8 @@ abstract class DetailsBaseFragment extends BaseFragment implements GeneratedComp
   private void initComponentContext() {
     // The wrapper is built at most once, so later calls keep the first one.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.d0(), this);
-      usesWrappedContext = ContextUtils.isWrappedContext(super.d0());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ abstract class DetailsBaseFragment extends BaseFragment implements GeneratedComp
     if (!injected) {
       // The flag is set before inject runs, so a reentrant call cannot inject twice.
       injected = true;
-      ((RefactoryDetailsInjector) generatedComponent()).inject(UnsafeCasts.<GalmeTixDetailsFragment>cast(this));
+      ((RefactoryDetailsInjector) generatedComponent()).inject(UnsafeCasts.<GalmeTixDetailsFragment>unsafeCast(this));
     }
   }
 
@@ -102,9 +102,9 @@ abstract class DetailsBaseFragment extends BaseFragment implements GeneratedComp
   }
 
   @Override
-  public Context d0() {
-    // Null only while super.d0() is null and the wrapper was not built over a wrapped context.
-    if (super.d0() == null && !usesWrappedContext) {
+  public Context getContext() {
+    // Null only while super.getContext() is null and the wrapper was not built over a wrapped context.
+    if (super.getContext() == null && !usesWrappedContext) {
       return null;
     }
     initComponentContext();
@@ -112,7 +112,7 @@ abstract class DetailsBaseFragment extends BaseFragment implements GeneratedComp
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.provideFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   };
 
@@ -122,8 +122,8 @@ abstract class DetailsBaseFragment extends BaseFragment implements GeneratedComp
   }
 
   @Override
-  public LayoutInflater l1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.l1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

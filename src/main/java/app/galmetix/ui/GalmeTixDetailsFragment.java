@@ -22,7 +22,7 @@ import app.ui.binding.RatingBinding;
 
 import java.util.Objects;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.resources4.Tagged;
 
@@ -56,11 +56,11 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
         // Location, phone and links are read from viewModel.getClient() when the event arrives,
         // not when the view was created.
         if ("LOCATION".equals(mutable.message))
-            DeviceInfo.openLocation(e2(), new LatLng(viewModel.getClient().getLat(), viewModel.getClient().getLng()));
+            DeviceInfo.openLocation(requireActivity(), new LatLng(viewModel.getClient().getLat(), viewModel.getClient().getLng()));
         else if ("CONTACT".equals(mutable.message))
-            DeviceInfo.dialPhone(e2(), viewModel.getClient().getPhone());
-        else if ("FACEBOOK".equals(mutable.message)) DeviceInfo.openUrl(e2(), viewModel.getClient().getFacebook());
-        else if ("YOUTUBE".equals(mutable.message)) DeviceInfo.openUrl(e2(), viewModel.getClient().getYoutube());
+            DeviceInfo.dialPhone(requireActivity(), viewModel.getClient().getPhone());
+        else if ("FACEBOOK".equals(mutable.message)) DeviceInfo.openUrl(requireActivity(), viewModel.getClient().getFacebook());
+        else if ("YOUTUBE".equals(mutable.message)) DeviceInfo.openUrl(requireActivity(), viewModel.getClient().getYoutube());
         else if ("REVIEW".equals(mutable.message)) viewModel.onReviewsLoaded(((ReviewResponse) mutable.object).getReviewsMainData());
         else if ("DIALOG".equals(mutable.message)) showReviewDialog();
         else if ("SEND_REVIEW".equals(mutable.message)) {
@@ -79,8 +79,8 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
     }
 
     private void setupObservers() {
-        viewModel.result.i(e2(), event -> onEvent(event));
-        detailsBinding.reviewsList.k(new RecyclerView.OnScrollListener() {
+        viewModel.result.observe(requireActivity(), event -> onEvent(event));
+        detailsBinding.reviewsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -96,7 +96,7 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
                 // null as empty, so the last page stops paging.
                 if (viewModel.getState() == 8 && !TextUtils.isEmpty(viewModel.getReviewsData().getNextPageUrl()))
                     if (layoutManager != null) {
-                        int lastLoaded = layoutManager.Z1();
+                        int lastLoaded = layoutManager.findLastCompletelyVisibleItemPosition();
                         // For example, with 20 items loaded, index 19 fetches getCurrentPage() +
                         // 1, so page 2 follows page 1.
                         if (lastLoaded == viewModel.getReviewAdapter().items.size() - 1) {
@@ -110,7 +110,7 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
 
     private void showReviewDialog() {
         // A new dialog is built each time, and reviewDialog always refers to the latest one.
-        reviewDialog = new Dialog(e2(), R.style.PauseDialog);
+        reviewDialog = new Dialog(requireActivity(), R.style.PauseDialog);
         reviewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // requireNonNull fails fast if the dialog has no window. The next line uses the same
         // window.
@@ -119,7 +119,7 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
         reviewDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Inflated from the dialog's context so the layout takes the dialog's theme.
         RatingBinding ratingBinding = DataBindingUtil.inflate(LayoutInflater.from(reviewDialog.getContext()), R.layout.review_dialog, null, false);
-        reviewDialog.setContentView(ratingBinding.u());
+        reviewDialog.setContentView(ratingBinding.getRoot());
         ratingBinding.setViewModel(viewModel);
         reviewDialog.setOnDismissListener(this::onReviewDialogDismissed);
         reviewDialog.show();
@@ -131,24 +131,24 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
         detailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_refactory_center_details, container, false);
         detailsBinding.setViewModel(viewModel);
 
-        Bundle b = b0();
+        Bundle b = getArguments();
         if (b != null) {
             // The "bundle" argument carries a Tagged object as JSON.
             String json = b.getString("bundle");
-            viewModel.setTagged(new JsonConverter().fromJson(json, Tagged.class));
-            viewModel.onClientSelected(new JsonConverter().fromJson(String.valueOf(viewModel.getClientInfo().getId()), ClientData.class));
+            viewModel.setTagged(new Gson().fromJson(json, Tagged.class));
+            viewModel.onClientSelected(new Gson().fromJson(String.valueOf(viewModel.getClientInfo().getId()), ClientData.class));
         }
 
         // Called after inflation because the scroll listener is added to
         // detailsBinding.reviewsList.
         setupObservers();
-        return detailsBinding.u();
+        return detailsBinding.getRoot();
     }
 
     @Override
-    public void x1() {
-        super.x1();
-        // After super.x1(), the repository is pointed back at this view model's result.
+    public void onResume() {
+        super.onResume();
+        // After super.onResume(), the repository is pointed back at this view model's result.
         viewModel.getRepository().setLiveData(viewModel.result);
     }
 }

@@ -41,7 +41,7 @@ public class GalmeTixFragment extends CenterBaseFragment {
         // nothing.
         switch (mutable.message) {
             case "REGISTER":
-                Navigator.startBaseActivity(e2(), RegisterFragment.class.getName(), null, null);
+                Navigator.startBaseActivity(requireActivity(), RegisterFragment.class.getName(), null, null);
                 break;
             // This opens the menu over viewModel.cities, anchored at secondLayout.
             case "SHOW_COUNTRIES":
@@ -81,7 +81,7 @@ public class GalmeTixFragment extends CenterBaseFragment {
         binding.firstInput.setText("");
         binding.thirdInput.setText("");
         viewModel.getReviewListAdapter().getItems().clear();
-        viewModel.getReviewListAdapter().k();
+        viewModel.getReviewListAdapter().notifyDataSetChanged();
         return false;
     }
 
@@ -98,19 +98,19 @@ public class GalmeTixFragment extends CenterBaseFragment {
     }
 
     private void setupObservers() {
-        viewModel.result.i(e2(), event -> onEvent(event));
+        viewModel.result.observe(requireActivity(), event -> onEvent(event));
     }
 
     private void showCitiesMenu() {
-        PopupMenus.createGovsMenu(e2(), binding.firstLayout, viewModel.regions).b(item -> onCitySelected(item));
+        PopupMenus.createGovsMenu(requireActivity(), binding.firstLayout, viewModel.regions).setOnMenuItemClickListener(item -> onCitySelected(item));
     }
 
     private void showGovernoratesMenu() {
-        PopupMenus.createGovsMenu(e2(), binding.thirdLayout, viewModel.governorates).b(item -> onGovernorateSelected(item));
+        PopupMenus.createGovsMenu(requireActivity(), binding.thirdLayout, viewModel.governorates).setOnMenuItemClickListener(item -> onGovernorateSelected(item));
     }
 
     private void showGovsMenu() {
-        PopupMenus.createGovsMenu(e2(), binding.secondLayout, viewModel.cities).b(item -> onGovSelected(item));
+        PopupMenus.createGovsMenu(requireActivity(), binding.secondLayout, viewModel.cities).setOnMenuItemClickListener(item -> onGovSelected(item));
     }
 
     @Override
@@ -122,12 +122,12 @@ public class GalmeTixFragment extends CenterBaseFragment {
         viewModel.loadReviews();
 
         setupObservers();
-        return binding.u();
+        return binding.getRoot();
     }
 
     @Override
-    public void x1() {
-        super.x1();
+    public void onResume() {
+        super.onResume();
         viewModel.getRepository().setLiveData(viewModel.result);
     }
 }

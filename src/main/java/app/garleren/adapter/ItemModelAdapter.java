@@ -16,7 +16,7 @@ import java.util.List;
 
 import resources.LayoutIds;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemActions;
 
@@ -30,7 +30,7 @@ public final class ItemModelAdapter extends RecyclerView.Adapter<ItemModelAdapte
     private final AsyncListDiffer<ItemModel> differ = new AsyncListDiffer<>(this, this.diffCallback);
 
     public ItemModelAdapter(ItemActions addMatchListener) {
-        Checks.checkNotNullParameter(addMatchListener, "addMatchListener");
+        Intrinsics.checkNotNullParameter(addMatchListener, "addMatchListener");
         this.matchListener = addMatchListener;
     }
 
@@ -44,25 +44,25 @@ public final class ItemModelAdapter extends RecyclerView.Adapter<ItemModelAdapte
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must index the differ's current list.
         ItemModel data = this.differ.getCurrentList().get(position);
-        Checks.checkNotNullExpressionValue(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         holder.bind(data, position);
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.ITEM_MODEL, parent, false);
-        Checks.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ItemViewHolder(view);
     }
 
     @Override
     public void onViewAttachedToWindow(ItemViewHolder holder) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         // The binding is fetched again on every attach because detaching unbinds it.
         holder.bindLayout();
@@ -70,7 +70,7 @@ public final class ItemModelAdapter extends RecyclerView.Adapter<ItemModelAdapte
 
     @Override
     public void onViewDetachedFromWindow(ItemViewHolder holder) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         // After this, the holder needs onViewAttachedToWindow to run bindLayout before it is used
         // again.
@@ -78,7 +78,7 @@ public final class ItemModelAdapter extends RecyclerView.Adapter<ItemModelAdapte
     }
 
     public final void submitList(List<ItemModel> selectedList) {
-        Checks.checkNotNullParameter(selectedList, "selectedList");
+        Intrinsics.checkNotNullParameter(selectedList, "selectedList");
         // The differ diffs against its current list and then replaces it.
         this.differ.submitList(selectedList);
         notifyDataSetChanged();
@@ -94,14 +94,14 @@ public final class ItemModelAdapter extends RecyclerView.Adapter<ItemModelAdapte
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            Checks.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // The view must already carry a data binding, otherwise checkNotNull throws here.
             bindLayout();
         }
 
         public final void bindLayout() {
             ViewDataBinding binding = DataBindingUtil.getBinding(this.itemView);
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             setItemLayoutBinding((ItemBaseBinding) binding);
             // Every row's indicator is marked selected, whatever the item.
             getItemLayoutBinding().selectedIndicator.setSelected(true);
@@ -115,17 +115,17 @@ public final class ItemModelAdapter extends RecyclerView.Adapter<ItemModelAdapte
             if (itemBaseBinding != null) {
                 return itemBaseBinding;
             }
-            Checks.throwUninitializedPropertyAccessException("itemLayoutBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("itemLayoutBinding");
             return null;
         }
 
         public final void setItemLayoutBinding(ItemBaseBinding itemBaseBinding) {
-            Checks.checkNotNullParameter(itemBaseBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(itemBaseBinding, "<set-?>");
             this.itemLayoutBinding = itemBaseBinding;
         }
 
         public final void bind(ItemModel item, int position) {
-            Checks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // The position stored is the one at bind time. It is not updated when rows move
             // without rebinding.
             getItemLayoutBinding().setPosition(position);

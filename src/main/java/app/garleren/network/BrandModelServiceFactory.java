@@ -1,6 +1,6 @@
 package app.garleren.network;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class BrandModelServiceFactory implements Factory {
     /**

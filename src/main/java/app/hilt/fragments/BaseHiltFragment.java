@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.BaseFragment;
 
-import internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import internal.Preconditions;
-import context.ContextUtils;
-import factories.ViewModelFactories;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for CheckoutFragment: wraps the context, builds the component lazily and injects once
@@ -40,8 +40,8 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.d0(), /* fragment= */ this);
-            hasContext = ContextUtils.allowsDetachedContext(super.d0());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +78,8 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
     }
 
     @Override
-    public void Y0(Activity activity) {
-        super.Y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrappedContext = contextWrapper;
         // A fragment attached again to a different activity fails here rather than keeping the old
         // activity's wrapped context.
@@ -92,16 +92,16 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
     }
 
     @Override
-    public void Z0(Context context) {
-        super.Z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public Context d0() {
+    public Context getContext() {
         // While detached, the wrapped context is only handed out when the host allows it
-        if (super.d0() == null && !hasContext) {
+        if (super.getContext() == null && !hasContext) {
             return null;
         }
         ensureContext();
@@ -110,7 +110,7 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -120,10 +120,10 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
     }
 
     @Override
-    public LayoutInflater l1(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated with this inflater get the Hilt-wrapped context, so they can reach the
         // fragment's component.
-        LayoutInflater inflater = super.l1(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
                 dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -118,7 +118,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
         // fresh one for its current category.
         CategoryViewModel viewModel = new CategoryViewModel(category);
         viewModel.getResultLiveData()
-                .i((LifecycleOwner) Navigator.getActivity(context)
+                .observe((LifecycleOwner) Navigator.getActivity(context)
                         , o ->onCategorySelected(category,o));
         holder.setViewModel(viewModel);
     }
@@ -178,7 +178,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
 
         void executeBindings() {
              if (binding != null) {
-                 binding.J();
+                 binding.unbind();
              }
         }
     }

@@ -36,7 +36,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHol
         SliderAdsItem sliderItem = items.get(position);
         Glide.with(context)
                 .load(sliderItem.getImage())
-                .Z(R.color.overlayBackground)
+                .placeholder(R.color.overlayBackground)
                 .into(viewHolder.imageView);
         // The listener is set on every bind, so a recycled view opens the URL of the item it
         // currently shows.

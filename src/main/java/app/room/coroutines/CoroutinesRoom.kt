@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import sqlite.CancellationSignalCompat
+import androidx.sqlite.db.SupportSQLiteCompat
 
 class CoroutinesRoom {
     companion object {
@@ -59,7 +59,7 @@ class CoroutinesRoom {
                     // Cancelling the signal aborts a query already running; cancelling the job
                     // stops it if it has not started yet.
                     continuation.invokeOnCancellation {
-                        CancellationSignalCompat.cancel(signal)
+                        SupportSQLiteCompat.Api16Impl.cancel(signal)
                         job.cancel()
                     }
                 }

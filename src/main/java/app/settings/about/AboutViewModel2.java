@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.data.repository.ContentRepository;
 
-import reactive.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.settings.models.AboutMain;
@@ -14,7 +14,7 @@ import ui.SearchViewModel;
 
 public class AboutViewModel2 extends SearchViewModel {
 
-  DisposableBag disposables = new DisposableBag();
+  CompositeDisposable disposables = new CompositeDisposable();
   AboutMain about;
   ContactRequest contactRequest;
   ContentRepository repository;

@@ -2,9 +2,9 @@ package app.settings.about;
 
 import app.data.repository.ContentRepository;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class AboutViewModelFactory implements InstanceFactory {
+public final class AboutViewModelFactory implements Factory {
 	/**
 	 * The returned view model has already registered its result LiveData with the repository.
 	 */

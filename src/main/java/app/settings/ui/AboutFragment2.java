@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.about.AboutViewModel2;
 import app.ui.binding.ViewModelBindingBase;
@@ -20,22 +20,22 @@ public class AboutFragment2 extends AboutFragmentBase {
 	private Context context;
 
 	@Override
-	public void Z0( Context context ) {
-		super.Z0( context );
-		// Kept for observeEvents(), which casts it to w_2.
+	public void onAttach( Context context ) {
+		super.onAttach( context );
+		// Kept for observeEvents(), which casts it to LifecycleOwner.
 		this.context = context;
 	}
 
 	@Override
-	public View g1( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
-		ViewModelBindingBase binding = (ViewModelBindingBase) androidx.databinding.g_2.h(inflater, te.app.ossman_elmonkz.R.layout.fragment_about, container, false);
+	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+		ViewModelBindingBase binding = (ViewModelBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, te.app.ossman_elmonkz.R.layout.fragment_about, container, false);
 		binding.setViewModel( viewModel );
 		// Starts loading before observing; the result comes back as an "about" event.
 		viewModel.loadAbout();
 
 		observeEvents();
 
-		return binding.u();
+		return binding.getRoot();
 	}
 
 	private void handleEvent( Object event ) {
@@ -50,13 +50,13 @@ public class AboutFragment2 extends AboutFragmentBase {
 	}
 
 	private void observeEvents() {
-		// The attached context must be a w_2, otherwise this cast throws.
-		viewModel.result.i( ( w_2 ) context, this::handleEvent );
+		// The attached context must be a LifecycleOwner, otherwise this cast throws.
+		viewModel.result.observe( ( LifecycleOwner ) context, this::handleEvent );
 	}
 
 	@Override
-	public void x1() {
-		super.x1();
-		viewModel.getRepository().n( viewModel.result );
+	public void onResume() {
+		super.onResume();
+		viewModel.getRepository().setLiveData( viewModel.result );
 	}
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation2.DeviceInfo;
 import app.settings.about.AboutViewModel2;
@@ -23,21 +23,21 @@ public class ContactsFragment extends ContactsFragmentBase {
 	ItemCardBinding binding;
 
 	@Override
-	public void Z0( Context context ) {
-		super.Z0( context );
-		// Kept for observeEvents() and the link handlers, which cast it to w_2 and Activity.
+	public void onAttach( Context context ) {
+		super.onAttach( context );
+		// Kept for observeEvents() and the link handlers, which cast it to LifecycleOwner and Activity.
 		this.context = context;
 	}
 
 	@Override
-	public View g1( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
-		binding = (ItemCardBinding) androidx.databinding.g_2.h( inflater, te.app.ossman_elmonkz.R.layout.fragment_contacts, container, false );
+	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+		binding = (ItemCardBinding) androidx.databinding.DataBindingUtil.inflate( inflater, te.app.ossman_elmonkz.R.layout.fragment_contacts, container, false );
 		binding.setViewModel( viewModel );
 		viewModel.loadAbout();
 
 		observeEvents();
 
-		return binding.u();
+		return binding.getRoot();
 	}
 
 	private void handleEvent( Object event ) {
@@ -64,13 +64,13 @@ public class ContactsFragment extends ContactsFragmentBase {
 	}
 
 	private void observeEvents() {
-		// The attached context must be a w_2, otherwise this cast throws.
-		viewModel.result.i( ( w_2 ) context, this::handleEvent );
+		// The attached context must be a LifecycleOwner, otherwise this cast throws.
+		viewModel.result.observe( ( LifecycleOwner ) context, this::handleEvent );
 	}
 
 	@Override
-	public void x1() {
-		super.x1();
-		viewModel.getRepository().n( viewModel.result );
+	public void onResume() {
+		super.onResume();
+		viewModel.getRepository().setLiveData( viewModel.result );
 	}
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.about.AboutViewModel2;
 import app.ui.binding.CreateOrderFragmentBinding;
@@ -20,21 +20,21 @@ public class SuggestionsFragment2 extends SuggestionsFragmentBase {
     private Context context;
 
     @Override
-    public void Z0( Context context ) {
-        super.Z0( context );
-        // Kept for observeEvents(), which casts it to w_2.
+    public void onAttach( Context context ) {
+        super.onAttach( context );
+        // Kept for observeEvents(), which casts it to LifecycleOwner.
         this.context = context;
     }
 
     @Override
-    public View g1( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
-        binding = (CreateOrderFragmentBinding) androidx.databinding.g_2.h( inflater, te.app.ossman_elmonkz.R.layout.fragment_suggestions, container, false );
+    public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+        binding = (CreateOrderFragmentBinding) androidx.databinding.DataBindingUtil.inflate( inflater, te.app.ossman_elmonkz.R.layout.fragment_suggestions, container, false );
         binding.setViewModel( viewModel );
         // Unlike the about screens, nothing is loaded here; events come only from what the view
         // model sends.
         observeEvents();
 
-        return binding.u();
+        return binding.getRoot();
     }
 
     private void handleEvent( Object event ) {
@@ -43,7 +43,7 @@ public class SuggestionsFragment2 extends SuggestionsFragmentBase {
 		// A null message throws here. On "CONTACT", the success message is shown and the host
 		// activity is finished.
 		if (mutable.message.equals( "CONTACT" )) {
-			showErrorSnackbar( E0(te.app.ossman_elmonkz.R.string.send_successfully) );
+			showErrorSnackbar( getString(te.app.ossman_elmonkz.R.string.send_successfully) );
 			finishHostActivity();
 		}
     }
@@ -51,13 +51,13 @@ public class SuggestionsFragment2 extends SuggestionsFragmentBase {
 
 
     private void observeEvents() {
-        // The attached context must be a w_2, otherwise this cast throws.
-        viewModel.result.i( ( w_2 ) context, this::handleEvent );
+        // The attached context must be a LifecycleOwner, otherwise this cast throws.
+        viewModel.result.observe( ( LifecycleOwner ) context, this::handleEvent );
     }
 
     @Override
-    public void x1() {
-        super.x1();
-        viewModel.getRepository().n( viewModel.result );
+    public void onResume() {
+        super.onResume();
+        viewModel.getRepository().setLiveData( viewModel.result );
     }
 }

@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import sd.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ui.BaseFragment;
 
 abstract class SuggestionsFragmentBase extends BaseFragment
-		implements yd.b_2 {
+		implements dagger.hilt.internal.GeneratedComponentManager {
 	/**
 	 * Volatile so the double-checked locking below publishes a fully built manager.
 	 */
-	private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+	private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
 
 	private final Object lock = new Object();
 	/**
-	 * Guards against injecting twice, since both Y0 and Z0 call injectIfNeeded(). Not
+	 * Guards against injecting twice, since both onAttach overloads call injectIfNeeded(). Not
 	 * synchronized.
 	 */
 	private boolean injected = false;
@@ -30,17 +30,17 @@ abstract class SuggestionsFragmentBase extends BaseFragment
 	private boolean isHiltContext;
 
 	/**
-	 * Built once from the first super.d0(); isHiltContext is recorded at the same time and not
+	 * Built once from the first super.getContext(); isHiltContext is recorded at the same time and not
 	 * updated.
 	 */
 	private void ensureContextWrapper() {
 		if ( contextWrapper == null ) {
-			contextWrapper = dagger.hilt.android.internal.managers.f_2.b( super.d0(), this );
-			isHiltContext = a_2.a( super.d0());
+			contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper( super.getContext(), this );
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext());
 		}
 	}
 
-	public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+	public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
 		if ( componentManager == null ) {
 			synchronized ( lock ) {
 				if ( componentManager == null ) {
@@ -51,28 +51,28 @@ abstract class SuggestionsFragmentBase extends BaseFragment
 		return componentManager;
 	}
 
-	protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-		return new dagger.hilt.android.internal.managers.f_2( this );
+	protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+		return new dagger.hilt.android.internal.managers.FragmentComponentManager( this );
 	}
 
 	protected void injectIfNeeded() {
 		if ( ! injected ) {
 			injected = true;
 			((SuggestionsFragmentComponent)
-							j())
-					.inject((SuggestionsFragment2) yd.d_2.a( this ) );
+							generatedComponent())
+					.inject((SuggestionsFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast( this ) );
 		}
 	}
 
 	@Override
-	public void Y0(Activity activity) {
-		super.Y0(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		ContextWrapper contextWrapper = this.contextWrapper;
 		// Fails if a wrapper already exists for a different activity, since the first wrapper is
 		// kept.
-		yd.c_2.c(
+		dagger.hilt.internal.Preconditions.checkState(
 				contextWrapper == null
-						|| dagger.hilt.android.internal.managers.f_2.d( contextWrapper ) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity( contextWrapper ) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not"
 						+ " be retained.");
 		ensureContextWrapper();
@@ -80,17 +80,17 @@ abstract class SuggestionsFragmentBase extends BaseFragment
 	}
 
 	@Override
-	public void Z0(Context context) {
-		super.Z0( context );
+	public void onAttach(Context context) {
+		super.onAttach( context );
 		ensureContextWrapper();
 		injectIfNeeded();
 	}
 
 	@Override
-	public Context d0() {
-		// Returns null only while super.d0() is null and isHiltContext is false. Otherwise it
+	public Context getContext() {
+		// Returns null only while super.getContext() is null and isHiltContext is false. Otherwise it
 		// returns the wrapper, creating it on demand.
-		if (super.d0() == null && !isHiltContext) {
+		if (super.getContext() == null && !isHiltContext) {
 			return null;
 		}
 		ensureContextWrapper();
@@ -98,20 +98,20 @@ abstract class SuggestionsFragmentBase extends BaseFragment
 	}
 
 	@Override
-	public w0_2.b_2 getDefaultViewModelProviderFactory() {
-		return vd.a_2.b( this, super.getDefaultViewModelProviderFactory() );
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
 	}
 
 	@Override
-	public final Object j() {
-		return getComponentManager().j();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
 	@Override
-	public LayoutInflater l1(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.l1(savedInstanceState);
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clones the inflater so views are inflated with the wrapped context.
-		return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
 				inflater, this));
 	}
 }

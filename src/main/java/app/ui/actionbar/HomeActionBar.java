@@ -56,10 +56,10 @@ public class HomeActionBar extends RelativeLayout {
         }
         // The non-push branch acts on the argument, not on the stored field; only onMenuClick
         // reads the stored one.
-        if (drawerLayout.D(GravityCompat.END)) {
-            drawerLayout.e(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            drawerLayout.K(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 

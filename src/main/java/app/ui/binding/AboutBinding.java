@@ -19,7 +19,7 @@ import te.app.ossman_elmonkz.pages.settings.models.News;
 import about.ProductsViewModel;
 import actions.ActionState;
 import ui.ViewBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the about screen: five text views from viewModel.aboutMain and the recycler view from
@@ -198,11 +198,11 @@ public class AboutBinding extends ProfileBaseBinding   {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.primarySubtitle, aboutDataMonkezSystem);
-            TextBindingAdapter.setText(this.secondarySubtitle, aboutDataMonkezRecieve);
-            TextBindingAdapter.setText(this.tertiarySubtitle, aboutDataMonkezPreReserve);
-            TextBindingAdapter.setText(this.footerText, newsBody);
-            TextBindingAdapter.setText(this.footnoteText, aboutDataT_word_);
+            TextViewBindingAdapter.setText(this.primarySubtitle, aboutDataMonkezSystem);
+            TextViewBindingAdapter.setText(this.secondarySubtitle, aboutDataMonkezRecieve);
+            TextViewBindingAdapter.setText(this.tertiarySubtitle, aboutDataMonkezPreReserve);
+            TextViewBindingAdapter.setText(this.footerText, newsBody);
+            TextViewBindingAdapter.setText(this.footnoteText, aboutDataT_word_);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             ViewBindingAdapters.setupRecyclerView(this.recyclerView, actionStateObject, "2", "1");

@@ -10,7 +10,7 @@ import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 import te.app.ossman_elmonkz.pages.settings.models.AboutData;
 import te.app.ossman_elmonkz.pages.settings.models.AboutMain;
 import app.settings.about.AboutViewModel2;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the about view model's body text into a scroll view. Bindings hold the root scroll view at
@@ -129,7 +129,7 @@ public class AboutBodyBinding extends ViewModelBindingBase {
             }
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            TextBindingAdapter.setText(this.bodyText, aboutAboutAboutDataBody);
+            TextViewBindingAdapter.setText(this.bodyText, aboutAboutAboutDataBody);
         }
     }
 }

@@ -44,11 +44,11 @@ public class ActionBarBindingImpl2 extends ActionBarBindingBase  {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,11 +58,11 @@ public class ActionBarBindingImpl2 extends ActionBarBindingBase  {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -71,11 +71,11 @@ public class ActionBarBindingImpl2 extends ActionBarBindingBase  {
   }
 
   /**
-   * Only clears the flags, since there is nothing to bind. w() therefore turns false after the
-   * first pass following x().
+   * Only clears the flags, since there is nothing to bind. hasPendingBindings() therefore turns false
+   * after the first pass following invalidateAll().
    */
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import agents.AgentViewModel;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.BR;
 import te.app.ossman_elmonkz.R;
@@ -149,9 +149,9 @@ public class AgentItemBindingImpl extends AgentItemBinding implements ClickListe
             modelGetImage = null;
         }
         if (bindingFlags != 0) {
-            TextBindingAdapter.setText(this.addressText, modelGetAddress);
+            TextViewBindingAdapter.setText(this.addressText, modelGetAddress);
             ViewBindingAdapters.loadImage(this.profileImage, modelGetImage);
-            TextBindingAdapter.setText(this.nameText, modelGetName);
+            TextViewBindingAdapter.setText(this.nameText, modelGetName);
         }
         // The listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

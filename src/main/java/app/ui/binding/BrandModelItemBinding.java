@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import brands.BrandItemViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
 import ui.ViewBindingAdapters;
@@ -170,7 +170,7 @@ public class BrandModelItemBinding extends BrandModelItemBindingBase implements 
         // descriptionVisibility starts at 0, View.VISIBLE. A view hidden for one item shows again
         // when rebound to an item that has a description.
         this.titleText.setVisibility(descriptionVisibility);
-        TextBindingAdapter.setText(this.subtitleText, viewModelModelName);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelModelName);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

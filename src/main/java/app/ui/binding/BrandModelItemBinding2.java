@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import brands.BrandItemViewModel;
 
@@ -176,9 +176,9 @@ public class BrandModelItemBinding2 extends ImageTitleBinding implements ClickLi
         // current item.
         if ((7 & dirtyFlags) != 0) {
             ViewBindingAdapters.loadImage(this.imageView, image);
-            TextBindingAdapter.setText(this.mNameView, description);
+            TextViewBindingAdapter.setText(this.mNameView, description);
             this.titleText.setVisibility(titleVisibility);
-            TextBindingAdapter.setText(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
         }
         // Click listeners are bound only on a full rebind, because they do not depend on the view
         // model.

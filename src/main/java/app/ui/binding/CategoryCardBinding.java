@@ -17,7 +17,7 @@ import home.CategoryViewModel;
 import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import ui.ViewBindingAdapters;
-import b0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one category card. Dirty bits: 1 is the item view model, 2 is its field 18 and 4 is a full
@@ -121,7 +121,7 @@ implements ClickListener.ClickCallback {
         }
         if (changedFlags != 0L) {
             ViewBindingAdapters.loadImage(this.imageView, image);
-            TextBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {

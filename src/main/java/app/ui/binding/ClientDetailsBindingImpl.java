@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import reviewlist.ReviewsAdapter;
 import reviews.ReviewsViewModel;
@@ -310,15 +310,15 @@ public class ClientDetailsBindingImpl extends ClientDetailsBinding implements Cl
         // Uses the same 0x23 mask as the computation above, so only values computed in this pass
         // are written.
         if ((dirtyFlags & 0x23L) != 0) {
-            TextBindingAdapter.setText(this.addressText, address);
-            TextBindingAdapter.setText(this.addsText, adds);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addsText, adds);
             this.facebookButton.setVisibility(facebookVisibility);
             this.youtubeButton.setVisibility(youtubeVisibility);
-            TextBindingAdapter.setText(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
             this.profileImage.setVisibility(imageVisibility);
             ViewBindingAdapters.loadImage(this.profileImage, image);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.shopNameText, shopName);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.shopNameText, shopName);
         }
         // The listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.clickCallback;
 import clients.ClientItemViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -195,16 +195,16 @@ public class ClientItemBinding2 extends ProfileHeaderBinding implements clickCal
         long bindFlags = flags & 7L;
         if (bindFlags != 0L) {
 
-            TextBindingAdapter.setText(this.nameText, shopName);
-            TextBindingAdapter.setText(this.emailText, firstLetter);
+            TextViewBindingAdapter.setText(this.nameText, shopName);
+            TextViewBindingAdapter.setText(this.emailText, firstLetter);
             this.emailText.setVisibility(letterVisibility);
-            TextBindingAdapter.setText(this.phoneText, clientPhone);
+            TextViewBindingAdapter.setText(this.phoneText, clientPhone);
             this.avatarImage.setVisibility(imageVisibility);
 
             // Receives null when there is no view model, no client data or no image.
             ViewBindingAdapters.loadImage(this.avatarImage, clientImage);
-            TextBindingAdapter.setText(this.statusText, clientName);
-            TextBindingAdapter.setText(this.dateText, clientAddress);
+            TextViewBindingAdapter.setText(this.statusText, clientName);
+            TextViewBindingAdapter.setText(this.dateText, clientAddress);
         }
 
         long clickFlags = flags & 4L;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import colors.ColorViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
@@ -57,11 +57,11 @@ public class ColorBindingImpl extends ColorBindingBase implements ClickListener.
     setRootTag(root);
     // listeners
     this.mCallback8 = new ClickListener(this, 1);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,11 +71,11 @@ public class ColorBindingImpl extends ColorBindingBase implements ClickListener.
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x4L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -93,8 +93,8 @@ public class ColorBindingImpl extends ColorBindingBase implements ClickListener.
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    e(40);
-    super.F();
+    notifyPropertyChanged(40);
+    super.requestRebind();
   }
 
   private boolean onViewModelFieldChange(ColorViewModel viewModel, int fieldId) {
@@ -114,7 +114,7 @@ public class ColorBindingImpl extends ColorBindingBase implements ClickListener.
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -143,7 +143,7 @@ public class ColorBindingImpl extends ColorBindingBase implements ClickListener.
     }
     if (colorDirtyFlags != 0L) {
       ViewBindingAdapters.setColor(this.colorNameText, colorColor);
-      TextBindingAdapter.setText(this.colorNameText2, colorName);
+      TextViewBindingAdapter.setText(this.colorNameText2, colorName);
     }
     // The row click listener is attached only on the 0x4 full rebind.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.settings.about.AboutViewModel2;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.clickCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -54,7 +54,7 @@ public class ContactFormBinding extends CreateOrderFragmentBinding implements cl
     private InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tempTextValue = TextBindingAdapter.getText(nameInput);
+            String tempTextValue = TextViewBindingAdapter.getTextString(nameInput);
             AboutViewModel2 vm = viewModel;
             boolean vmIsNotNull = vm != null;
             if (vmIsNotNull) {
@@ -79,7 +79,7 @@ public class ContactFormBinding extends CreateOrderFragmentBinding implements cl
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tempTextValue = TextBindingAdapter.getText(phoneInput);
+            String tempTextValue = TextViewBindingAdapter.getTextString(phoneInput);
             AboutViewModel2 vm = viewModel;
             boolean vmIsNotNull = vm != null;
             if (vmIsNotNull) {
@@ -104,7 +104,7 @@ public class ContactFormBinding extends CreateOrderFragmentBinding implements cl
     private InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tempTextValue = TextBindingAdapter.getText(addressInput);
+            String tempTextValue = TextViewBindingAdapter.getTextString(addressInput);
             AboutViewModel2 vm = viewModel;
             boolean vmIsNotNull = vm != null;
             if (vmIsNotNull) {
@@ -130,7 +130,7 @@ public class ContactFormBinding extends CreateOrderFragmentBinding implements cl
     private InverseBindingListener messageWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tempTextValue = TextBindingAdapter.getText(messageInput);
+            String tempTextValue = TextViewBindingAdapter.getTextString(messageInput);
             AboutViewModel2 vm = viewModel;
             boolean vmIsNotNull = vm != null;
             if (vmIsNotNull) {
@@ -283,19 +283,19 @@ public class ContactFormBinding extends CreateOrderFragmentBinding implements cl
         if (listenerFlags != 0) {
 
             this.actionButton.setOnClickListener(this.callback);
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressWatcher);
-            TextBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageWatcher);
         }
 
         // Runs after the watchers are attached in the same pass.
         if ((flags & 3L) != 0L) {
 
-            TextBindingAdapter.setText(this.nameInput, clientName);
-            TextBindingAdapter.setText(this.phoneInput, clientPhone);
-            TextBindingAdapter.setText(this.addressInput, clientAddress);
-            TextBindingAdapter.setText(this.messageInput, clientMessage);
+            TextViewBindingAdapter.setText(this.nameInput, clientName);
+            TextViewBindingAdapter.setText(this.phoneInput, clientPhone);
+            TextViewBindingAdapter.setText(this.addressInput, clientAddress);
+            TextViewBindingAdapter.setText(this.messageInput, clientMessage);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.pages.cart.models.CreateOrder;
@@ -38,7 +38,7 @@ public class CreateOrderBinding extends CreateOrderBindingBase implements ClickL
     public void onChange() {
       // The text is dropped when no model or no order is set, so anything typed before
       // setViewModel is not kept.
-      String clientName = TextBindingAdapter.getTextString(nameInput);
+      String clientName = TextViewBindingAdapter.getTextString(nameInput);
       CheckoutViewModel viewModel = model;
       if (viewModel != null) {
         CreateOrder order = viewModel.getOrder();
@@ -54,7 +54,7 @@ public class CreateOrderBinding extends CreateOrderBindingBase implements ClickL
   private InverseBindingListener phoneWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String clientPhone = TextBindingAdapter.getTextString(phoneInput);
+      String clientPhone = TextViewBindingAdapter.getTextString(phoneInput);
       CheckoutViewModel viewModel = model;
       if (viewModel != null) {
         CreateOrder order = viewModel.getOrder();
@@ -67,7 +67,7 @@ public class CreateOrderBinding extends CreateOrderBindingBase implements ClickL
   private InverseBindingListener addressWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String clientAddress = TextBindingAdapter.getTextString(addressInput);
+      String clientAddress = TextViewBindingAdapter.getTextString(addressInput);
       CheckoutViewModel viewModel = model;
       if (viewModel != null) {
         CreateOrder order = viewModel.getOrder();
@@ -80,7 +80,7 @@ public class CreateOrderBinding extends CreateOrderBindingBase implements ClickL
   private InverseBindingListener notesWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String clientNotes = TextBindingAdapter.getTextString(notesInput);
+      String clientNotes = TextViewBindingAdapter.getTextString(notesInput);
       CheckoutViewModel viewModel = model;
       if (viewModel != null) {
         CreateOrder order = viewModel.getOrder();
@@ -237,16 +237,16 @@ public class CreateOrderBinding extends CreateOrderBindingBase implements ClickL
         this.governorateInput.setOnClickListener(submitListener);
             // Watchers are attached only on the setup pass, because the same listener objects
             // serve every model.
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressWatcher);
-            TextBindingAdapter.setTextWatcher(this.notesInput, null, null, null, notesWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, notesWatcher);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, clientName);
-            TextBindingAdapter.setText(this.phoneInput, clientPhone);
-            TextBindingAdapter.setText(this.addressInput, clientAddress);
-            TextBindingAdapter.setText(this.notesInput, clientNotes);
+            TextViewBindingAdapter.setText(this.nameInput, clientName);
+            TextViewBindingAdapter.setText(this.phoneInput, clientPhone);
+            TextViewBindingAdapter.setText(this.addressInput, clientAddress);
+            TextViewBindingAdapter.setText(this.notesInput, clientNotes);
     }
   }
   // Listener Stub Implementations

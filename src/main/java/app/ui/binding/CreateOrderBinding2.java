@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -68,7 +68,7 @@ public class CreateOrderBinding2 extends LoginFormBinding implements ClickListen
      * Forwards text changes on secondInput to the view model. It is installed only while a view
      * model is bound, so onTextChanged assumes mViewModel is non-null.
      */
-    public static class CreateOrderTextWatcher implements TextBindingAdapter.TextChangedListener {
+    public static class CreateOrderTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private SuggestionsViewModel2 mViewModel;
 
         /**
@@ -83,7 +83,7 @@ public class CreateOrderBinding2 extends LoginFormBinding implements ClickListen
             return this;
         }
 
-        @Override // TextBindingAdapter.TextChangedListener
+        @Override // TextViewBindingAdapter.OnTextChanged
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             mViewModel.onTextChanged(text, start, before, count);
         }
@@ -104,7 +104,7 @@ public class CreateOrderBinding2 extends LoginFormBinding implements ClickListen
         this.mIcNameListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(CreateOrderBinding2.this.mIcNameView);
+                String text = TextViewBindingAdapter.getTextString(CreateOrderBinding2.this.mIcNameView);
                 SuggestionsViewModel2 viewModel = CreateOrderBinding2.this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     OrderRequest order = viewModel.getOrder();
@@ -117,7 +117,7 @@ public class CreateOrderBinding2 extends LoginFormBinding implements ClickListen
         this.mBrandNameListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(CreateOrderBinding2.this.mBrandNameView);
+                String text = TextViewBindingAdapter.getTextString(CreateOrderBinding2.this.mBrandNameView);
                 SuggestionsViewModel2 viewModel = CreateOrderBinding2.this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     OrderRequest order = viewModel.getOrder();
@@ -306,17 +306,17 @@ public class CreateOrderBinding2 extends LoginFormBinding implements ClickListen
             this.firstInput.setOnClickListener(this.mClickListener1);
             this.mIcNameView.setOnClickListener(this.mClickListener2);
             // Hooks the inverse listeners so user edits flow back into the order.
-            TextBindingAdapter.setTextWatcher(this.mIcNameView, null, null, null, this.mIcNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.mIcNameView, null, null, null, this.mIcNameListener);
             this.mBrandNameView.setOnClickListener(this.mClickListener3);
-            TextBindingAdapter.setTextWatcher(this.mBrandNameView, null, null, null, this.mBrandNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.mBrandNameView, null, null, null, this.mBrandNameListener);
             this.firstLabel.setOnClickListener(this.mClickListener4);
         }
         if ((9 & dirtyFlags) != 0) {
             boundBrandName = brandName;
-            TextBindingAdapter.setText(this.mIcNameView, icName);
-            TextBindingAdapter.setText(this.mBrandNameView, boundBrandName);
+            TextViewBindingAdapter.setText(this.mIcNameView, icName);
+            TextViewBindingAdapter.setText(this.mBrandNameView, boundBrandName);
             // With no view model this passes a null watcher for secondInput.
-            TextBindingAdapter.setTextWatcher(this.secondInput, null, createOrderTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, createOrderTextWatcher, null, null);
         } else {
             boundBrandName = brandName;
         }

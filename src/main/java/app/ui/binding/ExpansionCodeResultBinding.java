@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import codes.PanelViewModel;
 import te.app.ossman_elmonkz.R;
@@ -253,8 +253,8 @@ public class ExpansionCodeResultBinding extends ExpandableItemBinding implements
         if ((dirtyFlags & 0xbL) != 0L) {
             this.toggleButton.setVisibility(toggleVisibility);
             this.arrowIcon.setVisibility(arrowVisibility);
-            TextBindingAdapter.setText(this.titleText, panelDataCode);
-            TextBindingAdapter.setText(this.subtitleText, panelDataChoice);
+            TextViewBindingAdapter.setText(this.titleText, panelDataCode);
+            TextViewBindingAdapter.setText(this.subtitleText, panelDataChoice);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             ViewBindingAdapters.setupRecyclerView(this.resultList, panelAdapter, "1", "1");

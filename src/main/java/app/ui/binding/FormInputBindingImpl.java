@@ -58,7 +58,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
         public void onChange() {
             // Inverse of viewModel.orderRequest.brandName
             //         is viewModel.orderRequest.setBrandName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = textbinding.TextBindingAdapter.getTextString(brandNameEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(brandNameEdit);
             // viewModel
             app.ui.viewmodels.BuyingGarleRenViewModel viewModel = mViewModel;
             // viewModel.orderRequest
@@ -95,7 +95,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
         public void onChange() {
             // Inverse of viewModel.orderRequest.modelName
             //         is viewModel.orderRequest.setModelName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = textbinding.TextBindingAdapter.getTextString(modelNameEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(modelNameEdit);
             // viewModel
             app.ui.viewmodels.BuyingGarleRenViewModel viewModel = mViewModel;
             // viewModel != null
@@ -222,14 +222,14 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
             // The brand field's click goes to source 1 and the model field's click goes to source
             // 2.
             this.brandNameEdit.setOnClickListener(brandNameListener);
-            textbinding.TextBindingAdapter.setTextWatcher(this.brandNameEdit, null, null, null, brandNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.brandNameEdit, null, null, null, brandNameWatcher);
             this.modelNameEdit.setOnClickListener(cancelListener);
-            textbinding.TextBindingAdapter.setTextWatcher(this.modelNameEdit, null, null, null, modelNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.modelNameEdit, null, null, null, modelNameWatcher);
             this.submitButton.setOnClickListener(doneListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.brandNameEdit, viewModelOrderRequestBrandName);
-            textbinding.TextBindingAdapter.setText(this.modelNameEdit, viewModelOrderRequestModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameEdit, viewModelOrderRequestBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelNameEdit, viewModelOrderRequestModelName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapters.setupRecyclerView(this.partsList, viewModelGarleRenAdapter, "2", "1");

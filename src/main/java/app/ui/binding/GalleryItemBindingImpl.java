@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import te.app.ossman_elmonkz.customViews.views.ExpandableTextView;
 import te.app.ossman_elmonkz.pages.gallery.models.GalleryData;
 import app.callbacks.ClickListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import gallery.GalleryViewModel2;
 import ui.ViewBindingAdapters;
 
@@ -171,7 +171,7 @@ public class GalleryItemBindingImpl extends ImageItemBinding2 implements ClickLi
         }
         if ((dirtyFlags & 0x7L) != 0L) {
 
-            TextBindingAdapter.setText(this.descriptionView, viewModelDataDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelDataDescription);
             ViewBindingAdapters.loadImage(this.imageView, viewModelDataImage);
         }
     }

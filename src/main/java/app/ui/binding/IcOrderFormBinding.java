@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 
-import b0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -56,7 +56,7 @@ implements ClickListener.ClickCallback {
     private InverseBindingListener icNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(icNameInput);
+            String text = TextViewBindingAdapter.getTextString(icNameInput);
             CheckoutViewModel checkoutViewModel = IcOrderFormBinding.this.viewModel;
             if (checkoutViewModel != null) {
                 OrderRequest orderRequest = checkoutViewModel.getOrderRequest();
@@ -73,7 +73,7 @@ implements ClickListener.ClickCallback {
     private InverseBindingListener icNameWatcher2 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(icNameInput2);
+            String text = TextViewBindingAdapter.getTextString(icNameInput2);
             CheckoutViewModel checkoutViewModel = IcOrderFormBinding.this.viewModel;
             if (checkoutViewModel != null) {
                 OrderRequest orderRequest = checkoutViewModel.getOrderRequest();
@@ -86,7 +86,7 @@ implements ClickListener.ClickCallback {
     private InverseBindingListener brandNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(brandNameInput);
+            String text = TextViewBindingAdapter.getTextString(brandNameInput);
             CheckoutViewModel checkoutViewModel = IcOrderFormBinding.this.viewModel;
             if (checkoutViewModel != null) {
                 OrderRequest orderRequest = checkoutViewModel.getOrderRequest();
@@ -99,7 +99,7 @@ implements ClickListener.ClickCallback {
     private InverseBindingListener modelNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(modelNameInput);
+            String text = TextViewBindingAdapter.getTextString(modelNameInput);
             CheckoutViewModel checkoutViewModel = IcOrderFormBinding.this.viewModel;
             if (checkoutViewModel != null) {
                 OrderRequest orderRequest = checkoutViewModel.getOrderRequest();
@@ -445,10 +445,10 @@ implements ClickListener.ClickCallback {
             this.productImage.setVisibility(imageVisibility);
             ViewBindingAdapters.loadImage(this.productImage, image);
             this.descLabel.setVisibility(descVisibility);
-            TextBindingAdapter.setText(this.descText, desc);
+            TextViewBindingAdapter.setText(this.descText, desc);
             this.descText.setVisibility(descVisibility);
             this.icTypeNameLabel.setVisibility(icTypeNameVisibility);
-            TextBindingAdapter.setText(this.icTypeNameText, icTypeName);
+            TextViewBindingAdapter.setText(this.icTypeNameText, icTypeName);
             this.icTypeNameText.setVisibility(icTypeNameVisibility);
             this.icTypeNameDivider.setVisibility(icTypeNameVisibility);
             this.descDivider.setVisibility(descVisibility);
@@ -458,12 +458,12 @@ implements ClickListener.ClickCallback {
         if ((dirtyFlags & 32L) != 0L) {
             this.productImage.setOnClickListener(this.clickCallback5);
             this.icNameInput.setOnClickListener(this.clickCallback2);
-            TextBindingAdapter.setTextWatcher(this.icNameInput, null, null, null, this.icNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.icNameInput2, null, null, null, this.icNameWatcher2);
+            TextViewBindingAdapter.setTextWatcher(this.icNameInput, null, null, null, this.icNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.icNameInput2, null, null, null, this.icNameWatcher2);
             this.brandNameInput.setOnClickListener(this.clickCallback3);
-            TextBindingAdapter.setTextWatcher(this.brandNameInput, null, null, null, this.brandNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.brandNameInput, null, null, null, this.brandNameWatcher);
             this.modelNameInput.setOnClickListener(this.clickCallback4);
-            TextBindingAdapter.setTextWatcher(this.modelNameInput, null, null, null, this.modelNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.modelNameInput, null, null, null, this.modelNameWatcher);
             this.actionButton.setOnClickListener(this.clickCallback6);
             this.icTypeInput.setOnClickListener(this.clickCallback1);
         }
@@ -472,11 +472,11 @@ implements ClickListener.ClickCallback {
             ViewBindingAdapters.setupRecyclerView(this.searchResultsView, modelsListState, "1", "1");
         }
         if ((dirtyFlags & 33L) != 0L) {
-            TextBindingAdapter.setText(this.icNameInput, icName);
+            TextViewBindingAdapter.setText(this.icNameInput, icName);
             // Both IC name inputs show the same value.
-            TextBindingAdapter.setText(this.icNameInput2, icName);
-            TextBindingAdapter.setText(this.brandNameInput, brandName);
-            TextBindingAdapter.setText(this.modelNameInput, modelName);
+            TextViewBindingAdapter.setText(this.icNameInput2, icName);
+            TextViewBindingAdapter.setText(this.brandNameInput, brandName);
+            TextViewBindingAdapter.setText(this.modelNameInput, modelName);
         }
         if ((dirtyFlags & 35L) != 0L) {
             this.icNameLayout.setVisibility(icTypesVisibility);

@@ -18,11 +18,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import login.LoginViewModel;
-import resources.ContextDrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewBold;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
@@ -77,7 +77,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
     @Override
     public void onChange() {
       // Writes the edited phone back into viewModel.loginRequest
-      String phoneInputText = TextBindingAdapter.getText(mboundView1);
+      String phoneInputText = TextViewBindingAdapter.getTextString(mboundView1);
       LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
       if (viewModel != null) {
         LoginRequest l = viewModel.getLoginRequest();
@@ -95,7 +95,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
     @Override
     public void onChange() {
       // Writes the edited password back into viewModel.loginRequest
-      String passwordInputText = TextBindingAdapter.getText(mboundView2);
+      String passwordInputText = TextViewBindingAdapter.getTextString(mboundView2);
       LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
       if (viewModel != null) {
         LoginRequest l = viewModel.getLoginRequest();
@@ -108,7 +108,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
 
   /**
    * Bit 0x1 means the model was replaced or changed as a whole, 0x2 means field 44 changed, and
-   * 0x4 means full rebind. Bits 0x8 to 0x1000 only ever live in n()'s local copy.
+   * 0x4 means full rebind. Bits 0x8 to 0x1000 only ever live in executeBindings()'s local copy.
    */
   private long dirtyFlags = -1L;
 
@@ -156,16 +156,16 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
     this.mCallback28 = new ClickListener(this, 5);
     this.mCallback27 = new ClickListener(this, 6);
     this.mCallback26 = new ClickListener(this, 2);
-    // Overwrites the initial -1 with 0x4 only, so the first n() pass still covers everything and
-    // attaches listeners and watchers once.
-    x();
+    // Overwrites the initial -1 with 0x4 only, so the first executeBindings() pass still covers
+    // everything and attaches listeners and watchers once.
+    invalidateAll();
   }
 
   /**
    * True while any change is pending. It reads under the same lock every writer uses.
    */
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -175,11 +175,11 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x4L;
     }
-    F();
+    requestRebind();
   }
 
   /**
@@ -202,8 +202,8 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    e(88);
-    super.F();
+    notifyPropertyChanged(88);
+    super.requestRebind();
   }
 
   /**
@@ -231,7 +231,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
    * bits instead of being lost.
    */
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -336,7 +336,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
       if ((dirtyFlags & 0x7L) != 0L) {
         dirtyFlags |= showProgress ? 0x100L : 0x80L;
       }
-      loginButtonBackground = ContextDrawableUtil.getDrawable(this.loginButton.getContext(),
+      loginButtonBackground = AppCompatResources.getDrawable(this.loginButton.getContext(),
               hideProgress ? R.drawable.corner_view_primary_dark
               : R.drawable.corner_view_primary_medium);
       progressIndicatorVisibility = !showProgress ? View.GONE : View.VISIBLE;
@@ -347,7 +347,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
       hideProgress = false;
     }
     if ((0x7L & dirtyFlags) != 0L) {
-      BackgroundBindingAdapter.setBackground(this.loginButton, loginButtonBackground);
+      ViewBindingAdapter.setBackground(this.loginButton, loginButtonBackground);
       // Enabled exactly when hideProgress is true. This includes an empty message.
       this.loginButton.setEnabled(hideProgress);
       this.progressIndicator.setVisibility(progressIndicatorVisibility);
@@ -360,14 +360,14 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
       this.registerText.setOnClickListener(mCallback23);
       this.nextText.setOnClickListener(mCallback25);
       this.signupText.setOnClickListener(mCallback27);
-      TextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, phoneInputandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, passwordInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, phoneInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, passwordInputandroidTextAttrChanged);
       this.newAccountText.setOnClickListener(mCallback24);
     }
     // Runs after the watchers are attached on a full rebind.
     if ((dirtyFlags & 0x5L) != 0L) {
-      TextBindingAdapter.setText(this.mboundView1, viewModelLoginRequestPhone);
-      TextBindingAdapter.setText(this.mboundView2, viewModelLoginRequestPassword);
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelLoginRequestPhone);
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelLoginRequestPassword);
     }
   }
 

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.callbacks.ClickListener;
 import app.locale.PreferenceStore;
 import app.navigation.DrawerActions;
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import te.app.ossman_elmonkz.customViews.tesDialog.TesImageDialog;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.auth.models.UserData;
@@ -451,7 +451,7 @@ public class NavigationDrawerBinding extends MainDrawerBinding implements ClickL
             this.loginView.setVisibility(centerVisibility);
             this.versionText.setOnClickListener(dialogClickListener);
             this.labelN.setOnClickListener(homeClickListener);
-            TextBindingAdapter.setText(this.labelN, typeLabel);
+            TextViewBindingAdapter.setText(this.labelN, typeLabel);
             this.labelO.setOnClickListener(agentsClickListener);
             this.labelP.setOnClickListener(centerDataClickListener);
             this.labelP.setVisibility(centerVisibility);
@@ -467,12 +467,12 @@ public class NavigationDrawerBinding extends MainDrawerBinding implements ClickL
             this.labelV.setVisibility(typeTwoVisibility);
             this.labelW.setOnClickListener(rateAppClickListener);
             this.labelX.setOnClickListener(registerClickListener);
-            TextBindingAdapter.setText(this.labelX, javaLangStringAuthlabel);
+            TextViewBindingAdapter.setText(this.labelX, javaLangStringAuthlabel);
             this.labelY.setOnClickListener(shareClickListener);
             this.labelA.setOnClickListener(aboutClickListener);
             this.labelB.setOnClickListener(termsClickListener);
             // labelC shows the stored user name, or null when no user data is stored.
-            TextBindingAdapter.setText(this.labelC, userdataNotNullUserdataName);
+            TextViewBindingAdapter.setText(this.labelC, userdataNotNullUserdataName);
             this.divider3.setVisibility(userdataVisibility);
             this.divider5.setVisibility(typeTwoVisibility);
             this.divider6.setVisibility(typeTwoVisibility);

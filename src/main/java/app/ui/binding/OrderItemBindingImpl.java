@@ -214,14 +214,14 @@ public class OrderItemBindingImpl extends OrderItemBinding implements app.callba
             modelTextValue = this.modelText.getResources().getString(R.string.model) + " " + (viewModelModelNameJavaLangObjectNull ? viewModelModelName : "");
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.colorText, colorTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.colorText, colorTextValue);
             // Quantity is passed through unchanged, so a null quantity reaches setText as null.
-            textbinding.TextBindingAdapter.setText(this.quantityText, viewModelQuantity);
-            textbinding.TextBindingAdapter.setText(this.departmentText, departmentTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, viewModelQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, departmentTextValue);
             this.departmentText.setVisibility(viewModelPartNameViewVISIBLEViewGONE);
-            textbinding.TextBindingAdapter.setText(this.brandText, brandTextValue);
-            textbinding.TextBindingAdapter.setText(this.modelText, modelTextValue);
-            textbinding.TextBindingAdapter.setText(this.productNameText, productNameTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, brandTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelText, modelTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, productNameTextValue);
         }
         // Click listeners are attached only when invalidateAll set 0x4. They read mOrder at click
         // time, so a new order needs no reattachment.

@@ -43,8 +43,8 @@ public class ProgressBindingImpl extends ProgressBindingBase implements ClickLis
   private final View.OnClickListener mCallback7;
 
   /**
-   * n() reads only bit 0x2, which x() sets. Bit 0x1 from setViewModel or a field change triggers
-   * no view update, because the model is used only on click.
+   * executeBindings() reads only bit 0x2, which invalidateAll() sets. Bit 0x1 from setViewModel or
+   * a field change triggers no view update, because the model is used only on click.
    */
   private long dirtyFlags = -1L;
 
@@ -66,11 +66,11 @@ public class ProgressBindingImpl extends ProgressBindingBase implements ClickLis
     setRootTag(root);
     // listeners
     this.mCallback7 = new ClickListener(this, 1);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,11 +80,11 @@ public class ProgressBindingImpl extends ProgressBindingBase implements ClickLis
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
@@ -102,8 +102,8 @@ public class ProgressBindingImpl extends ProgressBindingBase implements ClickLis
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    e(88);
-    super.F();
+    notifyPropertyChanged(88);
+    super.requestRebind();
   }
 
   private boolean onViewModelFieldChange(SplashViewModel2 viewModel, int fieldId) {
@@ -117,7 +117,7 @@ public class ProgressBindingImpl extends ProgressBindingBase implements ClickLis
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -130,7 +130,7 @@ public class ProgressBindingImpl extends ProgressBindingBase implements ClickLis
     if (splashDirtyFlags != 0L) {
       // The splash image comes from PreferenceStore, not from the view model. It is reread on
       // every full rebind.
-      preferenceStoreInstanceSplash = PreferenceStore.getInstance(u().getContext()).getSplash();
+      preferenceStoreInstanceSplash = PreferenceStore.getInstance(getRoot().getContext()).getSplash();
       boolean splashEmpty = TextUtils.isEmpty(preferenceStoreInstanceSplash);
       if (splashDirtyFlags != 0L) {
         dirtyFlags |= splashEmpty ? 0x20L : 0x10L;

@@ -20,11 +20,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import app.auth.register.SubmitViewModel;
-import resources.ContextDrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.pages.auth.models.RegisterRequest;
 import ui.ViewBindingAdapters;
@@ -79,7 +79,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             // Writes the typed text into the request only when both the view model and its request
             // exist. Otherwise the edit is dropped. Every watcher below follows the same rule.
             RegisterRequest request;
-            String textString = TextBindingAdapter.getTextString(shopNameInput);
+            String textString = TextViewBindingAdapter.getTextString(shopNameInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -95,7 +95,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener nameWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(firstInput);
+            String textString = TextViewBindingAdapter.getTextString(firstInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -111,7 +111,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener phoneWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(phoneInput);
+            String textString = TextViewBindingAdapter.getTextString(phoneInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -126,7 +126,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener locationWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(locationInput);
+            String textString = TextViewBindingAdapter.getTextString(locationInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -141,7 +141,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener facebookWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(facebookInput);
+            String textString = TextViewBindingAdapter.getTextString(facebookInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -155,7 +155,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener altFacebookWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(altFacebookInput);
+            String textString = TextViewBindingAdapter.getTextString(altFacebookInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -170,7 +170,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener passwordWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(passwordInput);
+            String textString = TextViewBindingAdapter.getTextString(passwordInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -184,7 +184,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener addsWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(addsInput);
+            String textString = TextViewBindingAdapter.getTextString(addsInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -199,7 +199,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener cityNameWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(secondInput);
+            String textString = TextViewBindingAdapter.getTextString(secondInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -213,7 +213,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener govNameWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(fourthInput);
+            String textString = TextViewBindingAdapter.getTextString(fourthInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -230,7 +230,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener addressWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(hiddenEditText);
+            String textString = TextViewBindingAdapter.getTextString(hiddenEditText);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -246,7 +246,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private InverseBindingListener countryNameWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(thirdInput);
+            String textString = TextViewBindingAdapter.getTextString(thirdInput);
             SubmitViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -816,14 +816,14 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             }
             // The enabled and disabled looks use separate drawables, so the background has to be
             // set again every time the enabled state changes.
-            buttonDrawable = ContextDrawableUtil.getDrawable(submitButton.getContext(), buttonEnabled ? R.drawable.corner_view_primary_dark : R.drawable.corner_view_primary_medium);
+            buttonDrawable = AppCompatResources.getDrawable(submitButton.getContext(), buttonEnabled ? R.drawable.corner_view_primary_dark : R.drawable.corner_view_primary_medium);
 
             // PROGRESS VIEW
             progressViewVisibility = progressBarLoading ? View.VISIBLE : View.GONE;
         }
 
         if (((dirtyFlags & 0x1804L) != 0)) {
-            BackgroundBindingAdapter.setBackground(submitButton, buttonDrawable);
+            ViewBindingAdapter.setBackground(submitButton, buttonDrawable);
             submitButton.setEnabled(buttonEnabled);
             progressIndicator.setVisibility(progressViewVisibility);
         }
@@ -834,23 +834,23 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         if (((dirtyFlags & 0x1000L) != 0)) {
             // SET THE LISTENERS
             this.submitButton.setOnClickListener(submitClickListener);
-            TextBindingAdapter.setTextWatcher(firstInput, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, nameWatcher);
             this.secondInput.setOnClickListener(cityClickListener);
-            TextBindingAdapter.setTextWatcher(secondInput, null, null, null, cityNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, cityNameWatcher);
             this.thirdInput.setOnClickListener(countryClickListener);
-            TextBindingAdapter.setTextWatcher(thirdInput, null, null, null, countryNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, countryNameWatcher);
             this.fourthInput.setOnClickListener(govClickListener);
-            TextBindingAdapter.setTextWatcher(fourthInput, null, null, null, govNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, govNameWatcher);
             this.avatarImage.setOnClickListener(imageClickListener);
-            TextBindingAdapter.setTextWatcher(shopNameInput, null, null, null, shopNameWatcher);
-            TextBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(shopNameInput, null, null, null, shopNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneWatcher);
             this.locationInput.setOnClickListener(locationClickListener);
-            TextBindingAdapter.setTextWatcher(locationInput, null, null, null, locationWatcher);
-            TextBindingAdapter.setTextWatcher(facebookInput, null, null, null, facebookWatcher);
-            TextBindingAdapter.setTextWatcher(altFacebookInput, null, null, null, altFacebookWatcher);
-            TextBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordWatcher);
-            TextBindingAdapter.setTextWatcher(addsInput, null, null, null, addsWatcher);
-            TextBindingAdapter.setTextWatcher(hiddenEditText, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(locationInput, null, null, null, locationWatcher);
+            TextViewBindingAdapter.setTextWatcher(facebookInput, null, null, null, facebookWatcher);
+            TextViewBindingAdapter.setTextWatcher(altFacebookInput, null, null, null, altFacebookWatcher);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(addsInput, null, null, null, addsWatcher);
+            TextViewBindingAdapter.setTextWatcher(hiddenEditText, null, null, null, addressWatcher);
             // END LISTENERS
         }
 
@@ -858,19 +858,19 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         // always applied together.
         if (((dirtyFlags & 0x1404L) != 0)) {
             // SET THE TEXTS
-            TextBindingAdapter.setText(firstInput, nameText);
-            TextBindingAdapter.setText(secondInput, cityText);
-            TextBindingAdapter.setText(thirdInput, countryName);
-            TextBindingAdapter.setText(fourthInput, govId);
+            TextViewBindingAdapter.setText(firstInput, nameText);
+            TextViewBindingAdapter.setText(secondInput, cityText);
+            TextViewBindingAdapter.setText(thirdInput, countryName);
+            TextViewBindingAdapter.setText(fourthInput, govId);
             ViewBindingAdapters.loadImage(avatarImage, centerImageLink);
-            TextBindingAdapter.setText(shopNameInput, shopNameText);
-            TextBindingAdapter.setText(phoneInput, phoneText);
-            TextBindingAdapter.setText(locationInput, locationText);
-            TextBindingAdapter.setText(facebookInput, facebookText);
-            TextBindingAdapter.setText(altFacebookInput, facebookText);
-            TextBindingAdapter.setText(passwordInput, passwordText);
-            TextBindingAdapter.setText(addsInput, addsText);
-            TextBindingAdapter.setText(hiddenEditText, addressText);
+            TextViewBindingAdapter.setText(shopNameInput, shopNameText);
+            TextViewBindingAdapter.setText(phoneInput, phoneText);
+            TextViewBindingAdapter.setText(locationInput, locationText);
+            TextViewBindingAdapter.setText(facebookInput, facebookText);
+            TextViewBindingAdapter.setText(altFacebookInput, facebookText);
+            TextViewBindingAdapter.setText(passwordInput, passwordText);
+            TextViewBindingAdapter.setText(addsInput, addsText);
+            TextViewBindingAdapter.setText(hiddenEditText, addressText);
         }
 
         // Each layout gets its error text and its enabled flag under the same mask as the block

@@ -22,10 +22,10 @@ import te.app.ossman_elmonkz.pages.auth.models.RegisterRequest;
 
 import app.callbacks.ClickListener;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.ContextDrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import auth.RegisterViewModel;
 
@@ -68,7 +68,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
             oldPasswordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOldPassword = TextBindingAdapter.getTextString(oldPasswordInput);
+            String textOldPassword = TextViewBindingAdapter.getTextString(oldPasswordInput);
             // localize variables for thread safety
             // viewModel
             RegisterViewModel viewModel = RegisterFormBindingImpl.this.viewModel;
@@ -99,7 +99,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
             passwordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textPassword = TextBindingAdapter.getTextString(passwordInput);
+            String textPassword = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel
             RegisterViewModel viewModel = RegisterFormBindingImpl.this.viewModel;
@@ -130,7 +130,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
             confirmPasswordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textConfirmPassword = TextBindingAdapter.getTextString(confirmPasswordInput);
+            String textConfirmPassword = TextViewBindingAdapter.getTextString(confirmPasswordInput);
             // localize variables for thread safety
             // viewModel
             RegisterViewModel viewModel = RegisterFormBindingImpl.this.viewModel;
@@ -504,7 +504,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
                 dirtyFlags |= 0x100L | 0x10000L;
             }
             dirtyFlags |= loadingClickActionEqualsShowProgress ? 0x80000L : 0x40000L;
-            submitBackground = ContextDrawableUtil.getDrawable(this.submitButton.getContext(),
+            submitBackground = AppCompatResources.getDrawable(this.submitButton.getContext(),
                     loadingClickActionEqualsHideProgress ? R.drawable.corner_view_primary_dark
                     : R.drawable.corner_view_primary_medium);
             progressVisibility = loadingClickActionEqualsShowProgress ? View.VISIBLE : View.GONE;
@@ -512,7 +512,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
 
         if ((dirtyFlags & 0x38L) != 0) {
             // update views
-            BackgroundBindingAdapter.setBackground(this.submitButton, submitBackground);
+            ViewBindingAdapter.setBackground(this.submitButton, submitBackground);
             this.submitButton.setEnabled(loadingClickActionEqualsHideProgress);
             this.progressIndicator.setVisibility(progressVisibility);
         }
@@ -521,9 +521,9 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
         if ((dirtyFlags & 0x20L) != 0) {
             this.submitButton.setOnClickListener(this.submitClickListener);
             this.backIcon.setOnClickListener(this.actionClickListener);
-            TextBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, this.oldPasswordListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordListener);
-            TextBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, this.oldPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // update views
@@ -544,9 +544,9 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // update views
-            TextBindingAdapter.setText(this.oldPasswordInput, oldPassword);
-            TextBindingAdapter.setText(this.passwordInput, password);
-            TextBindingAdapter.setText(this.confirmPasswordInput, confirmPassword);
+            TextViewBindingAdapter.setText(this.oldPasswordInput, oldPassword);
+            TextViewBindingAdapter.setText(this.passwordInput, password);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPassword);
 
         }
     }

@@ -15,10 +15,10 @@ import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.auth.models.RegisterRequest;
 
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.callbacks.ClickListener;
 import app.auth.register.RegisterViewModel;
-import resources.ContextDrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dialog for choosing the registration type. Source id 1 (close button) selects type "1" and
@@ -237,31 +237,31 @@ public class RegisterTypeBinding extends DialogBaseBinding   implements ClickLis
             if (requestTypeEqualsTypeJavaLangStringType)
             {
                 // read viewModel.request.type.equals("1") ? @drawable/corner_view_border_warning : @drawable/corner_view_border
-                closeButtonBackground = (ContextDrawableUtil.getDrawable(this.closeButton.getContext(), R.drawable.corner_view_border_warning));
+                closeButtonBackground = (AppCompatResources.getDrawable(this.closeButton.getContext(), R.drawable.corner_view_border_warning));
             }
             else
             {
                 // read viewModel.request.type.equals("1") ? @drawable/corner_view_border_warning : @drawable/corner_view_border
-                closeButtonBackground = (ContextDrawableUtil.getDrawable(this.closeButton.getContext(), R.drawable.corner_view_border));
+                closeButtonBackground = (AppCompatResources.getDrawable(this.closeButton.getContext(), R.drawable.corner_view_border));
             }
 
             if (requestTypeEqualsTypeJavaLangStringType2)
             {
                 // read viewModel.request.type.equals("2") ? @drawable/corner_view_border_warning : @drawable/corner_view_border
-                negativeButtonBackground = (ContextDrawableUtil.getDrawable(this.negativeButton.getContext(), R.drawable.corner_view_border_warning));
+                negativeButtonBackground = (AppCompatResources.getDrawable(this.negativeButton.getContext(), R.drawable.corner_view_border_warning));
             }
             else
             {
                 // read viewModel.request.type.equals("2") ? @drawable/corner_view_border_warning : @drawable/corner_view_border
-                negativeButtonBackground = (ContextDrawableUtil.getDrawable(this.negativeButton.getContext(), R.drawable.corner_view_border));
+                negativeButtonBackground = (AppCompatResources.getDrawable(this.negativeButton.getContext(), R.drawable.corner_view_border));
             }
         }
         // Both backgrounds are reset on every pass that has any bit set, so a type change always
         // updates both buttons.
         if ((dirtyFlags & 7) != 0)
         {
-            BackgroundBindingAdapter.setBackground(this.negativeButton, negativeButtonBackground);
-            BackgroundBindingAdapter.setBackground(this.closeButton, closeButtonBackground);
+            ViewBindingAdapter.setBackground(this.negativeButton, negativeButtonBackground);
+            ViewBindingAdapter.setBackground(this.closeButton, closeButtonBackground);
         }
         // The listeners are fixed, so only a full invalidate attaches them.
         if ((dirtyFlags & 4) != 0)

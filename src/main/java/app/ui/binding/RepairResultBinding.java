@@ -14,7 +14,7 @@ import te.app.ossman_elmonkz.customViews.views.ExpandableTextView;
 import te.app.ossman_elmonkz.pages.repairs.models.RepairResult;
 
 import ui.ViewBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
 import app.ui.viewmodels.RepairResultHolderViewModel;
 
@@ -178,7 +178,7 @@ public class RepairResultBinding extends ExpandableItemBaseBinding  implements C
         if ((dirtyFlags & 7) != 0)
         {
             ViewBindingAdapters.loadImage(this.imageView, repairResultImage);
-            TextBindingAdapter.setText(this.descriptionText, repairResultDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, repairResultDescription);
         }
     }
 }

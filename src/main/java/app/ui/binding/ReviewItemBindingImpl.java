@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import reviews.ReviewItemViewModel;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
@@ -127,7 +127,7 @@ public class ReviewItemBindingImpl extends ReviewItemBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.commentText, reviewCommentGet);
+            TextViewBindingAdapter.setText(this.commentText, reviewCommentGet);
             ViewBindingAdapters.setRatingFromString(this.ratingBar, reviewRate);
         }
     }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.buying.adapters.BrandsAdapter;
 import app.buying.adapters.ModelsAdapter;
 import app.buying.viewmodels.GarleRenViewModel;
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.ViewBindingAdapters;
 
 /**
@@ -141,7 +141,7 @@ public class SearchInputBinding extends FilterListBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, viewModelTextChangeListenerInSearchInputAndroidTextAttrChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, viewModelTextChangeListenerInSearchInputAndroidTextAttrChanged, null, null);
         }
     }
 
@@ -165,7 +165,7 @@ public class SearchInputBinding extends FilterListBinding  {
     }
 
     // Forwards text changes of the search input to the view model
-    public static class TextChangeListener implements TextBindingAdapter.TextChangedListener{
+    public static class TextChangeListener implements TextViewBindingAdapter.OnTextChanged{
         private GarleRenViewModel value;
         public TextChangeListener bind(GarleRenViewModel value) {
             this.value = value;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.te.alameed.domain.cart.entity.SelectedSuggestions;
 import app.callbacks.ClickListener;
 import suggestions3.SuggestionItemViewModel;
@@ -130,7 +130,7 @@ public class SuggestionBinding extends SuggestionBindingBase implements ClickLis
         this.imageView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.labelText, modelSuggestionsText);
+            TextViewBindingAdapter.setText(this.labelText, modelSuggestionsText);
     }
   }
   // Listener Stub Implementations

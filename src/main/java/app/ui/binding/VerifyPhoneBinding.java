@@ -16,9 +16,9 @@ import com.chaos.view.PinView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.callbacks.OnItemClickListener;
-import app.ui.adapters.BackgroundBindingAdapter;
-import app.ui.adapters.TextBindingAdapter;
-import app.utils.ContextDrawableUtil;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import auth.AuthViewModel;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
@@ -55,7 +55,7 @@ public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickLis
         public void onChange() {
             // Nothing is stored when there is no view model or no confirm request, so typed digits
             // are then kept only in the view.
-            String codeString = TextBindingAdapter.getText(pinView);
+            String codeString = TextViewBindingAdapter.getTextString(pinView);
             AuthViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ConfirmCodeRequest confirmRequest = viewModel.getConfirmRequest();
@@ -246,14 +246,14 @@ public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickLis
             } else {
                 dirtyFlags |= 0x80L;
             }
-            progressStateButnDrawableOne = ContextDrawableUtil.getDrawable(this.submitButton.getContext(), hideProgress ? R.drawable.corner_view_primary_dark : R.drawable.corner_view_primary_medium);
+            progressStateButnDrawableOne = AppCompatResources.getDrawable(this.submitButton.getContext(), hideProgress ? R.drawable.corner_view_primary_dark : R.drawable.corner_view_primary_medium);
             progressVisibility = showProgress ? View.VISIBLE : View.GONE;
         } else {
             // Reached only when nothing is dirty, and then no view is touched.
             hideProgress = false;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.submitButton, progressStateButnDrawableOne);
+            ViewBindingAdapter.setBackground(this.submitButton, progressStateButnDrawableOne);
             this.submitButton.setEnabled(hideProgress);
             this.progressIndicator.setVisibility(progressVisibility);
         }
@@ -262,11 +262,11 @@ public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickLis
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback4);
             this.backButton.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.pinView, null, null, null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, codeWatcher);
             this.subtitleText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.pinView, codeGet);
+            TextViewBindingAdapter.setText(this.pinView, codeGet);
         }
     }
 

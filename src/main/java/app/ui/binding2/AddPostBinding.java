@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.BindingIds;
 import app.LayoutIds;
 import app.ViewIds;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.PositionClickListener;
 import item.ItemActions;
 import ictype.IcTypeViewModel;
@@ -208,7 +208,7 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
     protected void executeBindings() {
         long dirtyFlags;
         int visibility1;
-        TextBindingAdapter.TextChangedListener query, search;
+        TextViewBindingAdapter.OnTextChanged query, search;
 
         synchronized (this) {
             // Copied and cleared together; bits set during this pass cause a later one.
@@ -244,8 +244,8 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
         search = modelSearchTextWatcher;
 
         if ((dirtyFlags & 0x50L) != 0) {
-            TextBindingAdapter.setTextWatcher(queryInput, null, query, null, null);
-            TextBindingAdapter.setTextWatcher(searchInput, null, search, null, null);
+            TextViewBindingAdapter.setTextWatcher(queryInput, null, query, null, null);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, search, null, null);
         }
 
         // clickListener is final, so it is attached only on a full invalidate.
@@ -292,7 +292,7 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
         return false;
     }
 
-    public static class ModelQueryTextWatcher implements TextBindingAdapter.TextChangedListener {
+    public static class ModelQueryTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ItemActions value;
         public ModelQueryTextWatcher setListener(ItemActions value) {
             this.value = value;
@@ -306,7 +306,7 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
         }
     }
 
-    public static class ModelSearchTextWatcher implements TextBindingAdapter.TextChangedListener {
+    public static class ModelSearchTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ItemActions value;
         public ModelSearchTextWatcher setListener(ItemActions value) {
             this.value = value;

@@ -10,8 +10,8 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 import app.te.alameed.domain.media.models.request.AddPostRequest;
 import app.te.alameed.domain.media.models.request.AddPostValidationException;
 
-import adapters.RadioBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import images.ImageBindingAdapter;
 import addpost.AddPostCallback;
 import resources.BR;
@@ -61,7 +61,7 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
         @Override
         public void onChange() {
             // Inverse of request.price
-            java.lang.String request_price = TextBindingAdapter.getTextString(mPriceEdit);
+            java.lang.String request_price = TextViewBindingAdapter.getTextString(mPriceEdit);
             // request
             app.te.alameed.domain.media.models.request.AddPostRequest request = AddPostBindingImpl.this.request;
             // request != null
@@ -87,7 +87,7 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
         @Override
         public void onChange() {
             // Inverse of request.description
-            java.lang.String request_description = TextBindingAdapter.getTextString(mDescriptionEdit);
+            java.lang.String request_description = TextViewBindingAdapter.getTextString(mDescriptionEdit);
             // request
             app.te.alameed.domain.media.models.request.AddPostRequest request = AddPostBindingImpl.this.request;
             // request != null
@@ -528,14 +528,14 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
             this.submitButton.setOnClickListener(mCallback2);
             this.descriptionInput.setOnClickListener(mCallback4);
             this.imagePreview.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.mPriceEdit, null, null, null, mPriceWatcher);
-            TextBindingAdapter.setTextWatcher(this.mDescriptionEdit, null, null, null, mDescriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mPriceEdit, null, null, null, mPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mDescriptionEdit, null, null, null, mDescriptionWatcher);
             this.mNameEdit.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             ImageBindingAdapter.setImageUrl(this.imagePicker, itemImageUrl);
             ImageBindingAdapter.loadImage(this.imagePicker, itemImageUrl, null, null);
-            TextBindingAdapter.setText(this.brandText, itemName);
+            TextViewBindingAdapter.setText(this.brandText, itemName);
         }
         // This guard must match the one that computed the values. Otherwise the null and false
         // defaults would overwrite the current errors.
@@ -558,16 +558,16 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
         // Same guard as the read of price and description. When only an error field fires, the
         // text fields are not reset to null.
         if ((dirtyFlags & 0x300L) != 0) {
-            TextBindingAdapter.setText(this.mPriceEdit, requestPrice);
-            TextBindingAdapter.setText(this.mDescriptionEdit, requestDescription);
+            TextViewBindingAdapter.setText(this.mPriceEdit, requestPrice);
+            TextViewBindingAdapter.setText(this.mDescriptionEdit, requestDescription);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             ImageBindingAdapter.setImageUrl(this.brandImage, brandImageUrl);
             ImageBindingAdapter.loadImage(this.brandImage, brandImageUrl, null, null);
-            TextBindingAdapter.setText(this.titleText, brandName);
+            TextViewBindingAdapter.setText(this.titleText, brandName);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            RadioBindingAdapter.setListeners(this.typeGroup, typeGroupListener, null);
+            RadioGroupBindingAdapter.setListeners(this.typeGroup, typeGroupListener, null);
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RadioBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.te.alameed.domain.brand_models.entity.Brand;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
 import brandfilter.BrandFilterPresenter;
@@ -236,15 +236,15 @@ public class BrandFilterBindingImpl2 extends BrandFilterBinding2 implements Posi
     if ((dirtyFlags & 0x14L) != 0) {
       ImageBindingAdapter.prepareImage(this.itemImage, itemModeljavaLangStringImage);
       ImageBindingAdapter.loadImage(this.itemImage, itemModeljavaLangStringImage, null, null);
-      TextBindingAdapter.setText(this.itemName, itemModeljavaLangStringName);
+      TextViewBindingAdapter.setText(this.itemName, itemModeljavaLangStringName);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       ImageBindingAdapter.prepareImage(this.brandImage, brandjavaLangStringImage);
       ImageBindingAdapter.loadImage(this.brandImage, brandjavaLangStringImage, null, null);
-      TextBindingAdapter.setText(this.brandName, brandjavaLangStringName);
+      TextViewBindingAdapter.setText(this.brandName, brandjavaLangStringName);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      RadioBindingAdapter.setListeners(this.radioGroup, presenterOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener, null);
+      RadioGroupBindingAdapter.setListeners(this.radioGroup, presenterOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener, null);
     }
   }
   @Override

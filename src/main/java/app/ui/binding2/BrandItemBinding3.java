@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.te.alameed.domain.brand_models.entity.Brand;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import images.ImageBindingAdapter;
 import resources.BR;
 import viewmodels.ItemViewModel;
@@ -159,7 +159,7 @@ public class BrandItemBinding3 extends ItemPreviewBinding  {
 
             ImageBindingAdapter.loadImage(this.itemImage, viewModelItemBrandImage);
             ImageBindingAdapter.loadPlaceholder(this.itemImage, viewModelItemBrandImage);
-            TextBindingAdapter.setText(this.itemTitle, viewModelItemBrandName);
+            TextViewBindingAdapter.setText(this.itemTitle, viewModelItemBrandName);
         }
     }
 }

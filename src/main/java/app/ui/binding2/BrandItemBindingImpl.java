@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.te.alameed.domain.brand_models.entity.Brand;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import imaging.ImageBindingAdapter;
 import resources.BR;
 
@@ -96,7 +96,7 @@ public class BrandItemBindingImpl extends BrandItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageBindingAdapter.loadImage(this.image, image, null, null);
-            TextBindingAdapter.setText(this.name, name);
+            TextViewBindingAdapter.setText(this.name, name);
         }
     }
 

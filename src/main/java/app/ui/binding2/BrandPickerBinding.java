@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.BindingIds;
 import app.LayoutIds;
 import app.ViewIds;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import brand.BrandEventListeners;
 import app.ui.click.PositionClickListener;
 
@@ -156,7 +156,7 @@ public class BrandPickerBinding extends CollapsingRecyclerBaseBinding implements
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        TextBindingAdapter.TextChangedListener query, search;
+        TextViewBindingAdapter.OnTextChanged query, search;
 
         synchronized (this) {
             // Copied and cleared together; bits set during this pass cause a later one.
@@ -189,8 +189,8 @@ public class BrandPickerBinding extends CollapsingRecyclerBaseBinding implements
             this.backButton.setOnClickListener(clickListener);
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setTextWatcher(firstInput, null, query, null, null);
-            TextBindingAdapter.setTextWatcher(secondInput, null, search, null, null);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, query, null, null);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, search, null, null);
         }
         // Included layouts are run in the same pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(headerBinding);
@@ -226,7 +226,7 @@ public class BrandPickerBinding extends CollapsingRecyclerBaseBinding implements
         return false;
     }
 
-    public  static class QueryTextWatcher implements TextBindingAdapter.TextChangedListener {
+    public  static class QueryTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private BrandEventListeners value;
         public QueryTextWatcher setListener(BrandEventListeners value) {
             this.value = value;
@@ -240,7 +240,7 @@ public class BrandPickerBinding extends CollapsingRecyclerBaseBinding implements
         }
     }
 
-    public static class SearchTextWatcher implements TextBindingAdapter.TextChangedListener {
+    public static class SearchTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private BrandEventListeners value;
         public SearchTextWatcher setListener(BrandEventListeners value) {
             this.value = value;

@@ -16,7 +16,7 @@ import item.ImageViewModel;
 
 import res.BR;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an ImageViewModel's image and title inside a card.
@@ -112,7 +112,7 @@ public class CardItemBinding extends SingleImageBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.image, imageIEMAGEURLStr, null, null);
-            TextBindingAdapter.setText(this.labelText, labelTextIDImagetextStr);
+            TextViewBindingAdapter.setText(this.labelText, labelTextIDImagetextStr);
 
         }
     }

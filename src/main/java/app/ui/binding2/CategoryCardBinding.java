@@ -23,7 +23,7 @@ import listener.CompatibilityListener;
 
 import res.BR;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card for a category item. Card clicks open the category and the button triggers the item action,
@@ -138,7 +138,7 @@ public class CategoryCardBinding extends CategoryItemBinding implements Position
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.loadImage(this.imageView, itemIEMAGEURLStr, null, null);
-            TextBindingAdapter.setText(this.titleText, itemIMAGETEXT);
+            TextViewBindingAdapter.setText(this.titleText, itemIMAGETEXT);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.cardView.setOnClickListener(this.itemClickListener);

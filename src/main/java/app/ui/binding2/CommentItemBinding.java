@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.te.alameed.domain.media.models.entity.comments.AcceptedCommentsItem;
 import app.ui.click.PositionClickListener;
 import comments.CommentActionModel;
@@ -139,9 +139,9 @@ public class CommentItemBinding extends StatsItemBinding implements PositionClic
             }
         }
         if (commentDataFlags != 0L) {
-            TextBindingAdapter.setText(this.valueText, userName);
-            TextBindingAdapter.setText(this.subtitleText, description);
-            TextBindingAdapter.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.valueText, userName);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
         // The listener is attached only on a full rebind and stays for the life of the binding.
         if ((dirty & 0x4L) != 0L) {

@@ -21,7 +21,7 @@ import app.te.alameed.domain.compatibility.entity.request.CompatibilitySearchReq
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.PositionClickListener;
 import images.ImageBindingAdapter;
 import presenters.AddPostPresenter;
@@ -73,7 +73,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
   private InverseBindingListener icNameAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String icNameInputvalue = TextBindingAdapter.getTextString(mIcNameInput);
+      String icNameInputvalue = TextViewBindingAdapter.getTextString(mIcNameInput);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.getRequest() != null
@@ -100,7 +100,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
     @Override
     public void onChange() {
       // Inverse of the priceEdit text binding to viewModel.getPrice()
-      String mQueryInputvalue = TextBindingAdapter.getTextString(priceEdit);
+      String mQueryInputvalue = TextViewBindingAdapter.getTextString(priceEdit);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
@@ -471,7 +471,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
       // The same brand image string drives both the load and the placeholder of itemImage.
       ImageBindingAdapter.loadImage(this.itemImage, viewModelBrandImage);
       ImageBindingAdapter.loadPlaceholder(this.itemImage, viewModelBrandImage);
-      TextBindingAdapter.setText(this.errorText, viewModelBrandName);
+      TextViewBindingAdapter.setText(this.errorText, viewModelBrandName);
     }
     if ((dirtyFlags & 0x1081L) != 0) {
 
@@ -484,7 +484,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
       // The included binding receives the view model only when the view model itself changes or on
       // a full invalidate.
       this.itemLayout.setViewModel(viewModel);
-      TextBindingAdapter.setText(this.mIcNameInput, viewModelRequestIcName);
+      TextViewBindingAdapter.setText(this.mIcNameInput, viewModelRequestIcName);
     }
     // Runs only when 0x1000 is set, so listeners and text watchers are attached once per full
     // invalidate.
@@ -493,11 +493,11 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
       this.mBrandSearchInput.setOnClickListener(mBrandSearchListener);
       this.mModelSearchInput.setOnClickListener(mModelSearchListener);
       // User edits reach the request through icNameAttrChanged.
-      TextBindingAdapter.setTextWatcher(this.mIcNameInput, null, null, null, icNameAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.mIcNameInput, null, null, null, icNameAttrChanged);
       this.mQueryInput.setOnClickListener(mClearBrandListener);
       this.submitButton.setOnClickListener(mClearModelListener);
       this.priceEdit.setOnClickListener(mIcNameClearListener);
-      TextBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, brandQueryAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, brandQueryAttrChanged);
     }
     if ((dirtyFlags & 0x1401L) != 0) {
 
@@ -515,7 +515,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
 
       ImageBindingAdapter.loadImage(this.photoImage, viewModelModelImage);
       ImageBindingAdapter.loadPlaceholder(this.photoImage, viewModelModelImage);
-      TextBindingAdapter.setText(this.itemTitle, viewModelModelName);
+      TextViewBindingAdapter.setText(this.itemTitle, viewModelModelName);
     }
     if ((dirtyFlags & 0x1041L) != 0) {
 
@@ -523,7 +523,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
     }
     if ((dirtyFlags & 0x1011L) != 0) {
 
-      TextBindingAdapter.setText(this.priceEdit, viewModelPrice);
+      TextViewBindingAdapter.setText(this.priceEdit, viewModelPrice);
     }
     // Runs the included layout's pending bindings after this layout's, in the same pass.
     executeBindingsOn(itemLayout);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import license.LicenseInfo;
 
 /**
@@ -98,7 +98,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
         viewModelName = viewModel.getName();
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        TextBindingAdapter.setText(this.titleText, viewModelName);
+        TextViewBindingAdapter.setText(this.titleText, viewModelName);
     }
   }
 

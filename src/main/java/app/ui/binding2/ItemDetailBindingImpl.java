@@ -15,7 +15,7 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 
 import app.ui.click.PositionClickListener;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import imaging.ImageBindingAdapter;
 import resources.BR;
 import brands.BrandEventListeners;
@@ -119,8 +119,8 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
         }
         if ((dirtyFlags & 5) != 0) {
             ImageBindingAdapter.loadImage(this.image, image, null, null);
-            TextBindingAdapter.setText(this.description, description);
-            TextBindingAdapter.setText(this.name, name);
+            TextViewBindingAdapter.setText(this.description, description);
+            TextViewBindingAdapter.setText(this.name, name);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -127,8 +127,8 @@ public class ItemModelBindingImpl extends ItemModelBinding implements
     if ((dirtyFlags & 0x5L) != 0) {
     	ImageBindingAdapter.prepareImage(this.itemImage, viewModelJavaLangStringImage);
     	ImageBindingAdapter.loadImage(this.itemImage, viewModelJavaLangStringImage, null, null);
-      TextBindingAdapter.setText(this.descriptionText, viewModelJavaLangStringDescription);
-      TextBindingAdapter.setText(this.nameText, viewModelJavaLangStringName);
+      TextViewBindingAdapter.setText(this.descriptionText, viewModelJavaLangStringDescription);
+      TextViewBindingAdapter.setText(this.nameText, viewModelJavaLangStringName);
     }
     // The listener never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {

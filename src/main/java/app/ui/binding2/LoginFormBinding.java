@@ -27,7 +27,7 @@ import res.BR;
 import res.StringIds;
 import res.ViewIds;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the login layout to a LogInRequest and a LoginViewModel. The two inputs write back into
@@ -63,7 +63,7 @@ public class LoginFormBinding extends LogInBinding implements PositionClickListe
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordValue = TextBindingAdapter.getTextString(passwordInput);
+            String passwordValue = TextViewBindingAdapter.getTextString(passwordInput);
             LogInRequest request1 = request;
             if ((request1) != null) {
                 request1.setPassword(passwordValue);
@@ -73,7 +73,7 @@ public class LoginFormBinding extends LogInBinding implements PositionClickListe
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneValue = TextBindingAdapter.getTextString(phoneInput);
+            String phoneValue = TextViewBindingAdapter.getTextString(phoneInput);
             LogInRequest request1 = request;
             if ((request1) != null) {
                 request1.setPhone(phoneValue);
@@ -345,8 +345,8 @@ public class LoginFormBinding extends LogInBinding implements PositionClickListe
             this.loginButton.setOnClickListener(this.backClickListener);
             // These watchers feed edits back to the request through phoneListener and
             // passwordListener.
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
             this.backImage.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -359,8 +359,8 @@ public class LoginFormBinding extends LogInBinding implements PositionClickListe
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs when the request changes. With a null request, null is passed to both inputs.
-            TextBindingAdapter.setText(this.phoneInput, phoneInputPhoneStr);
-            TextBindingAdapter.setText(this.passwordInput, passwordInputPasswordStr);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneInputPhoneStr);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordInputPasswordStr);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.te.alameed.domain.media.models.entity.PostData;
 import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fenroto.ContactHandler;
 
@@ -214,17 +214,17 @@ public class MediaPostItemBindingImpl2 extends MediaPostItemBinding2 implements 
         }
 
         if (itemDirty != 0) {
-            TextBindingAdapter.setText(this.brandView, brandName);
-            TextBindingAdapter.setText(this.modelView, modelCarName);
-            TextBindingAdapter.setText(this.locationView, countryName);
+            TextViewBindingAdapter.setText(this.brandView, brandName);
+            TextViewBindingAdapter.setText(this.modelView, modelCarName);
+            TextViewBindingAdapter.setText(this.locationView, countryName);
             this.locationView.setVisibility(itemCountryVisibility);
-            TextBindingAdapter.setText(this.dateView, createdAt);
-            TextBindingAdapter.setText(this.numberView, postNumber);
-            TextBindingAdapter.setText(this.userNameView, userNameText);
-            TextBindingAdapter.setText(this.typeView, postTypeText);
-            TextBindingAdapter.setText(this.priceView, postPriceText);
-            TextBindingAdapter.setText(this.descriptionView, descriptionText);
-            TextBindingAdapter.setText(this.shortNameView, userNameCut);
+            TextViewBindingAdapter.setText(this.dateView, createdAt);
+            TextViewBindingAdapter.setText(this.numberView, postNumber);
+            TextViewBindingAdapter.setText(this.userNameView, userNameText);
+            TextViewBindingAdapter.setText(this.typeView, postTypeText);
+            TextViewBindingAdapter.setText(this.priceView, postPriceText);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(this.shortNameView, userNameCut);
         }
         // The listener is attached only on a full pass. It reads the item and handler when tapped,
         // so it never needs replacing.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.BindingIds;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.PositionClickListener;
 import image.ImageBindingAdapter;
 import item.ItemActions;
@@ -136,7 +136,7 @@ public class ModelItemBinding extends ItemBaseBinding implements PositionClickLi
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.setImageUrl(this.shapeImage, imageUrl);
             ImageBindingAdapter.loadImage(this.shapeImage, imageUrl, null, null);
-            TextBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
 
         // clickListener is final, so it is attached only on a full invalidate.

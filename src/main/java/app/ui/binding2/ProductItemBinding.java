@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import images.ImageBindingAdapter;
 import res.BR;
 import search.SearchItem;
@@ -214,7 +214,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
             this.divider2.setVisibility(priceVisible);
         }
         if ((dirty & 0x121L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.priceText, price);
         }
         if ((dirty & 0x105L) != 0L) {
             // Old price, discount and divider1 share the discount visibility.
@@ -223,7 +223,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
             this.divider1.setVisibility(discountVisible);
         }
         if ((dirty & 0x109L) != 0L) {
-            TextBindingAdapter.setText(this.discountText, discount);
+            TextViewBindingAdapter.setText(this.discountText, discount);
         }
     }
 

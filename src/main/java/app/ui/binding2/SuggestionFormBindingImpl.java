@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.te.alameed.domain.settings.models.suggestions.ContactValidationException;
 import app.te.alameed.domain.settings.models.suggestions.SuggestionsRequest;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -74,7 +74,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding
         // only in the view. The three watchers below follow the same rule.
         @Override
         public void onChange() {
-            String name = TextBindingAdapter.getTextString(nameInput);
+            String name = TextViewBindingAdapter.getTextString(nameInput);
             SuggestionsRequest request = SuggestionFormBindingImpl.this.request;
             if (request != null) {
                 request.setName(name);
@@ -85,7 +85,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phone = TextBindingAdapter.getTextString(phoneInput);
+            String phone = TextViewBindingAdapter.getTextString(phoneInput);
             SuggestionsRequest request = SuggestionFormBindingImpl.this.request;
             if (request != null) {
                 request.setPhone(phone);
@@ -96,7 +96,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding
     private InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String address = TextBindingAdapter.getTextString(addressInput);
+            String address = TextViewBindingAdapter.getTextString(addressInput);
             SuggestionsRequest request = SuggestionFormBindingImpl.this.request;
             if (request != null) {
                 request.setAddress(address);
@@ -107,7 +107,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding
     private InverseBindingListener messageWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String message = TextBindingAdapter.getTextString(messageInput);
+            String message = TextViewBindingAdapter.getTextString(messageInput);
             SuggestionsRequest request = SuggestionFormBindingImpl.this.request;
             if (request != null) {
                 request.setMessage(message);
@@ -478,10 +478,10 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding
         // setRequest does not reattach them.
         if ((dirtyFlags & 0x40L) != 0) {
             submitButton.setOnClickListener(clickListener);
-            TextBindingAdapter.setTextWatcher(nameInput, null, null, null, nameWatcher);
-            TextBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneWatcher);
-            TextBindingAdapter.setTextWatcher(addressInput, null, null, null, addressWatcher);
-            TextBindingAdapter.setTextWatcher(messageInput, null, null, null, messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(messageInput, null, null, null, messageWatcher);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Text and enabled state are written together so one field never shows a mix of old
@@ -504,10 +504,10 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding
         // Texts are pushed only for a new request or a full pass, so an error change never
         // overwrites what the user typed.
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, name);
-            TextBindingAdapter.setText(this.phoneInput, phone);
-            TextBindingAdapter.setText(this.addressInput, address);
-            TextBindingAdapter.setText(this.messageInput, message);
+            TextViewBindingAdapter.setText(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.addressInput, address);
+            TextViewBindingAdapter.setText(this.messageInput, message);
         }
     }
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import aboutview.ItemModel2;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.BR;
 
 /**
@@ -76,7 +76,7 @@ public class TextBinding extends TextBaseBinding {
         }
         boolean updateText = (dirty & 0x3L) != 0L;
         if (updateText) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.BaseFragment;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that lazily builds a Hilt FragmentComponentManager and injects the fragment once,
@@ -46,7 +46,7 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromParent = ContextUtils.isFromParent(super.getContext());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<OldOnlineFragment>cast(this));
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<OldOnlineFragment>unsafeCast(this));
         }
     }
 
@@ -118,7 +118,7 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

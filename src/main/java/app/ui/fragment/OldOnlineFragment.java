@@ -13,7 +13,7 @@ import app.resources4.Tagged;
 
 import app.ui.binding.LottieListBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
@@ -57,10 +57,10 @@ public class OldOnlineFragment extends BaseHiltFragment {
 
             String tag = bundle.getString("bundle");
 
-            Tagged tagged = new JsonConverter().fromJson(tag, Tagged.class);
+            Tagged tagged = new Gson().fromJson(tag, Tagged.class);
             viewModel.setTagged(tagged);
             // Runs after setTagged, because the id comes from viewModel.getCategory().
-            viewModel.loadCategories(new JsonConverter().fromJson(String.valueOf(viewModel.getCategory().getId()), CategoriesApiModel.class));
+            viewModel.loadCategories(new Gson().fromJson(String.valueOf(viewModel.getCategory().getId()), CategoriesApiModel.class));
         }
 
         observeViewModel();

@@ -129,7 +129,7 @@ abstract class BaseHiltFragment extends BaseFragment implements GeneratedCompone
     {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                FragmentComponentManager.createLayoutInflater(
+                FragmentComponentManager.createContextWrapper(
                         inflater,
                         this
                 )

@@ -8,11 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.BaseFragment;
 
-abstract class BaseInjectedFragment extends BaseFragment implements yd.b_2 {
+abstract class BaseInjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
     /**
@@ -28,8 +33,8 @@ abstract class BaseInjectedFragment extends BaseFragment implements yd.b_2 {
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.d0(), this);
-            contextInjected = sd.a_2.a(super.d0());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,38 +55,38 @@ abstract class BaseInjectedFragment extends BaseFragment implements yd.b_2 {
 
     // Injects the fragment's members once through the generated component.
     protected void inject() {
-        // Both Y0 and Z0 call inject(), so the flag turns the second call into a no-op. The casts
-        // throw ClassCastException unless the component implements HomeFragmentComponent and
-        // yd.d_2.a(this) yields a HomeFragment2.
+        // Both onAttach overloads call inject(), so the flag turns the second call into a no-op.
+        // The casts throw ClassCastException unless the component implements
+        // HomeFragmentComponent and UnsafeCasts.unsafeCast(this) yields a HomeFragment2.
         if (!injected) {
             injected = true;
-            ((HomeFragmentComponent) j()).inject((HomeFragment2) yd.d_2.a(this));
+            ((HomeFragmentComponent) generatedComponent()).inject((HomeFragment2) UnsafeCasts.unsafeCast(this));
 
         }
     }
 
     @Override
-    public void Y0(Activity activity) {
-        super.Y0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // This runs before initContext, so it compares the wrapper left by an earlier attach with
         // the new activity.
-        yd.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override
-    public void Z0(Context context) {
-        super.Z0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public Context d0() {
-        // Returns null only when super.d0() is null and contextInjected is false.
-        if (super.d0() == null && !contextInjected) {
+    public Context getContext() {
+        // Returns null only when super.getContext() is null and contextInjected is false.
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initContext();
@@ -90,17 +95,17 @@ abstract class BaseInjectedFragment extends BaseFragment implements yd.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public LayoutInflater l1(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.l1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

@@ -32,8 +32,8 @@ import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.home.models.HomeResponse;
 
 /**
- * viewModel and adapter are set through HomeFragmentInjector and must be in place before g1 reads
- * them.
+ * viewModel and adapter are set through HomeFragmentInjector and must be in place before
+ * onCreateView reads them.
  */
 public class HomeFragment2 extends BaseInjectedFragment {
     HomeMainViewModel viewModel;
@@ -45,7 +45,7 @@ public class HomeFragment2 extends BaseInjectedFragment {
      * fires the dismiss listener, so a button press runs clearAll twice.
      */
     private void showRenewalDialog() {
-        Dialog dialog = new Dialog(e2(), R.style.PauseDialog);
+        Dialog dialog = new Dialog(requireActivity(), R.style.PauseDialog);
         // A window feature must be requested before setContentView, or the Dialog throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent, so that only the inflated layout's own background shows.
@@ -60,33 +60,33 @@ public class HomeFragment2 extends BaseInjectedFragment {
 
     private void onRenewalConfirmClick(Dialog dialog, View view) {
         dialog.dismiss();
-        PreferenceStore.getInstance(e2()).clearAll();
+        PreferenceStore.getInstance(requireActivity()).clearAll();
     }
 
     private void onChatClick(Dialog dialog, View view) {
         dialog.dismiss();
-        PreferenceStore.getInstance(e2()).clearAll();
-        Navigator.startSupportActivity(e2(), "https://tawk.to/chat/YOUR_PROPERTY_ID/YOUR_WIDGET_ID", y0().getString(R.string.customer_service));
+        PreferenceStore.getInstance(requireActivity()).clearAll();
+        Navigator.startSupportActivity(requireActivity(), "https://tawk.to/chat/YOUR_PROPERTY_ID/YOUR_WIDGET_ID", getResources().getString(R.string.customer_service));
     }
 
     private void onRenewalDismiss(DialogInterface dialogInterface) {
-        PreferenceStore.getInstance(e2()).clearAll();
+        PreferenceStore.getInstance(requireActivity()).clearAll();
     }
 
 
     private void onSessionConfirmClick(Dialog dialog, View view) {
         dialog.dismiss();
-        PreferenceStore.getInstance(e2()).clearAll();
+        PreferenceStore.getInstance(requireActivity()).clearAll();
     }
 
     private void onSessionLoginClick(Dialog dialog, View view) {
         dialog.dismiss();
-        PreferenceStore.getInstance(e2()).clearAll();
-        Navigator.startBaseActivity(e2(), LoginFragment.class.getName(), null, null);
+        PreferenceStore.getInstance(requireActivity()).clearAll();
+        Navigator.startBaseActivity(requireActivity(), LoginFragment.class.getName(), null, null);
     }
 
     private void onSessionDismiss(DialogInterface dialogInterface) {
-        PreferenceStore.getInstance(e2()).clearAll();
+        PreferenceStore.getInstance(requireActivity()).clearAll();
     }
 
     /**
@@ -107,9 +107,9 @@ public class HomeFragment2 extends BaseInjectedFragment {
                 binding.slider.setVisibility(View.GONE);
             }
         } else if ("CART".equals(mutable.message)) {
-            Navigator.startBaseActivity(e2(), CartHiltFragment.class.getName(), E0(R.string.cart), null);
+            Navigator.startBaseActivity(requireActivity(), CartHiltFragment.class.getName(), getString(R.string.cart), null);
         } else if ("about".equals(mutable.message)) {
-            Navigator.startBaseActivity(e2(), AboutFragment2.class.getName(), y0().getString(R.string.about), null);
+            Navigator.startBaseActivity(requireActivity(), AboutFragment2.class.getName(), getResources().getString(R.string.about), null);
         } else if ("SESSION_EXPIRED".equals(mutable.message)) {
             showSessionExpiredDialog();
         } else if ("RENEWAL_ALERT".equals(mutable.message)) {
@@ -118,7 +118,7 @@ public class HomeFragment2 extends BaseInjectedFragment {
     }
 
     private void onCartClick(View view) {
-        Navigator.startBaseActivity(e2(), CartHiltFragment.class.getName(), E0(R.string.cart), null);
+        Navigator.startBaseActivity(requireActivity(), CartHiltFragment.class.getName(), getString(R.string.cart), null);
     }
 
     /**
@@ -126,7 +126,7 @@ public class HomeFragment2 extends BaseInjectedFragment {
      * button also opens LoginFragment.
      */
     private void showSessionExpiredDialog() {
-        Dialog dialog = new Dialog(e2(), R.style.PauseDialog);
+        Dialog dialog = new Dialog(requireActivity(), R.style.PauseDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         LoadingButtonBinding2 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(dialog.getContext()), R.layout.session_expired_dialog, null, false);
@@ -138,13 +138,13 @@ public class HomeFragment2 extends BaseInjectedFragment {
     }
 
     private void observeData() {
-        viewModel.alertLiveData.i(e2(), this::onHomeMessage);
+        viewModel.alertLiveData.observe(requireActivity(), this::onHomeMessage);
         // Cart icon clicks open the same screen as a CART message.
         getMainActivity().getActionBarView().binding.cartIcon.setOnClickListener(this::onCartClick);
     }
 
     @Override
-    public View g1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // attachToRoot is false because the root is returned to the caller rather than added to
         // container here.
@@ -161,9 +161,9 @@ public class HomeFragment2 extends BaseInjectedFragment {
     }
 
     @Override
-    public void x1() {
-        super.x1();
-        // Each x1 call re-points the repository's helper at alertLiveData, the same object
+    public void onResume() {
+        super.onResume();
+        // Each onResume call re-points the repository's helper at alertLiveData, the same object
         // observeData passes along with onHomeMessage.
         viewModel.getRepository().setLiveData(viewModel.alertLiveData);
 

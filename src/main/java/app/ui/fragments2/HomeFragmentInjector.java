@@ -4,7 +4,7 @@ import home.HomeMainViewModel;
 import state.UiState;
 
 /**
- * Sets the fields that g1 reads; both must be set before g1 runs.
+ * Sets the fields that onCreateView reads; both must be set before onCreateView runs.
  */
 public final class HomeFragmentInjector {
     public static void setAdapter(HomeFragment2 instance, UiState adapter) {

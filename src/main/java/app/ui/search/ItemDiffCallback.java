@@ -18,13 +18,13 @@ public final class ItemDiffCallback
 
   // Same item when the ids match
   @Override
-  public boolean b(ImageViewModel imageViewModel, ImageViewModel imageViewModel2) {
+  public boolean areItemsTheSame(ImageViewModel imageViewModel, ImageViewModel imageViewModel2) {
     return imageViewModel.getId() == imageViewModel2.getId();
   }
 
   // Same contents when the string forms match
   @Override
-  public boolean a(ImageViewModel imageViewModel, ImageViewModel imageViewModel2) {
+  public boolean areContentsTheSame(ImageViewModel imageViewModel, ImageViewModel imageViewModel2) {
     // toString must cover every shown field, or a changed item is not redrawn.
     return Objects.equals(imageViewModel.toString(), imageViewModel2.toString());
   }

@@ -15,13 +15,13 @@ import app.ui.binding2.LoadingLayoutBinding;
 
 import layouts.LayoutIds;
 
-import of.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import searchdata.SearchItem;
 
 import statusdata.ItemStatus;
 
-import y0.q0_2;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.Objects;
 
@@ -30,32 +30,32 @@ import java.util.Objects;
  * their own holder.
  */
 public final class MixedResultsAdapter
-    extends q0_2<SearchItem, RecyclerView.ViewHolder> {
+    extends PagingDataAdapter<SearchItem, RecyclerView.ViewHolder> {
 
   public static final Companion Companion = new Companion(null);
 
   private static final DiffUtil.ItemCallback<SearchItem> DIFF_CALLBACK
       = new DiffUtil.ItemCallback<SearchItem>() {
     @Override
-    public boolean b(SearchItem searchItem, SearchItem searchItem2) {
+    public boolean areItemsTheSame(SearchItem searchItem, SearchItem searchItem2) {
       return searchItem.getStatus().getCount() == searchItem2.getStatus().getCount();
     }
 
     // Contents match only when the toString outputs match.
     @Override
-    public boolean a(SearchItem searchItem, SearchItem searchItem2) {
+    public boolean areContentsTheSame(SearchItem searchItem, SearchItem searchItem2) {
       return Objects.equals(searchItem.toString(), searchItem2.toString());
     }
   };
 
   public MixedResultsAdapter() {
-    super(DIFF_CALLBACK, null, null, 6, null);
+    super(DIFF_CALLBACK);
   }
 
   // 0: extra info (count is zero), 1: search result, 2: empty (count not positive)
   @Override
   public int getItemViewType(int i) {
-    SearchItem item = G(i);
+    SearchItem item = getItem(i);
     int viewType = 1;
     ItemStatus status;
     boolean isExtraInfo;
@@ -68,7 +68,7 @@ public final class MixedResultsAdapter
     if (isExtraInfo) {
       viewType = 0;
     } else {
-      SearchItem current = G(i);
+      SearchItem current = getItem(i);
       ItemStatus currentStatus;
       Integer count;
       if (current != null && (currentStatus = current.getStatus()) != null) {
@@ -88,8 +88,8 @@ public final class MixedResultsAdapter
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    SearchItem data = G(position);
-    // Throws when G returns null for this position.
+    SearchItem data = getItem(position);
+    // Throws when getItem returns null for this position.
     Objects.requireNonNull(data);
     // These casts rely on getItemViewType giving the matching type for this count. Negative counts
     // get an EmptyViewHolder and bind nothing.
@@ -134,7 +134,7 @@ public final class MixedResultsAdapter
 
 
   public static final class Companion {
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -156,7 +156,7 @@ public final class MixedResultsAdapter
     }
 
     public final void initBinding() {
-      ViewDataBinding binding = DataBindingUtil.a(itemView);
+      ViewDataBinding binding = DataBindingUtil.bind(itemView);
       // Throws NullPointerException if the inflated view has no binding, and the cast assumes the
       // empty layout.
       Objects.requireNonNull(binding);
@@ -179,7 +179,7 @@ public final class MixedResultsAdapter
     }
 
     public final void initBinding() {
-      ViewDataBinding binding = DataBindingUtil.a(itemView);
+      ViewDataBinding binding = DataBindingUtil.bind(itemView);
       Objects.requireNonNull(binding);
       setItemLayoutBinding((ProductItemBaseBinding) binding);
     }
@@ -210,7 +210,7 @@ public final class MixedResultsAdapter
     }
 
     public final void initBinding() {
-      ViewDataBinding binding = DataBindingUtil.a(itemView);
+      ViewDataBinding binding = DataBindingUtil.bind(itemView);
       Objects.requireNonNull(binding);
       setItemLayoutBinding((ProductCardBaseBinding) binding);
     }

@@ -63,15 +63,15 @@ public final class SearchResultAdapter
    * Runs the superclass step first, then reloads the binding from itemView.
    */
   @Override
-  public void w(SearchResultAdapter.ViewHolder viewHolder) {
-    super.w(viewHolder);
+  public void onViewAttachedToWindow(SearchResultAdapter.ViewHolder viewHolder) {
+    super.onViewAttachedToWindow(viewHolder);
     viewHolder.initBinding();
   }
 
 
   @Override
-  public void x(final SearchResultAdapter.ViewHolder viewHolder) {
-    super.x(viewHolder);
+  public void onViewDetachedFromWindow(final SearchResultAdapter.ViewHolder viewHolder) {
+    super.onViewDetachedFromWindow(viewHolder);
     viewHolder.unbind();
   }
 
@@ -95,7 +95,7 @@ public final class SearchResultAdapter
 
     public final void initBinding() {
       // Throws if itemView carries no binding, and the cast assumes the search item layout.
-      ViewDataBinding viewBinding = DataBindingUtil.a(itemView);
+      ViewDataBinding viewBinding = DataBindingUtil.bind(itemView);
       Objects.requireNonNull(viewBinding);
       setItemLayoutBinding((CategoryItemBinding) viewBinding);
     }
@@ -117,7 +117,7 @@ public final class SearchResultAdapter
     }
 
     public final void unbind() {
-      getItemLayoutBinding().J();
+      getItemLayoutBinding().unbind();
     }
 
   }

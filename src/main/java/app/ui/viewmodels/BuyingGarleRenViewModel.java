@@ -3,7 +3,7 @@ package app.ui.viewmodels;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 
@@ -13,17 +13,17 @@ import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
 import te.app.ossman_elmonkz.pages.repairs.models.RepairMainData;
 
-import ge.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.data.repository.RepairRepository;
 
 import ui.SearchViewModel;
 
 public class BuyingGarleRenViewModel extends SearchViewModel {
-    a_2 disposables = new a_2();
+    CompositeDisposable disposables = new CompositeDisposable();
     private int visibility = View.GONE;
     RepairRepository navigator;
-    public d0_2<Mutable> viewState;
+    public MutableLiveData<Mutable> viewState;
     RepairCategoryAdapter garleRenAdapter;
     RepairMainData repairMainData;
     /**
@@ -40,7 +40,7 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
 
     public BuyingGarleRenViewModel(RepairRepository navigator) {
         this.navigator = navigator;
-        this.navigator.setLiveData(this.viewState = new d0_2<>());
+        this.navigator.setLiveData(this.viewState = new MutableLiveData<>());
 
     }
 
@@ -49,7 +49,7 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
     }
 
     public void loadBrands() {
-        disposables.a(
+        disposables.add(
                 navigator.getBrandsOfProblems());
     }
 
@@ -61,7 +61,7 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
                 && !TextUtils.isEmpty(getOrderRequest().getBrandName())) {
             setVisibility(View.VISIBLE);
             // The request is keyed by the brand and model ids, not by the names checked above.
-            disposables.a(
+            disposables.add(
                     navigator.getProblemTypes(getOrderRequest().getBrandId()
                             , getOrderRequest().getModelId()));
         } else
@@ -69,7 +69,7 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
     }
 
     protected void clearDisposables() {
-        if (disposables != null && !disposables.u()) disposables.k();
+        if (disposables != null && !disposables.isDisposed()) disposables.dispose();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
     public void requestBrandSelection() {
         // Does nothing until brand-model data is present.
         if (getGarleRenPartition().getBrandsModells() != null)
-            viewState.o(new Mutable("SELECT_BRAND"));
+            viewState.setValue(new Mutable("SELECT_BRAND"));
 
     }
 
@@ -122,8 +122,8 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
         // Only a null brand name gives EMPTY_WARNING; an empty string still leads to
         // SELECT_MODELS.
         if (getOrderRequest().getBrandName() != null)
-            viewState.o(new Mutable("SELECT_MODELS"));
+            viewState.setValue(new Mutable("SELECT_MODELS"));
         else
-            viewState.o(new Mutable("EMPTY_WARNING"));
+            viewState.setValue(new Mutable("EMPTY_WARNING"));
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.viewmodels;
 
-import bf.a_2;
+import dagger.internal.Factory;
 
 import app.data.repository.RepairRepository;
 
-public final class BuyingGarleRenViewModelFactory implements a_2 {
+public final class BuyingGarleRenViewModelFactory implements Factory {
   /**
    * Static only; builds a new BuyingGarleRenViewModel around the given repository on each call.
    */

@@ -16,7 +16,7 @@ public class RepairResultMenuViewModel extends SearchViewModel {
      * The literal "menu" goes to the result live data; keep it in step with whatever reads it.
      */
     public void navigateToMenu() {
-        getResultLiveData().o("menu");
+        getResultLiveData().setValue("menu");
     }
 
     public RepairResult getRepairResult() {

@@ -2,9 +2,9 @@ package app.ui.viewmodels;
 
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ge.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import repair.RepairSearchAdapter;
 
@@ -16,10 +16,10 @@ import app.data.repository.RepairRepository;
 import ui.SearchViewModel;
 
 public class RepairViewModel extends SearchViewModel {
-    a_2 disposables = new a_2();
+    CompositeDisposable disposables = new CompositeDisposable();
     private int visibility = View.GONE;
     RepairRepository navigator;
-    public d0_2<Mutable> viewState;
+    public MutableLiveData<Mutable> viewState;
     RepairSearchAdapter resultsAdapter;
     RepairMainData repairMainData;
 
@@ -35,7 +35,7 @@ public class RepairViewModel extends SearchViewModel {
      */
     public RepairViewModel(RepairRepository navigator) {
         this.navigator = navigator;
-        this.navigator.setLiveData(this.viewState = new d0_2<>());
+        this.navigator.setLiveData(this.viewState = new MutableLiveData<>());
     }
 
     public RepairRepository getNavigator() {
@@ -47,12 +47,12 @@ public class RepairViewModel extends SearchViewModel {
      * that order.
      */
     public void loadRepairs() {
-        disposables.a(
+        disposables.add(
         navigator.getProblems(getFilterState().getFirst(), getFilterState().getSecond() , getFilterState().getThird()));
     }
 
     protected void clearDisposables() {
-        if (disposables != null && !disposables.u()) disposables.k();
+        if (disposables != null && !disposables.isDisposed()) disposables.dispose();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui.viewmodels;
 
-import bf.a_2;
+import dagger.internal.Factory;
 
 import app.data.repository.RepairRepository;
 
-public final class RepairViewModelFactory implements a_2 {
+public final class RepairViewModelFactory implements Factory {
   /**
    * Static only; builds a new RepairViewModel around the given repository on each call.
    */

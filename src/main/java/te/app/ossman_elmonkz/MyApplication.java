@@ -6,15 +6,17 @@ import app.te.alameed.presentation.base.services.LogoutReceiver;
 
 import app.resources4.BaseApplication;
 
-import h9.h_2;
-import h9.i_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLContext;
 
-import of.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import listener.LogoutListener;
 
 public final class MyApplication extends BaseApplication {
 
@@ -26,7 +28,7 @@ public final class MyApplication extends BaseApplication {
         // anything it triggers.
         Companion.setAppContext(base);
 
-        t0.a_2.l(this);
+        androidx.multidex.MultiDex.install(this);
 
     }
 
@@ -39,13 +41,13 @@ public final class MyApplication extends BaseApplication {
     private void initTls() {
         try {
 
-            ia.a_2.a(getApplicationContext());
+            com.google.android.gms.security.ProviderInstaller.installIfNeeded(getApplicationContext());
             SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
             sslContext.init(null, null, null);
             sslContext.createSSLEngine();
 
 
-        } catch (i_2 | h_2 | NoSuchAlgorithmException | KeyManagementException e) {
+        } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException | NoSuchAlgorithmException | KeyManagementException e) {
 
             e.printStackTrace();
         }
@@ -62,9 +64,9 @@ public final class MyApplication extends BaseApplication {
         private Companion() {}
 
         /**
-         * The g_2 argument is ignored. It only selects this public constructor.
+         * The DefaultConstructorMarker argument is ignored. It only selects this public constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -72,7 +74,7 @@ public final class MyApplication extends BaseApplication {
             MyApplication.appContext = context;
         }
 
-        public final void registerLogoutListener(i4.a_2 listener) {
+        public final void registerLogoutListener(LogoutListener listener) {
             LogoutReceiver.Companion.setListener(listener);
         }
 

@@ -25,7 +25,7 @@ public class BaseActivity extends HiltBaseActivity {
 
         // binding must be set here, before attachBundle can call setupToolbar, which adds the
         // toolbar into it.
-        binding = (ActionBarBinding) androidx.databinding.g_2.j(this, R.layout.activity_base);
+        binding = (ActionBarBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_base);
 
         // The starting fragment is placed only when restored is false.
         if (!restored) {
@@ -47,13 +47,13 @@ public class BaseActivity extends HiltBaseActivity {
     }
 
     /**
-     * Passes the bundle extra, under the same key, in a new Bundle to f.l2. The toolbar is built
-     * only when name_bar is present.
+     * Passes the bundle extra, under the same key, in a new Bundle to f.setArguments. The toolbar is
+     * built only when name_bar is present.
      */
     private Fragment attachBundle(Fragment f) {
         Bundle b = new Bundle();
         b.putString("bundle", getIntent().getStringExtra("bundle"));
-        f.l2(b);
+        f.setArguments(b);
 
         if (getIntent().hasExtra("name_bar")) setupToolbar();
 

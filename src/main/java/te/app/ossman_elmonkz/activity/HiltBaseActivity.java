@@ -2,16 +2,21 @@ package te.app.ossman_elmonkz.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.AppBaseActivity;
 
 /**
  * Injection runs from the context-available listener registered in the constructor.
  */
-abstract class HiltBaseActivity extends AppBaseActivity implements yd.b_2 {
+abstract class HiltBaseActivity extends AppBaseActivity implements GeneratedComponentManager<Object> {
     // Generated Component manager
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     /**
      * Makes inject run at most once per instance.
@@ -23,15 +28,15 @@ abstract class HiltBaseActivity extends AppBaseActivity implements yd.b_2 {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked creation. The volatile field makes the manager built under lock visible
         // to other threads.
         if (componentManager == null) {
@@ -44,26 +49,26 @@ abstract class HiltBaseActivity extends AppBaseActivity implements yd.b_2 {
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ActivityInjector generatedInjector = (ActivityInjector) j();
+            ActivityInjector generatedInjector = (ActivityInjector) generatedComponent();
             // The cast requires that this object be a BaseActivity.
-            generatedInjector.injectBaseActivity((BaseActivity) yd.d_2.a(this));
+            generatedInjector.injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public w0_2.b_2 getDefaultViewModelProviderFactory() {
-        return vd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object j(){
-        return getComponentManager().j();
+    public final Object generatedComponent(){
+        return getComponentManager().generatedComponent();
     }
 }

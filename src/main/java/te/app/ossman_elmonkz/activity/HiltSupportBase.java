@@ -2,14 +2,19 @@ package te.app.ossman_elmonkz.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from the context-available listener registered in the constructor.
  */
-abstract class HiltSupportBase extends androidx.appcompat.app.d_2 implements yd.b_2 {
+abstract class HiltSupportBase extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     // Generated Component manager
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     /**
      * Makes inject run at most once per instance.
@@ -20,25 +25,25 @@ abstract class HiltSupportBase extends androidx.appcompat.app.d_2 implements yd.
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public w0_2.b_2 getDefaultViewModelProviderFactory() {
-        return vd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object j(){
-        return getComponentManager().j();
+    public final Object generatedComponent(){
+        return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked creation. The volatile field makes the manager built under lock visible
         // to other threads.
         if (componentManager == null) {
@@ -51,16 +56,16 @@ abstract class HiltSupportBase extends androidx.appcompat.app.d_2 implements yd.
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            SupportActivityInjector generatedInjector = (SupportActivityInjector) j();
+            SupportActivityInjector generatedInjector = (SupportActivityInjector) generatedComponent();
             // The cast requires that this object be a SupportActivity.
-            generatedInjector.injectSupportActivity((SupportActivity) yd.d_2.a(this));
+            generatedInjector.injectSupportActivity((SupportActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,14 +15,14 @@ import te.app.ossman_elmonkz.R;
 /**
  * Shows the URL from the bundle extra in a web view, titled by name_bar when that is present.
  */
-public class SupportActivity extends HiltSupportBase implements AdvancedWebView.d_2 {
+public class SupportActivity extends HiltSupportBase implements AdvancedWebView.Listener {
 
     WebViewBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebViewBinding) androidx.databinding.g_2.j(this, R.layout.activity_support);
+        binding = (WebViewBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_support);
 
         String externalUrl = getIntent().getStringExtra("bundle");
         String title = getIntent().getStringExtra("name_bar");
@@ -33,7 +33,7 @@ public class SupportActivity extends HiltSupportBase implements AdvancedWebView.
 
         // Without a URL, no listener is attached and nothing loads.
         if (externalUrl != null) {
-            binding.webView.l(SupportActivity.this, SupportActivity.this);
+            binding.webView.setListener(SupportActivity.this, SupportActivity.this);
             // Mixed content and desktop mode are configured before the first load so they apply to
             // it.
             binding.webView.setMixedContentAllowed(false);
@@ -61,52 +61,52 @@ public class SupportActivity extends HiltSupportBase implements AdvancedWebView.
 
     @Override
     protected void onDestroy() {
-        binding.webView.g();
+        binding.webView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Results go to the web view's e handler as well as to super.
-        binding.webView.e(requestCode, resultCode, intent);
+        // Results go to the web view's onActivityResult handler as well as to super.
+        binding.webView.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
     public void onBackPressed() {
-        // Back is swallowed while webView.f() returns false. The activity closes only when it
-        // returns true.
-        if (!binding.webView.f()) {
+        // Back is swallowed while webView.onBackPressed() returns false. The activity closes only
+        // when it returns true.
+        if (!binding.webView.onBackPressed()) {
             return;
         }
         super.onBackPressed();
     }
 
     @Override
-    public void a(String url, Bitmap favicon) {
-        // The a callback makes the web view visible, and g hides the progress bar. Nothing here
-        // shows the bar again.
+    public void onPageStarted(String url, Bitmap favicon) {
+        // The onPageStarted callback makes the web view visible, and onPageFinished hides the
+        // progress bar. Nothing here shows the bar again.
         binding.webView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void g(String url) {
+    public void onPageFinished(String url) {
         binding.progressBar.setVisibility(View.GONE);
     }
 
     /**
-     * Errors, downloads and the e callback are ignored.
+     * Errors, downloads and the onExternalPageRequest callback are ignored.
      */
     @Override
-    public void c(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
     }
 
     @Override
-    public void b(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
+    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
     }
 
     @Override
-    public void e(String url) {
+    public void onExternalPageRequest(String url) {
     }
 
     private void onCloseClick(View view) {

@@ -21,7 +21,7 @@ class AboutFragment : AboutBaseFragment<TextBaseBinding>() {
 
     override fun setupObservers() {
         // Collects the about state inside the fragment's lifecycle scope
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             viewModel.state.collect {
                 // Resource.Initial falls to the else branch, so nothing changes until the first
                 // load emits.

@@ -2,6 +2,7 @@ package app.te.alameed.presentation.auth;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,12 +10,12 @@ import app.base.BaseActivity2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import vd.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yd.b_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseAuthBindingActivity<VB extends ViewDataBinding> extends BaseActivity2<VB> implements b_2 {
+public abstract class BaseAuthBindingActivity<VB extends ViewDataBinding> extends BaseActivity2<VB> implements GeneratedComponentManager {
     /**
      * Volatile, so the unlocked read in getComponentManager sees a fully built manager.
      */
@@ -33,9 +34,9 @@ public abstract class BaseAuthBindingActivity<VB extends ViewDataBinding> extend
     private void registerContextListener() {
         // Injection waits for the context-available callback rather than running in the
         // constructor.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectIfNeeded();
             }
         });
@@ -48,18 +49,18 @@ public abstract class BaseAuthBindingActivity<VB extends ViewDataBinding> extend
         // The flag makes injection run at most once, even if the callback fires again.
         if (!injected) {
             injected = true;
-            ((AuthActivityInjector) j()).injectAuthActivity((AuthActivity) d_2.a(this));
+            ((AuthActivityInjector) generatedComponent()).injectAuthActivity((AuthActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     // Generated component manager getters
     @Override
-    public final Object j() {
-        return getComponentManager().j();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -15,9 +15,6 @@ import resources.LayoutIds
 import common.NavigationUtils
 import resources.StringIds
 import listeners.BrandEventListeners
-import k4.BrandsFragmentArgs
-import k4.BrandsFragmentBase
-import k4.BrandsFragmentDirections
 import app.ui.binding2.BrandFilterBinding
 import garleren.adapters.BrandsAdapter
 import garleren.adapters.IcAdapter

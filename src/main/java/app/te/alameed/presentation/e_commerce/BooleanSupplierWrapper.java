@@ -1,25 +1,29 @@
 package app.te.alameed.presentation.e_commerce;
 
-import of.h_2;
-import of.m_2;
+import androidx.core.splashscreen.SplashScreen;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a function returning a Boolean to the x0.d_2.b_2 callback.
+ * Adapts a function returning a Boolean to the SplashScreen.KeepOnScreenCondition callback.
  */
-public final class BooleanSupplierWrapper implements x0.d_2.b_2, h_2 {
-    private final nf.a_2 callback;
+public final class BooleanSupplierWrapper implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
+    private final Function0 callback;
 
-    public BooleanSupplierWrapper(nf.a_2 callback) {
+    public BooleanSupplierWrapper(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final cf.c_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean shouldKeepOnScreen() {
         // Unboxing throws NullPointerException if the callback returns null, and the cast throws
         // ClassCastException for a non-Boolean result.
         return (Boolean)this.callback.invoke();
@@ -28,12 +32,12 @@ public final class BooleanSupplierWrapper implements x0.d_2.b_2, h_2 {
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        if (!(other instanceof x0.d_2.b_2)) {
+        if (!(other instanceof SplashScreen.KeepOnScreenCondition)) {
             result = false;
-        } else if (!(other instanceof h_2)) {
+        } else if (!(other instanceof FunctionAdapter)) {
             result = false;
         } else {
-            result = m_2.a(this.a(), ((h_2)other).a());
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
         }
 
         return result;
@@ -42,6 +46,6 @@ public final class BooleanSupplierWrapper implements x0.d_2.b_2, h_2 {
     @Override
     public final int hashCode() {
         // Hashes the same value that equals compares, so equal wrappers hash alike.
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

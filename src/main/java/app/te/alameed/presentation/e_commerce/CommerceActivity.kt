@@ -47,9 +47,9 @@ class CommerceActivity : CommerceActivityBase<FragmentToolbarBinding>() {
         return item.onNavDestinationSelected(nav) || super.onOptionsItemSelected(item)
     }
     override fun onSupportNavigateUp(): Boolean {
-        // When R() is false, Up closes the activity and reports the event as not handled, instead
-        // of moving back through the nav graph.
-        return if (nav.R())
+        // When navigateUp() is false, Up closes the activity and reports the event as not handled,
+        // instead of moving back through the nav graph.
+        return if (nav.navigateUp())
             nav.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
         else {
             finish()

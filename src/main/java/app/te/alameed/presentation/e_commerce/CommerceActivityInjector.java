@@ -1,7 +1,7 @@
 package app.te.alameed.presentation.e_commerce;
 
 /**
- * The object from j() is cast to this type to inject CommerceActivity.
+ * The object from generatedComponent() is cast to this type to inject CommerceActivity.
  */
 public interface CommerceActivityInjector {
   void inject(CommerceActivity activity);

@@ -2,7 +2,7 @@ package app.te.alameed.presentation.e_commerce;
 
 import app.te.alameed.domain.home.models.CategoriesApiModel;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one category for the UI. Getters, equality and hash all delegate to the wrapped
@@ -39,7 +39,7 @@ public final class OnlineProductUiItemState {
             }
 
             OnlineProductUiItemState state = (OnlineProductUiItemState)other;
-            if (!m_2.a(this.categoriesApiModel, state.categoriesApiModel)) {
+            if (!Intrinsics.areEqual(this.categoriesApiModel, state.categoriesApiModel)) {
                 return false;
             }
         }

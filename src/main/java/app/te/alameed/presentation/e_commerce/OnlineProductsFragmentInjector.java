@@ -1,7 +1,7 @@
 package app.te.alameed.presentation.e_commerce;
 
 /**
- * The object from j() is cast to this type to inject OnlineProductsFragment.
+ * The object from generatedComponent() is cast to this type to inject OnlineProductsFragment.
  */
 public interface OnlineProductsFragmentInjector {
   void inject(OnlineProductsFragment fragment);

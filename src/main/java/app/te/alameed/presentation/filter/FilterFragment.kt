@@ -50,7 +50,7 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
     }
 
     private fun getCountries() {
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             agentsViewModel.getCountries().collect {
                 when (it) {
                     Resource.Loading -> {

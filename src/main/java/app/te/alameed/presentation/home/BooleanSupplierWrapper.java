@@ -1,29 +1,30 @@
 package app.te.alameed.presentation.home;
 
-import cf.c_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
-import of.h_2;
-import of.m_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import x0.d_2;
+import androidx.core.splashscreen.SplashScreen;
 
 /**
- * Adapts a function returning a Boolean to the x0.d_2.b_2 callback.
+ * Adapts a function returning a Boolean to the SplashScreen.KeepOnScreenCondition callback.
  */
-public final class BooleanSupplierWrapper implements d_2.b_2, h_2 {
-    private final nf.a_2 callback;
+public final class BooleanSupplierWrapper implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
+    private final Function0 callback;
 
-    public BooleanSupplierWrapper(nf.a_2 callback) {
+    public BooleanSupplierWrapper(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final c_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean shouldKeepOnScreen() {
         // Unboxing throws NullPointerException if the callback returns null, and the cast throws
         // ClassCastException for a non-Boolean result.
         return (Boolean)this.callback.invoke();
@@ -32,12 +33,12 @@ public final class BooleanSupplierWrapper implements d_2.b_2, h_2 {
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        if (!(other instanceof d_2.b_2)) {
+        if (!(other instanceof SplashScreen.KeepOnScreenCondition)) {
             result = false;
-        } else if (!(other instanceof h_2)) {
+        } else if (!(other instanceof FunctionAdapter)) {
             result = false;
         } else {
-            result = m_2.a(this.a(), ((h_2)other).a());
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
         }
 
         return result;
@@ -46,6 +47,6 @@ public final class BooleanSupplierWrapper implements d_2.b_2, h_2 {
     @Override
     public final int hashCode() {
         // Hashes the same value that equals compares, so equal wrappers hash alike.
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

@@ -87,7 +87,7 @@ class HomeActivity : MainActivity<DrawerNavigationBinding>() {
         // One LicenseInfo is reused; every user emission overwrites it and rebinds it to the
         // header.
         val data = LicenseInfo()
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             viewModel.userLocalUseCase.observeUser().collectLatest {
                 data.setLicense(it.name, it.expireAt)
                 headerBinding.viewModel = data

@@ -2,17 +2,21 @@ package app.te.alameed.presentation.home;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for HomeActivity: builds the component lazily and injects once a context is available.
  */
-public abstract class HomeActivityBase<VB extends ViewDataBinding> extends BaseActivity2<VB> implements yd.b_2 {
+public abstract class HomeActivityBase<VB extends ViewDataBinding> extends BaseActivity2<VB> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -24,9 +28,9 @@ public abstract class HomeActivityBase<VB extends ViewDataBinding> extends BaseA
     }
 
     private void registerContextListener() {
-        this.addOnContextAvailableListener((new c.b_2() {
+        this.addOnContextAvailableListener((new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HomeActivityBase.this.inject();
             }
         }));
@@ -40,19 +44,19 @@ public abstract class HomeActivityBase<VB extends ViewDataBinding> extends BaseA
         // The flag makes injection run at most once even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((HomeActivityInjector)this.j()).inject((HomeActivity) yd.d_2.a(this));
+            ((HomeActivityInjector)this.generatedComponent()).inject((HomeActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object j() {
-        return this.getComponentManager().j();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -1,7 +1,7 @@
 package app.te.alameed.presentation.home;
 
 /**
- * The object from j() is cast to this type to inject HomeActivity.
+ * The object from generatedComponent() is cast to this type to inject HomeActivity.
  */
 public interface HomeActivityInjector {
   void inject(HomeActivity activity);

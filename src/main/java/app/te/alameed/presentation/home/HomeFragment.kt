@@ -35,7 +35,7 @@ class HomeFragment : BaseFragment<SliderListBinding>(), ImagePresenter {
     }
 
     override fun setupObservers() {
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             viewModel.homeResponse.collect { value ->
                 when (value) {
                     Resource.Loading -> {

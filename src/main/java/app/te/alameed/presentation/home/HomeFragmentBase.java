@@ -11,12 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ViewBindingFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for HomeFragment: wraps the context and injects on attach.
  */
-public abstract class HomeFragmentBase<VB extends ViewDataBinding> extends ViewBindingFragment<VB> implements yd.b_2 {
+public abstract class HomeFragmentBase<VB extends ViewDataBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager {
     private ContextWrapper baseContext;
     private boolean disableGetContext;
     private volatile FragmentComponentManager fragmentComponentManager;
@@ -27,8 +32,8 @@ public abstract class HomeFragmentBase<VB extends ViewDataBinding> extends ViewB
         // Builds the wrapper once. Later calls keep the first wrapper and the disableGetContext
         // value taken from that same context.
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.createContextWrapper(super.d0(), this);
-            this.disableGetContext = sd.a_2.a(super.d0());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -52,7 +57,7 @@ public abstract class HomeFragmentBase<VB extends ViewDataBinding> extends ViewB
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentInjector)this.j()).inject((HomeFragment) yd.d_2.a(this));
+            ((HomeFragmentInjector)this.generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -63,7 +68,7 @@ public abstract class HomeFragmentBase<VB extends ViewDataBinding> extends ViewB
         ContextWrapper baseContext = this.baseContext;
         // A second attach is accepted only for the same activity that the existing wrapper was
         // built from.
-        yd.c_2.c(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
@@ -79,10 +84,10 @@ public abstract class HomeFragmentBase<VB extends ViewDataBinding> extends ViewB
     }
 
     @Override
-    public Context d0() {
+    public Context getContext() {
         // Reports no context while the superclass has none, unless disableGetContext is set.
         // Otherwise it returns the lazily built wrapper.
-        if (super.d0() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         } else {
             this.initContext();
@@ -92,17 +97,17 @@ public abstract class HomeFragmentBase<VB extends ViewDataBinding> extends ViewB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object j() {
-        return this.getComponentManager().j();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public LayoutInflater l1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.l1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone is bound to a wrapper around the inflater, and the superclass inflater is left
         // as it was.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

@@ -7,14 +7,16 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.ui.binding2.FragmentHostBinding;
@@ -75,7 +77,7 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
     private final void scheduleMapCentering() {
         MapFragment fragment = this;
         // Needs onMapReady to have run first; getGoogleMap throws while googleMap is unset.
-        this.getGoogleMap().f(() -> centerMapOnLatLng(fragment));
+        this.getGoogleMap().setOnMapLoadedCallback(() -> centerMapOnLatLng(fragment));
     }
 
     /**
@@ -89,7 +91,7 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
         GoogleMap mapHandle = fragment.getGoogleMap();
         LatLng latLng = fragment.getLatLng();
 
-        mapHandle.b(CameraUpdateFactory.newLatLngZoom(latLng, 16.0f));
+        mapHandle.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0f));
 
     }
 
@@ -151,13 +153,13 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
     private final void showEnableLocationDialog() {
         MapFragment fragment = this;
 
-        var builder = new va.b_2(this.requireContext());
+        var builder = new MaterialAlertDialogBuilder(this.requireContext());
 
-        builder.o(this.getString(StringIds.location_services_disabled))
-                .z(this.getString(StringIds.enable_location_services))
-                .D(StringIds.enable, (dialog, which) -> onEnableLocationClicked(fragment, dialog, which))
-                .A(StringIds.cancel, (dialogInterface, i) -> onDismissDialogClicked(dialogInterface, i)
-        ).q();
+        builder.setTitle(this.getString(StringIds.location_services_disabled))
+                .setMessage(this.getString(StringIds.enable_location_services))
+                .setPositiveButton(StringIds.enable, (dialog, which) -> onEnableLocationClicked(fragment, dialog, which))
+                .setNegativeButton(StringIds.cancel, (dialogInterface, i) -> onDismissDialogClicked(dialogInterface, i)
+        ).show();
     }
 
     private static final void onEnableLocationClicked(MapFragment fragment, DialogInterface dialogInterface, int i) {
@@ -202,7 +204,7 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
     private final void listenCameraIdle() {
         MapFragment fragment = this;
         GoogleMap mapHandle = this.getGoogleMap();
-        mapHandle.e(() -> updateLatLngFromCamera(fragment));
+        mapHandle.setOnCameraIdleListener(() -> updateLatLngFromCamera(fragment));
     }
 
     /**
@@ -237,8 +239,8 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 MapExtractedData extractedData = locationManager.getAddress(latitude, longitude, context);
-                var liveData = new d0_2<MapExtractedData>();
-                liveData.o(extractedData);
+                var liveData = new MutableLiveData<MapExtractedData>();
+                liveData.setValue(extractedData);
                 Log.e("detectLocation", "detectLocation: " + extractedData);
                 // Observes the address through LiveDataHelper with this fragment as the owner.
                 LiveDataHelper.observe(this, liveData, null, 2, null);
@@ -252,7 +254,7 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
         SupportMapFragment supportMapFragment = null;
         // Only a SupportMapFragment found under ViewIds.map is asked for the map. With anything
         // else or nothing there, onMapReady does not run from here.
-        Fragment mapHost = this.c0().findFragmentById(ViewIds.map);
+        Fragment mapHost = this.getChildFragmentManager().findFragmentById(ViewIds.map);
         if (mapHost instanceof SupportMapFragment) {
             supportMapFragment = (SupportMapFragment) mapHost;
         }
@@ -349,12 +351,12 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
    public void onMapReady(GoogleMap map) {
             Intrinsics.checkNotNullParameter(map, "mMap");
             this.setGoogleMap(map);
-            map.c(true);
+            map.setBuildingsEnabled(true);
 
             // The my-location layer is enabled only when fine or coarse permission returns 0,
             // meaning granted. The Maps SDK throws SecurityException for setMyLocationEnabled
             // without permission.
-            if (androidx.core.content.a_2.a(this.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.a_2.a(this.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 map.setMyLocationEnabled(true);
             }
 

@@ -41,7 +41,7 @@ internal class MatchActivity : MatchActivityBase<ToolbarBinding>() {
         // is not passed.
         nav.findDestination(R.id.matchFragment)?.apply {
             // passes the selected category name to the destination
-            C(serializerExtra.name)
+            label = serializerExtra.name
         }
 
 
@@ -73,7 +73,7 @@ internal class MatchActivity : MatchActivityBase<ToolbarBinding>() {
      * otherwise finishes this activity.
      */
     override fun onSupportNavigateUp(): Boolean {
-        return if(nav.R()){
+        return if(nav.navigateUp()){
             // When navigateUp cannot go further, the call falls through to the superclass handler.
             nav.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
         }else{

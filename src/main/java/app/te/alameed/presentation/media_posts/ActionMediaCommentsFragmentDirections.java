@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import resources.ViewIds;
 
-import app.navigation3.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation action from the media comments screen to the add-comment screen, carrying
@@ -17,7 +17,7 @@ public class ActionMediaCommentsFragmentDirections {
     return new ActionToAddCommentFragment(postId);
   }
 
-  public static class ActionToAddCommentFragment implements s_2 {
+  public static class ActionToAddCommentFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -28,7 +28,7 @@ public class ActionMediaCommentsFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("post_id")) {
         int postId = (int) arguments.get("post_id");
@@ -39,7 +39,7 @@ public class ActionMediaCommentsFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int b() {
+    public int getActionId() {
       return ViewIds.actionToAddCommentFragment;
     }
 
@@ -64,7 +64,7 @@ public class ActionMediaCommentsFragmentDirections {
       if (getPostId() != that.getPostId()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -75,13 +75,13 @@ public class ActionMediaCommentsFragmentDirections {
       int result = 1;
       // Example: post id 5 with action id 7 gives (31 + 5) * 31 + 7 = 1123.
       result = 31 * result + getPostId();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMediaCommentsFragmentToAddCommentFragment(actionId=" + b() + "){"
+      return "ActionMediaCommentsFragmentToAddCommentFragment(actionId=" + getActionId() + "){"
           + "postId=" + getPostId()
           + "}";
     }

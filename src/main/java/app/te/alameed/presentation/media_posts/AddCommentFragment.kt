@@ -33,22 +33,22 @@ internal class AddCommentFragment :
     }
 
     override fun setupObservers() {
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             // Loading hides the keyboard, success shows the server message and leaves the screen,
             // and failure offers a retry.
             viewModel.addCommentStateFlow.collect {
                 when (it) {
                     Resource.Loading -> {
                         hideKeyboard(this@AddCommentFragment)
-                        M2()
+                        showLoading()
                     }
                     is Resource.Success -> {
-                        E2()
+                        hideLoading()
                         showMessage(requireActivity(), it.data.message)
                         backToPreviousScreen(this@AddCommentFragment)
                     }
                     is Resource.Failure -> {
-                        E2()
+                        hideLoading()
                         // The retry callback resends the same comment request, as retry() does.
                         handleApiError(this@AddCommentFragment, it, {
                             viewModel.addComment()

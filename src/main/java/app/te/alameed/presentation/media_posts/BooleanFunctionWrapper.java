@@ -1,28 +1,30 @@
 package app.te.alameed.presentation.media_posts;
 
-import cf.c_2;
+import androidx.core.splashscreen.SplashScreen;
 
-import app.functional.a_2;
+import kotlin.Function;
 
-import of.h_2;
-import of.m_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a boolean-returning function to the condition interface.
-public final class BooleanFunctionWrapper implements x0.d_2.b_2, h_2 {
+public final class BooleanFunctionWrapper implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
 
-    private final a_2 function;
+    private final Function0 function;
 
-    public BooleanFunctionWrapper(a_2 function) {
+    public BooleanFunctionWrapper(Function0 function) {
         this.function = function;
     }
 
     @Override
-    public final c_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean shouldKeepOnScreen() {
         // The wrapped function must return a Boolean. Any other result fails the cast, and null
         // fails when it is unboxed.
         return ((Boolean) function.invoke()).booleanValue();
@@ -32,11 +34,11 @@ public final class BooleanFunctionWrapper implements x0.d_2.b_2, h_2 {
     public final boolean equals(Object other) {
         // Two wrappers are equal when their wrapped functions match, which agrees with hashCode
         // below.
-        return other instanceof x0.d_2.b_2 && other instanceof h_2 && m_2.a(a(), ((h_2) other).a());
+        return other instanceof SplashScreen.KeepOnScreenCondition && other instanceof FunctionAdapter && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -10,15 +10,15 @@ import java.util.HashMap;
 
 import resources.ViewIds;
 
-import app.navigation3.a_2;
-import app.navigation3.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class MediaProductsFragmentDirections {
   /**
    * Plain action with no arguments; it carries only the destination id.
    */
-  public static s_2 actionMediaProductsToMediaComments() {
-    return new a_2(ViewIds.actionMediaProductsToMediaComments);
+  public static NavDirections actionMediaProductsToMediaComments() {
+    return new ActionOnlyNavDirections(ViewIds.actionMediaProductsToMediaComments);
   }
 
   public static ActionMediaProductsFragmentToMediaCommentsFragment actionMediaProductsFragmentToMediaCommentsFragment(
@@ -26,11 +26,11 @@ public class MediaProductsFragmentDirections {
     return new ActionMediaProductsFragmentToMediaCommentsFragment(postData);
   }
 
-  public static s_2 actionMediaCommentsFragmentToMediaProducts() {
-    return new a_2(ViewIds.actionMediaCommentsFragmentToMediaProducts);
+  public static NavDirections actionMediaCommentsFragmentToMediaProducts() {
+    return new ActionOnlyNavDirections(ViewIds.actionMediaCommentsFragmentToMediaProducts);
   }
 
-  public static class ActionMediaProductsFragmentToMediaCommentsFragment implements s_2 {
+  public static class ActionMediaProductsFragmentToMediaCommentsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -45,7 +45,7 @@ public class MediaProductsFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("post_data")) {
         MediaItemUiState postData = (MediaItemUiState) arguments.get("post_data");
@@ -65,7 +65,7 @@ public class MediaProductsFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int b() {
+    public int getActionId() {
       return ViewIds.actionMediaProductsFragmentToMediaCommentsFragment;
     }
 
@@ -91,7 +91,7 @@ public class MediaProductsFragmentDirections {
       if (getPostData() != null ? !getPostData().equals(that.getPostData()) : that.getPostData() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -103,13 +103,13 @@ public class MediaProductsFragmentDirections {
       // A null post data hashes to 0, which keeps hashCode consistent with the null handling in
       // equals.
       result = 31 * result + (getPostData() != null ? getPostData().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMediaProductsFragmentToMediaCommentsFragment(actionId=" + b() + "){"
+      return "ActionMediaProductsFragmentToMediaCommentsFragment(actionId=" + getActionId() + "){"
           + "postData=" + getPostData()
           + "}";
     }

@@ -2,14 +2,14 @@ package app.te.alameed.presentation.splash;
 
 import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call and acts as the owner source for the splash view model.
  */
-public final class FragmentProvider extends n_2<Fragment> implements a_2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -9,9 +9,9 @@ import app.te.alameed.presentation.home.HomeActivity;
 import base.ActionNavigator;
 import base.BaseFragment;
 
-import cf.h_2;
-import cf.i_2;
-import cf.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding2.SplashBinding;
 
@@ -20,13 +20,13 @@ import extensions.FragmentExtensions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import of.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import resources.LayoutIds;
 
 public final class SplashFragment extends BaseFragment<SplashBinding> implements ActionNavigator {
 
-    private final h_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     // Cache of looked-up views, cleared when the view is destroyed.
     public Map<Integer, View> viewCache;
@@ -37,13 +37,13 @@ public final class SplashFragment extends BaseFragment<SplashBinding> implements
         viewCache = (new LinkedHashMap<>());
         FragmentProvider fragmentProvider = (new FragmentProvider(this));
         // Lazily resolves the owner used to scope the view model.
-        h_2 ownerDelegate = (i_2.a(
-                l_2.NONE, new ViewModelStoreOwnerProvider(fragmentProvider)));
+        Lazy ownerDelegate = (LazyKt.lazy(
+                LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider)));
         // The view model is created on first access through getViewModel. It is scoped to this
         // fragment, which also supplies its factory and extras.
         viewModelDelegate = (FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                y_2.b(SplashViewModel.class),
+                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new ViewModelStoreProvider(ownerDelegate),
                 new CreationExtrasProvider(null, ownerDelegate), new ViewModelFactoryProvider(this, ownerDelegate)));
     }

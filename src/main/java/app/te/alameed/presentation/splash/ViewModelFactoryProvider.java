@@ -1,26 +1,25 @@
 package app.te.alameed.presentation.splash;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.h_2;
+import kotlin.Lazy;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.m_2;
-import of.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory that creates the splash view model.
  */
-public final class ViewModelFactoryProvider extends n_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
-    final h_2 owner;
+    final Lazy owner;
 
-    public ViewModelFactoryProvider(Fragment fragment, h_2 owner) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -29,7 +28,7 @@ public final class ViewModelFactoryProvider extends n_2<ViewModelProvider.Factor
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // The owner's default factory is preferred. If the owner has none, or returns null, the
         // fragment's own default factory is used instead.
@@ -37,7 +36,7 @@ public final class ViewModelFactoryProvider extends n_2<ViewModelProvider.Factor
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
 
-        m_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

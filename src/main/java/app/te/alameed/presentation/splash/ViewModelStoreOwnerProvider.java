@@ -2,14 +2,14 @@ package app.te.alameed.presentation.splash;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends n_2<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
-    final a_2 provider;
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 provider;
 
-    public ViewModelStoreOwnerProvider(a_2 provider) {
+    public ViewModelStoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

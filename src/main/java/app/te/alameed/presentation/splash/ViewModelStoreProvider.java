@@ -1,19 +1,19 @@
 package app.te.alameed.presentation.splash;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.h_2;
+import kotlin.Lazy;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.m_2;
-import of.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends n_2<ViewModelStore> implements a_2<ViewModelStore> {
-    final h_2 owner;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy owner;
 
-    public ViewModelStoreProvider(h_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -21,8 +21,8 @@ public final class ViewModelStoreProvider extends n_2<ViewModelStore> implements
     @Override
     public final ViewModelStore invoke() {
         // The store is taken from the owner behind the delegate each time this is called.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
-        m_2.e(viewModelStore, "owner.viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -4,19 +4,19 @@ import androidx.annotation.Keep;
 
 import paging.PageInfo;
 
-import df.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A page of EqualDto entries; the paging fields come from PageInfo.
  */
 @Keep
 public final class CompatibilityPagedDto extends PageInfo {
-    @c_2("data")
-    private final List<EqualDto> equalDtos = n_2.f();
+    @SerializedName("data")
+    private final List<EqualDto> equalDtos = CollectionsKt.emptyList();
 
     public final List<EqualDto> getEqualDtos() {
         return this.equalDtos;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import listener.LogoutListener;
 
-import xf.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Receives logout broadcasts and forwards them to the registered listener.
@@ -51,7 +51,7 @@ public final class LogoutReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent != null ? intent.getAction() : null;
-        if (intent != null && g_2.r(action, "app.te.receiver_logout", false, 2, null)) {
+        if (intent != null && StringsKt.equals(action, "app.te.receiver_logout", false)) {
             // The field is read into a local so the null check and the call use the same listener
             // even if it is replaced meanwhile.
             LogoutListener listener1 = listener;

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments for the lazily read navigation args.
  */
-public final class ArgumentsProvider extends n_2<Bundle> implements a_2<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ArgumentsProvider extends n_2<Bundle> implements a_2<Bundle> 
     public final Bundle invoke() {
         // Fails fast with IllegalStateException when the fragment has no arguments, so invoke
         // never returns null.
-        Bundle arguments = this.fragment.b0();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         } else {

@@ -17,19 +17,19 @@ import modelinfo.ModelInfoDialogArgs;
 import n1.LayoutIds;
 import n1.StyleIds;
 
-import of.y_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.navigation3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 public final class ModelInfoDialog extends BaseModelInfoDialog<BrandModelItemBinding> {
     public Map<Integer, View> viewsById;
-    private final g_2 viewModel;
+    private final NavArgsLazy viewModel;
 
     public ModelInfoDialog() {
         this.viewsById = new LinkedHashMap();
         // Arguments come from ArgumentsProvider, which throws IllegalStateException if the dialog
         // was created without an arguments bundle.
-        this.viewModel = new g_2(y_2.b(ModelInfoDialogArgs.class), new ArgumentsProvider(this));
+        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ModelInfoDialogArgs.class), new ArgumentsProvider(this));
     }
 
     /**
@@ -40,11 +40,11 @@ public final class ModelInfoDialog extends BaseModelInfoDialog<BrandModelItemBin
     }
 
     private static final void dismissOnClick(ModelInfoDialog dialog, View view) {
-        dialog.D2();
+        dialog.dismiss();
     }
 
     @Override
-    public int G2() {
+    public int getTheme() {
         return StyleIds.dialog_theme;
     }
 
@@ -73,26 +73,26 @@ public final class ModelInfoDialog extends BaseModelInfoDialog<BrandModelItemBin
     // Bottom-aligned, untitled, transparent and non-cancelable dialog window.
     @Override
     public void setupData() {
-        Dialog dialogs = this.F2();
+        Dialog dialogs = this.getDialog();
         Window window = dialogs.getWindow();
         // The attributes object is edited and then written back with setAttributes so the window
         // applies the new gravity.
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = 81;
-        dialogs = this.F2();
+        dialogs = this.getDialog();
         window = dialogs.getWindow();
         window.setAttributes(lp);
-        dialogs = this.F2();
+        dialogs = this.getDialog();
         window = dialogs.getWindow();
         // Window features must be requested before content is added; a later request throws
         // AndroidRuntimeException.
         window.requestFeature(1);
-        dialogs = this.F2();
+        dialogs = this.getDialog();
         dialogs.setCanceledOnTouchOutside(false);
-        dialogs = this.F2();
+        dialogs = this.getDialog();
         window = dialogs.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
-        dialogs = this.F2();
+        dialogs = this.getDialog();
         if (dialogs != null) {
             // With the line above, neither the back key nor an outside touch cancels the dialog.
             dialogs.setCancelable(false);
@@ -101,8 +101,8 @@ public final class ModelInfoDialog extends BaseModelInfoDialog<BrandModelItemBin
     }
 
     @Override
-    public void j1() {
-        super.j1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The id-to-view cache is emptied after the superclass step runs.
         this.clearViews();
     }

@@ -2,20 +2,20 @@ package app.te.alameed.domain.media.models.request;
 
 import androidx.annotation.Keep;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class AddCommentRequest {
 
-    @c_2("post_id")
+    @SerializedName("post_id")
     private int postId;
 
-    @c_2("price")
+    @SerializedName("price")
     private String price = "";
 
-    @c_2("description")
+    @SerializedName("description")
     private String description = "";
 
     /**
@@ -44,7 +44,7 @@ public final class AddCommentRequest {
      * user edits the field.
      */
     public final void setDescription(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AddCommentValidationException commentValidationException = this.validation;
         commentValidationException.getDescriptionError().set(null);
         this.description = value;
@@ -58,14 +58,14 @@ public final class AddCommentRequest {
     }
 
     public final void setPrice(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AddCommentValidationException commentValidationException = this.validation;
         commentValidationException.getPriceError().set(null);
         this.price = value;
     }
 
     public final void setValidation(AddCommentValidationException commentValidationException) {
-        m_2.f(commentValidationException, "<set-?>");
+        Intrinsics.checkNotNullParameter(commentValidationException, "<set-?>");
         this.validation = commentValidationException;
     }
 }

@@ -3,7 +3,7 @@ package app.te.alameed.domain.media.models.request;
 import androidx.annotation.Keep;
 import androidx.databinding.ObservableField;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class AddCommentValidationException {
@@ -24,12 +24,12 @@ public final class AddCommentValidationException {
      * request setters go to the new one.
      */
     public final void setDescriptionError(ObservableField<String> descriptionError) {
-        m_2.f(descriptionError, "<set-?>");
+        Intrinsics.checkNotNullParameter(descriptionError, "<set-?>");
         this.descriptionError = descriptionError;
     }
 
     public final void setPriceError(ObservableField<String> priceError) {
-        m_2.f(priceError, "<set-?>");
+        Intrinsics.checkNotNullParameter(priceError, "<set-?>");
         this.priceError = priceError;
     }
 }

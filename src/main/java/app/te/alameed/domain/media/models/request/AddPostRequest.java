@@ -4,32 +4,32 @@ import androidx.annotation.Keep;
 
 import app.te.alameed.domain.utils.BaseRequest;
 
-import nc.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class AddPostRequest extends BaseRequest {
 
-    @c_2("equal_brand_id")
+    @SerializedName("equal_brand_id")
     private String brandId = "";
 
-    @c_2("equal_modell_id")
+    @SerializedName("equal_modell_id")
     private String modelId = "";
 
-    @c_2("description")
+    @SerializedName("description")
     private String description = "";
 
-    @c_2("price")
+    @SerializedName("price")
     private String price = "";
 
-    @c_2("country_id")
+    @SerializedName("country_id")
     private String countryId = "";
 
     /**
      * New posts use the "SELL" type until setPostType is called.
      */
-    @c_2("type")
+    @SerializedName("type")
     private String postType = "SELL";
 
     /**
@@ -70,21 +70,21 @@ public final class AddPostRequest extends BaseRequest {
      * another field's message.
      */
     public final void setBrandId(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AddPostValidationException validationException = this.validation;
         validationException.getBrandError().set(null);
         this.brandId = value;
     }
 
     public final void setCountryId(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AddPostValidationException validationException = this.validation;
         validationException.getCountryError().set(null);
         this.countryId = value;
     }
 
     public final void setDescription(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AddPostValidationException validationException = this.validation;
         validationException.getDescriptionError().set(null);
         this.description = value;
@@ -94,24 +94,24 @@ public final class AddPostRequest extends BaseRequest {
      * Model id and post type have no error field, so these setters only store the value.
      */
     public final void setModelId(String modelId) {
-        m_2.f(modelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelId, "<set-?>");
         this.modelId = modelId;
     }
 
     public final void setPostType(String postType) {
-        m_2.f(postType, "<set-?>");
+        Intrinsics.checkNotNullParameter(postType, "<set-?>");
         this.postType = postType;
     }
 
     public final void setPrice(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AddPostValidationException validationException = this.validation;
         validationException.getPriceError().set(null);
         this.price = value;
     }
 
     public final void setValidation(AddPostValidationException validationException) {
-        m_2.f(validationException, "<set-?>");
+        Intrinsics.checkNotNullParameter(validationException, "<set-?>");
         this.validation = validationException;
     }
 }

@@ -3,7 +3,7 @@ package app.te.alameed.domain.media.models.request;
 import androidx.annotation.Keep;
 import androidx.databinding.ObservableField;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class AddPostValidationException {
@@ -38,22 +38,22 @@ public final class AddPostValidationException {
      * the new one.
      */
     public final void setBrandError(ObservableField<String> brandError) {
-        m_2.f(brandError, "<set-?>");
+        Intrinsics.checkNotNullParameter(brandError, "<set-?>");
         this.brandError = brandError;
     }
 
     public final void setCountryError(ObservableField<String> countryError) {
-        m_2.f(countryError, "<set-?>");
+        Intrinsics.checkNotNullParameter(countryError, "<set-?>");
         this.countryError = countryError;
     }
 
     public final void setDescriptionError(ObservableField<String> descriptionError) {
-        m_2.f(descriptionError, "<set-?>");
+        Intrinsics.checkNotNullParameter(descriptionError, "<set-?>");
         this.descriptionError = descriptionError;
     }
 
     public final void setPriceError(ObservableField<String> priceError) {
-        m_2.f(priceError, "<set-?>");
+        Intrinsics.checkNotNullParameter(priceError, "<set-?>");
         this.priceError = priceError;
     }
 }

@@ -3,7 +3,7 @@ package app.te.alameed.domain.settings.models.suggestions;
 import androidx.annotation.Keep;
 import androidx.databinding.ObservableField;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ContactValidationException {
@@ -34,22 +34,22 @@ public final class ContactValidationException {
      * Bindings attached to the previous ObservableField are not moved to the new one.
      */
     public final void setAddressError(ObservableField<String> addressError) {
-        m_2.f(addressError, "<set-?>");
+        Intrinsics.checkNotNullParameter(addressError, "<set-?>");
         this.addressError = addressError;
     }
 
     public final void setMessageError(ObservableField<String> messageError) {
-        m_2.f(messageError, "<set-?>");
+        Intrinsics.checkNotNullParameter(messageError, "<set-?>");
         this.messageError = messageError;
     }
 
     public final void setNameError(ObservableField<String> nameError) {
-        m_2.f(nameError, "<set-?>");
+        Intrinsics.checkNotNullParameter(nameError, "<set-?>");
         this.nameError = nameError;
     }
 
     public final void setPhoneError(ObservableField<String> phoneError) {
-        m_2.f(phoneError, "<set-?>");
+        Intrinsics.checkNotNullParameter(phoneError, "<set-?>");
         this.phoneError = phoneError;
     }
 }

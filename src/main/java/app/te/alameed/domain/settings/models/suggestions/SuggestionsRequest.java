@@ -2,7 +2,7 @@ package app.te.alameed.domain.settings.models.suggestions;
 
 import androidx.annotation.Keep;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class SuggestionsRequest {
@@ -42,35 +42,35 @@ public final class SuggestionsRequest {
      * old address.
      */
     public final void setAddress(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ContactValidationException contactValidationException = this.validation;
         contactValidationException.getAddressError().set(null);
         this.address = value;
     }
 
     public final void setMessage(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ContactValidationException contactValidationException = this.validation;
         contactValidationException.getMessageError().set(null);
         this.message = value;
     }
 
     public final void setName(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ContactValidationException contactValidationException = this.validation;
         contactValidationException.getNameError().set(null);
         this.name = value;
     }
 
     public final void setPhone(String value) {
-        m_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ContactValidationException contactValidationException = this.validation;
         contactValidationException.getPhoneError().set(null);
         this.phone = value;
     }
 
     public final void setValidation(ContactValidationException contactValidationException) {
-        m_2.f(contactValidationException, "<set-?>");
+        Intrinsics.checkNotNullParameter(contactValidationException, "<set-?>");
         this.validation = contactValidationException;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.Keep;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.te.alameed.domain.media.models.entity.PostData;
 
@@ -14,7 +14,7 @@ import app.ui.binding2.MediaPostItemBinding;
 
 import listeners.PostActions;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.LayoutIds;
 import resources.StringIds;
@@ -30,7 +30,7 @@ public final class MediaItemUiState implements Parcelable, MainFenroToUiState {
 
 
     public MediaItemUiState(PostData postData) {
-        m_2.f(postData, "postData");
+        Intrinsics.checkNotNullParameter(postData, "postData");
         this.postData = postData;
     }
 
@@ -48,16 +48,16 @@ public final class MediaItemUiState implements Parcelable, MainFenroToUiState {
     }
 
     public final String postType(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String type = postData.getType();
         String sell;
         // Only the exact type "BUY" shows the buy label; every other value shows sell.
-        if (m_2.a(type, "BUY")) {
+        if (Intrinsics.areEqual(type, "BUY")) {
             sell = context.getString(StringIds.buy);
-            m_2.e(sell, "context.getString(R.string.buy)");
+            Intrinsics.checkNotNullExpressionValue(sell, "context.getString(R.string.buy)");
         } else {
             sell = context.getString(StringIds.sell);
-            m_2.e(sell, "context.getString(R.string.sell)");
+            Intrinsics.checkNotNullExpressionValue(sell, "context.getString(R.string.sell)");
         }
 
         return sell;
@@ -84,7 +84,7 @@ public final class MediaItemUiState implements Parcelable, MainFenroToUiState {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        m_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only postData is written, and createFromParcel reads back exactly that one value, so the
         // two methods must stay in step.
         parcel.writeParcelable(postData, flags);
@@ -97,14 +97,14 @@ public final class MediaItemUiState implements Parcelable, MainFenroToUiState {
 
     @Override
     public void bind(View view, int position, Context context, PostActions mediaPostListener) {
-        m_2.f(context, "context");
-        m_2.f(mediaPostListener, "mediaPostListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mediaPostListener, "mediaPostListener");
         // A null view is ignored instead of being bound.
         if (view == null) {
             return;
         }
 
-        MediaPostItemBinding binding = (MediaPostItemBinding) g_2.a(view);
+        MediaPostItemBinding binding = (MediaPostItemBinding) DataBindingUtil.bind(view);
         // If no binding comes back, both setters are skipped.
         if (binding != null) {
             binding.setUiState(this);
@@ -123,7 +123,7 @@ public final class MediaItemUiState implements Parcelable, MainFenroToUiState {
     public static final class MediaItemCreator implements Parcelable.Creator<MediaItemUiState> {
         @Override
         public final MediaItemUiState createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MediaItemUiState(
                     (PostData) parcel.readParcelable(MediaItemUiState.class.getClassLoader())
             );

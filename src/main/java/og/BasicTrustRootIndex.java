@@ -9,29 +9,29 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import of.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trusted CA certificates indexed by their subject, used to look up the issuer of a certificate.
  */
-public final class b_2
+public final class BasicTrustRootIndex
         implements
-        e_2 {
+        okhttp3.internal.tls.TrustRootIndex {
 
 
     /**
      * Keyed by subject; LinkedHashMap and LinkedHashSet keep the order the CAs were given, so
      * lookups try them in that order and exact duplicates collapse into one entry.
      */
-    private final Map<X500Principal, Set<X509Certificate>> a;
+    private final Map<X500Principal, Set<X509Certificate>> subjectToCaCerts;
 
 
-    public b_2( X509Certificate... caCerts ) {
-        m_2.f(caCerts, "caCerts");
+    public BasicTrustRootIndex( X509Certificate... caCerts ) {
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         Map<X500Principal, Set<X509Certificate>> certsBySubject = new LinkedHashMap<>();
         for (X509Certificate caCert : caCerts) {
             X500Principal subject = caCert.getSubjectX500Principal();
-            m_2.e(subject, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             Set<X509Certificate> subjectCerts = certsBySubject.get(subject);
             if (subjectCerts == null) {
                 subjectCerts = new LinkedHashSet<>();
@@ -39,7 +39,7 @@ public final class b_2
             }
             subjectCerts.add(caCert);
         }
-        a = certsBySubject;
+        subjectToCaCerts = certsBySubject;
     }
 
     /**
@@ -47,12 +47,12 @@ public final class b_2
      * the cert's signature, or null when no CA matches.
      */
     @Override
-    public X509Certificate a( X509Certificate cert ) {
-        m_2.f( cert, "cert" );
+    public X509Certificate findByIssuerAndSignature( X509Certificate cert ) {
+        Intrinsics.checkNotNullParameter( cert, "cert" );
         X509Certificate result = null;
 
         X500Principal subject = cert.getIssuerX500Principal();
-        Set<X509Certificate> subjectCerts = a.get( subject );
+        Set<X509Certificate> subjectCerts = subjectToCaCerts.get( subject );
 
         if ( subjectCerts != null ) {
             final Iterator<X509Certificate> iterator = subjectCerts.iterator();
@@ -75,12 +75,12 @@ public final class b_2
     @Override
     public boolean equals( Object other ) {
         return other == this || (
-                other instanceof b_2 &&
-                        m_2.a( ( ( b_2 ) other ).a, a ) );
+                other instanceof BasicTrustRootIndex &&
+                        Intrinsics.areEqual( ( ( BasicTrustRootIndex ) other ).subjectToCaCerts, subjectToCaCerts ) );
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return subjectToCaCerts.hashCode();
     }
 }

@@ -3,9 +3,9 @@ package com.bumptech.glide.load;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -14,13 +14,13 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 /** Utility classes for getting standardized metadata across different parser implementations. */
-public final class a_2 {
-  private interface g_2 {
-    int a(ImageHeaderParser parser) throws IOException;
+public final class ImageHeaderParserUtils {
+  private interface OrientationReader {
+    int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
   }
 
-  private interface h_2 {
-    ImageType a(ImageHeaderParser parser) throws IOException;
+  private interface TypeReader {
+    ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
   }
 
   /**
@@ -29,19 +29,19 @@ public final class a_2 {
    * @param parsers An ordered list of parser implementations.
    * @param byteArrayPool A byte array pool the parser can use to read data from the inputstream.
    */
-  public static int a(
+  public static int getOrientation(
       List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder,
-      final ByteArrayPool byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     // Each parser gets a fresh stream over the rewound descriptor, so one parser's reads never
     // shift the next one's start.
-    return d(
+    return getOrientationInternal(
         parsers,
         parser -> {
           InputStream is = null;
           try {
             is =
-                new PooledBufferedInputStream(
+                new RecyclableBufferedInputStream(
                     new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
             return parser.getOrientation(is, byteArrayPool);
           } finally {
@@ -66,15 +66,15 @@ public final class a_2 {
    * @param parsers An ordered list of parser implementations.
    * @param byteArrayPool A byte array pool the parser can use to read data from the inputstream.
    */
-  public static int b(
-      List<ImageHeaderParser> parsers, InputStream is, final ByteArrayPool byteArrayPool)
+  public static int getOrientation(
+      List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream means unknown orientation, and no parser is asked.
     if (is == null) {
       return -1;
     }
     if (!is.markSupported()) {
-      is = new PooledBufferedInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // mark the stream for current position and reset to start for each parser.
     // keep max 5MB in memory to reuse for following parsers.
@@ -82,7 +82,7 @@ public final class a_2 {
     final InputStream reusable = is;
     // Every parser reads the same stream from the mark; a parser that reads past 5 MB can make
     // reset throw and end the search.
-    return d(
+    return getOrientationInternal(
         parsers,
         parser -> {
           try {
@@ -100,25 +100,25 @@ public final class a_2 {
    * @param parsers An ordered list of parser implementations.
    * @param byteArrayPool A byte array pool the parser can use to read data from the inputstream.
    */
-  public static int c(
-      List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final ByteArrayPool byteArrayPool)
+  public static int getOrientation(
+      List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final ArrayPool byteArrayPool)
       throws IOException {
     if (byteBuffer == null) {
       return -1;
     }
-    return d(
+    return getOrientationInternal(
         parsers,
         parser -> parser.getOrientation(byteBuffer, byteArrayPool));
   }
 
-  private static int d(
-      List<ImageHeaderParser> parsers, g_2 parser)
+  private static int getOrientationInternal(
+      List<ImageHeaderParser> parsers, OrientationReader parser)
       throws IOException {
     //noinspection ForLoopReplaceableByForEach
     for (int i = 0, size = parsers.size(); i < size; i++) {
       // The first parser that returns something other than -1 wins, so list order sets priority.
       // An empty list returns -1.
-      int orientation = parser.a(parsers.get(i));
+      int orientation = parser.getOrientationAndRewind(parsers.get(i));
       if (orientation != -1) {
         return orientation;
       }
@@ -132,19 +132,19 @@ public final class a_2 {
    * @param parsers An ordered list of parser implementations.
    * @param byteArrayPool A byte array pool the parser can use to read data from the inputstream.
    */
-  public static ImageType e(
+  public static ImageType getType(
       List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder,
-      final ByteArrayPool byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     // Same open, close and rewind pattern as the orientation lookup, so each parser sees the
     // header from the start.
-    return h(
+    return getTypeInternal(
         parsers,
         parser -> {
           InputStream is = null;
           try {
             is =
-                new PooledBufferedInputStream(
+                new RecyclableBufferedInputStream(
                     new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
             return parser.getType(is);
           } finally {
@@ -166,15 +166,15 @@ public final class a_2 {
    * @param parsers An ordered list of parser implementations.
    * @param byteArrayPool A byte array pool the parser can use to read data from the inputstream.
    */
-  public static ImageType f(
-      List<ImageHeaderParser> parsers, InputStream is, final ByteArrayPool byteArrayPool)
+  public static ImageType getType(
+      List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream gives UNKNOWN without asking any parser.
     if (is == null) {
       return ImageType.UNKNOWN;
     }
     if (!is.markSupported()) {
-      is = new PooledBufferedInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // mark the stream for current position and reset to start for each parser.
     // keep max 5MB in memory to reuse for following parsers.
@@ -182,7 +182,7 @@ public final class a_2 {
     final InputStream reusable = is;
     // Shares one marked stream across parsers; reset after each one returns to the mark, within
     // the 5 MB limit.
-    return h(
+    return getTypeInternal(
         parsers,
         parser -> {
           try {
@@ -199,24 +199,24 @@ public final class a_2 {
    *
    * @param parsers An ordered list of parser implementations.
    */
-  public static ImageType g(
+  public static ImageType getType(
       List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer) throws IOException {
     // Unlike the stream variants, no pool is taken; parsers read the buffer directly.
     if (byteBuffer == null) {
       return ImageType.UNKNOWN;
     }
-    return h(
+    return getTypeInternal(
         parsers,
         parser -> parser.getType(byteBuffer));
   }
 
-  private static ImageType h(List<ImageHeaderParser> parsers, h_2 parser)
+  private static ImageType getTypeInternal(List<ImageHeaderParser> parsers, TypeReader parser)
       throws IOException {
     //noinspection ForLoopReplaceableByForEach
     for (int i = 0, size = parsers.size(); i < size; i++) {
       // The first non-UNKNOWN type wins, so parser order decides ties. An empty list returns
       // UNKNOWN.
-      ImageType type = parser.a(parsers.get(i));
+      ImageType type = parser.getTypeAndRewind(parsers.get(i));
       if (type != ImageType.UNKNOWN) {
         return type;
       }
