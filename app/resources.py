@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Compiles the app's res/ together with the libraries' res/ (unpacked by ../libs) into one resource
-package with Debian's aapt2, writes the R classes (te.app.ossman_elmonkz.R and app.te.alameed.R with
+package with Debian's aapt2, writes the R classes (te.app.ossman_elmonkz.R, app.te.alameed.R and resources.R with
 every resource, each library package's R with the resources its R.txt lists, all with the final ids)
 and Robolectric's test_config.properties.
 
@@ -19,7 +19,7 @@ WORK = os.path.join(TARGET, 'aapt')
 GEN = os.path.join(TARGET, 'generated-sources', 'r')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src', 'main', 'res')
-APP_PACKAGES = ['te.app.ossman_elmonkz', 'app.te.alameed']
+APP_PACKAGES = ['te.app.ossman_elmonkz', 'app.te.alameed', 'resources']
 NEW_API = re.compile(r'-v(3\d|[4-9]\d)$')
 SYMBOL = re.compile(r'(int(?:\[\])?) (\w+) (\w+) (.*)')
 

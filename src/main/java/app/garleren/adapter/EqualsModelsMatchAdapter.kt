@@ -37,7 +37,7 @@ class EqualsModelsMatchAdapter(val addMatchListener: ItemActions) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_model, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_model_match, parent, false)
         // Holds the context of the parent from the most recently created holder.
         context = parent.context
         return ItemViewHolder(view)

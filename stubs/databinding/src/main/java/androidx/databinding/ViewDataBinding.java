@@ -284,7 +284,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** Binds {@code child} as an included layout of the view in {@code parentSlot}, if it is one. */
+    /**
+     * Binds {@code child} as an included layout of the view in {@code parentSlot}, if it is one; a layout
+     * included more than once there fills its slots in order.
+     */
     private static boolean bindInclude(DataBindingComponent component, View child, Object[] bindings,
                                        IncludedLayouts includes, int parentSlot) {
         if (includes == null || parentSlot < 0 || includes.layouts[parentSlot] == null
@@ -298,11 +301,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         String layout = tag.substring(LAYOUT_TAG.length() + 1, tag.length() - 2);
         String[] layouts = includes.layouts[parentSlot];
         for (int i = 0; i < layouts.length; i++) {
-            if (layouts[i].equals(layout)) {
-                int slot = includes.indexes[parentSlot][i];
-                if (bindings[slot] == null) {
-                    bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[parentSlot][i]);
-                }
+            int slot = includes.indexes[parentSlot][i];
+            if (layouts[i].equals(layout) && bindings[slot] == null) {
+                bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[parentSlot][i]);
                 return true;
             }
         }

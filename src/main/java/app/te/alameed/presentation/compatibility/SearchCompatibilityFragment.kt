@@ -44,7 +44,7 @@ class SearchCompatibilityFragment :
     }
 
     override val layoutId: Int
-        get() = R.layout.add_post_layout
+        get() = R.layout.fragment_search_compatibility
 
     val viewCache = mutableMapOf<Int, View?>()
 

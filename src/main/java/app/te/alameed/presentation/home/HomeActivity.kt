@@ -80,7 +80,7 @@ class HomeActivity : MainActivity<DrawerNavigationBinding>() {
         // attachToParent is false because addHeaderView attaches the root below.
         headerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
-            R.layout.image_text,
+            R.layout.navigate_header,
             binding.navigationView,
             false
         )
@@ -96,7 +96,7 @@ class HomeActivity : MainActivity<DrawerNavigationBinding>() {
         binding.navigationView.addHeaderView(headerBinding.root)
     }
 
-    override fun getLayoutId() = R.layout.home_activity_layout
+    override fun getLayoutId() = R.layout.activity_home
 
     override fun setupViews() {
         // Both must run before the options menu is created, since onCreateOptionsMenu reads nav.

@@ -28,7 +28,7 @@ class HomeFragment : BaseFragment<SliderListBinding>(), ImagePresenter {
      */
     private val sliderAdapter = SliderAdapter(this)
 
-    override fun getLayoutId() = R.layout.slider_list
+    override fun getLayoutId() = R.layout.fragment_home_new
 
     override fun initBinding() {
         binding.sliderModel=this

@@ -1,0 +1,68 @@
+package res;
+
+import te.app.ossman_elmonkz.R;
+
+/** The layouts that the code names, as layouts of te.app.ossman_elmonkz.R. */
+public final class LayoutIds {
+    public static final int ITEM_BRAND_LOADING = R.layout.item_brand_loading;
+    public static final int activity_auth = R.layout.activity_auth;
+    public static final int activity_commerce = R.layout.activity_commerce;
+    public static final int activity_home = R.layout.activity_home;
+    public static final int activity_match = R.layout.activity_match;
+    public static final int activity_online = R.layout.activity_online;
+    public static final int brands_hor_loading_layout = R.layout.brands_hor_loading_layout;
+    public static final int brands_loading_layout = R.layout.brands_loading_layout;
+    public static final int comments_loading_layout = R.layout.comments_loading_layout;
+    public static final int fragmentAddPost = R.layout.fragment_add_post;
+    public static final int fragment_about = R.layout.fragment_about_new;
+    public static final int fragment_add_comment = R.layout.fragment_add_comment;
+    public static final int fragment_add_match = R.layout.fragment_add_match;
+    public static final int fragment_add_post = R.layout.fragment_add_post;
+    public static final int fragment_agents = R.layout.fragment_agents_new;
+    public static final int fragment_brands = R.layout.fragment_brands;
+    public static final int fragment_buy_product = R.layout.fragment_buy_product;
+    public static final int fragment_compatibility = R.layout.fragment_compatibility;
+    public static final int fragment_contact_us = R.layout.fragment_contact_us;
+    public static final int fragment_filter = R.layout.fragment_filter;
+    public static final int fragment_home_new = R.layout.fragment_home_new;
+    public static final int fragment_log_in = R.layout.fragment_log_in;
+    public static final int fragment_map = R.layout.fragment_map;
+    public static final int fragment_media_comments = R.layout.fragment_media_comments;
+    public static final int fragment_media_products = R.layout.fragment_media_products;
+    public static final int fragment_models = R.layout.fragment_models;
+    public static final int fragment_online = R.layout.fragment_online;
+    public static final int fragment_search_compatibility = R.layout.fragment_search_compatibility;
+    public static final int fragment_splash = R.layout.fragment_splash_new;
+    public static final int fragment_suggestions = R.layout.fragment_suggestions_new;
+    public static final int fragment_tutorial = R.layout.fragment_tutorial;
+    public static final int home_slider_item = R.layout.home_slider_item;
+    public static final int incrementalView = R.layout.incremental_view;
+    public static final int item_brand_loading = R.layout.item_brand_loading;
+    public static final int item_brand_new = R.layout.item_brand_new;
+    public static final int item_color_cart = R.layout.item_color_cart;
+    public static final int item_compatibility = R.layout.item_compatibility;
+    public static final int item_compatibility_extra_info = R.layout.item_compatibility_extra_info;
+    public static final int item_compatibility_search = R.layout.item_compatibility_search;
+    public static final int item_compatibility_search_empty = R.layout.item_compatibility_search_empty;
+    public static final int item_empty_comments = R.layout.item_empty_comments;
+    public static final int item_empty_posts = R.layout.item_empty_posts;
+    public static final int item_media_product = R.layout.item_media_product;
+    public static final int item_media_product_details = R.layout.item_media_product_details;
+    public static final int item_media_product_loading = R.layout.item_media_product_loading;
+    public static final int item_model_loading = R.layout.item_model_loading;
+    public static final int item_model_match = R.layout.item_model_match;
+    public static final int item_model_new = R.layout.item_model_new;
+    public static final int item_new_home = R.layout.item_new_home;
+    public static final int item_post_comment = R.layout.item_post_comment;
+    public static final int item_post_comment_loading = R.layout.item_post_comment_loading;
+    public static final int item_product_online = R.layout.item_product_online;
+    public static final int item_selected_model_match = R.layout.item_selected_model_match;
+    public static final int item_tutorial = R.layout.item_tutorial;
+    public static final int layout_ic_included = R.layout.layout_ic_included;
+    public static final int model_info_dialog = R.layout.model_info_dialog;
+    public static final int models_loading_layout = R.layout.models_loading_layout;
+    public static final int navigate_header = R.layout.navigate_header;
+    public static final int postsLoadingLayout = R.layout.posts_loading_layout;
+    public static final int posts_loading_layout = R.layout.posts_loading_layout;
+    public static final int productLoading = R.layout.item_media_product_loading;
+}
