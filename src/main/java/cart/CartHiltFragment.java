@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation2.Navigator;
 
-import binding.FragmentCartBinding;
+import app.ui.binding.AnimatedCardBinding;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import viewmodel2.OrderViewModel;
 public class CartHiltFragment extends CartHiltFragment2 {
 
     OrderViewModel viewModel;
-    FragmentCartBinding binding;
+    AnimatedCardBinding binding;
     private Context context;
 
     public CartHiltFragment() {

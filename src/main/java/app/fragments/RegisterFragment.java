@@ -15,7 +15,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.ProfileEditBindingBase;
-import binding.SuccessDialogBinding;
+import app.ui.binding.ItemBindingBase;
 import app.locale.PreferenceStore;
 import app.network.UploadFile;
 import app.image.picker.ImageUtils;
@@ -178,7 +178,7 @@ public class RegisterFragment extends RegisterFragmentBase {
         pause.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // This local binding belongs to the dialog and shadows the fragment's binding field.
-        final SuccessDialogBinding binding = DataBindingUtil
+        final ItemBindingBase binding = DataBindingUtil
                 .inflate(LayoutInflater.from(pause.getContext()), R.layout.success_dialog, null, false);
         pause.setContentView(binding.getRoot());
 

@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.ActivityMatchBindingImpl;
-import databinding.ActivityOnlineBindingImpl;
 import app.ui.binding2.AddCommentBinding;
 import app.ui.binding2.AddPostBinding;
 import app.ui.binding2.AddPostBindingImpl;
@@ -21,7 +19,6 @@ import app.ui.binding2.BrandItemBindingImpl;
 import app.ui.binding2.BrandLoadingBindingImpl;
 import app.ui.binding2.BrandModelItemBindingImpl;
 import app.ui.binding2.BrandPickerBinding;
-import databinding.BrandsLoadingLayoutBindingImpl;
 import app.ui.binding2.ButtonRecyclerBindingImpl;
 import app.ui.binding2.CardItemBinding;
 import app.ui.binding2.CommentItemBinding;
@@ -32,27 +29,20 @@ import app.ui.binding2.ConstraintTextBinding;
 import app.ui.binding2.DrawerNavigationBindingImpl;
 import app.ui.binding2.EmptyStateBinding;
 import app.ui.binding2.FragmentContainerBindingImpl;
-import databinding.FragmentFilterBindingImpl;
 import app.ui.binding2.FragmentHostButtonBinding;
 import app.ui.binding2.ImageCardBindingImpl;
 import app.ui.binding2.ImageTextBindingImpl;
 import app.ui.binding2.ImageTextPairBindingImpl;
 import app.ui.binding2.ItemDetailBindingImpl;
-import databinding.ItemEmptyPostsBindingImpl;
-import databinding.ItemMediaProductDetailsBindingImpl;
 import app.ui.binding2.ItemModelBindingImpl;
 import app.ui.binding2.ItemSummaryBinding;
-import databinding.LayoutIcIncludedBindingImpl;
 import app.ui.binding2.LoadingMessageBinding;
 import app.ui.binding2.LoginFormBinding;
 import app.ui.binding2.LottieLayoutBindingImpl;
 import app.ui.binding2.MediaPostBinding;
 import app.ui.binding2.MediaPostItemBindingImpl;
 import app.ui.binding2.ModelItemBinding;
-import databinding.ModelsLoadingLayoutBindingImpl;
-import databinding.NavigateHeaderBindingImpl;
 import app.ui.binding2.PostsFragmentBinding;
-import databinding.PostsLoadingLayoutBindingImpl;
 import app.ui.binding2.ProductCardBinding;
 import app.ui.binding2.ProductItemBaseBinding;
 import app.ui.binding2.ProductItemBinding;
@@ -67,6 +57,17 @@ import app.ui.binding2.SuggestionFormBindingImpl;
 import app.ui.binding2.TextBinding;
 import app.ui.binding2.ToolbarFragmentBindingImpl;
 import app.ui.binding2.TutorialBindingImpl;
+import app.ui.binding2.BrandFilterBindingImpl;
+import app.ui.binding2.BrandFilterBindingImpl2;
+import app.ui.binding2.BrandItemBinding3;
+import app.ui.binding2.BrandLoadingBinding2;
+import app.ui.binding2.CategoryCardBinding;
+import app.ui.binding2.LottieAnimationBinding;
+import app.ui.binding2.MediaPostItemBindingImpl2;
+import app.ui.binding2.ProductLoadingBindingImpl;
+import app.ui.binding2.ShapeCardLayoutBinding;
+import app.ui.binding2.ToolbarFragmentBinding2;
+import app.ui.binding2.ToolbarFragmentBindingImpl2;
 
 import res.LayoutIds;
 
@@ -219,13 +220,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 4: {
         if ("layout/activity_match_0".equals(tag)) {
-          return new ActivityMatchBindingImpl(bindingComponent, view);
+          return new ToolbarFragmentBindingImpl2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_match is invalid. Received: " + tag);
       }
       case 5: {
         if ("layout/activity_online_0".equals(tag)) {
-          return new ActivityOnlineBindingImpl(bindingComponent, view);
+          return new ToolbarFragmentBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_online is invalid. Received: " + tag);
       }
@@ -237,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 7: {
         if ("layout/brands_loading_layout_0".equals(tag)) {
-          return new BrandsLoadingLayoutBindingImpl(bindingComponent, view);
+          return new BrandLoadingBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for brands_loading_layout is invalid. Received: " + tag);
       }
@@ -279,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 14: {
         if ("layout/fragment_brands_0".equals(tag)) {
-          return new BrandFilterBinding(bindingComponent, view);
+          return new BrandFilterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_brands is invalid. Received: " + tag);
       }
@@ -303,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 18: {
         if ("layout/fragment_filter_0".equals(tag)) {
-          return new FragmentFilterBindingImpl(bindingComponent, view);
+          return new BrandFilterBindingImpl2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
       }
@@ -399,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/item_compatibility_0".equals(tag)) {
-          return new ProductItemBaseBinding(bindingComponent, view);
+          return new CategoryCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_compatibility is invalid. Received: " + tag);
       }
@@ -429,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 39: {
         if ("layout/item_empty_posts_0".equals(tag)) {
-          return new ItemEmptyPostsBindingImpl(bindingComponent, view);
+          return new LottieAnimationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_empty_posts is invalid. Received: " + tag);
       }
@@ -441,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 41: {
         if ("layout/item_media_product_details_0".equals(tag)) {
-          return new ItemMediaProductDetailsBindingImpl(bindingComponent, view);
+          return new MediaPostItemBindingImpl2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_media_product_details is invalid. Received: " + tag);
       }
@@ -453,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if ("layout/item_model_loading_0".equals(tag)) {
-          return new ShimmerBinding(bindingComponent, view);
+          return new ShapeCardLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_model_loading is invalid. Received: " + tag);
       }
@@ -518,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/layout_ic_included_0".equals(tag)) {
-          return new LayoutIcIncludedBindingImpl(bindingComponent, view);
+          return new BrandItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_ic_included is invalid. Received: " + tag);
       }
@@ -530,19 +531,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 54: {
         if ("layout/models_loading_layout_0".equals(tag)) {
-          return new ModelsLoadingLayoutBindingImpl(bindingComponent, view);
+          return new ShimmerLoadingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for models_loading_layout is invalid. Received: " + tag);
       }
       case 55: {
         if ("layout/navigate_header_0".equals(tag)) {
-          return new NavigateHeaderBindingImpl(bindingComponent, view);
+          return new ImageTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for navigate_header is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/posts_loading_layout_0".equals(tag)) {
-          return new PostsLoadingLayoutBindingImpl(bindingComponent, view);
+          return new ProductLoadingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for posts_loading_layout is invalid. Received: " + tag);
       }

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import card.AnimatedCardViewModel;
+import viewmodel2.OrderViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 
 /**
- * Base binding for a card with a Lottie animation, holding the AnimatedCardViewModel the subclass
+ * Base binding for a card with a Lottie animation, holding the OrderViewModel the subclass
  * sets.
  */
 public abstract class AnimatedCardBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
 
   public final CustomTextViewMedium subtitleText;
 
-  protected AnimatedCardViewModel viewModel;
+  protected OrderViewModel viewModel;
 
   /**
    * titleText and subtitleText share a type, so passing them swapped still compiles and binds each
@@ -44,5 +44,5 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setViewModel(AnimatedCardViewModel viewModel);
+  public abstract void setViewModel(OrderViewModel viewModel);
 }

@@ -34,7 +34,7 @@ import ui.ViewBindingAdapters;
  * back into the request, clicks are forwarded as view model messages, and the request's error
  * fields are shown on the matching TextInputLayouts.
  */
-public class RegisterFormBinding2 extends ProductLoadingItem implements ClickListener.ClickCallback {
+public class RegisterFormBinding2 extends LargeFormBinding implements ClickListener.ClickCallback {
 
 // VIEWS WITF IDS    
 private static final SparseIntArray sViewsWithIds = new SparseIntArray();

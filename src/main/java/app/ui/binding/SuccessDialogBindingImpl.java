@@ -16,7 +16,7 @@ import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
  * Binds the success dialog layout. It declares no variables, so a binding pass only clears the
  * dirty flags.
  */
-public class SuccessDialogBindingImpl extends BaseBinding {
+public class SuccessDialogBindingImpl extends ItemBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Binding with no variables. It exposes the toolbar and the fragment container and binds nothing
- * itself.
+ * Base for a screen with a fragment container and a toolbar, with no variables. It exposes the
+ * toolbar and the fragment container and binds nothing itself.
  */
 public abstract class FragmentToolbarBinding extends ViewDataBinding {
     @NonNull
@@ -19,6 +19,9 @@ public abstract class FragmentToolbarBinding extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
+    /**
+     * The container is passed before the toolbar.
+     */
     protected FragmentToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FragmentContainerView fragmentContainer, MaterialToolbar toolbar
     ) {

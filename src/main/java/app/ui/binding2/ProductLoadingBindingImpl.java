@@ -32,10 +32,10 @@ public class ProductLoadingBindingImpl extends ShimmerBinding2 {
   private static final SparseIntArray sViewsWithIds = null;
 
   private final LinearLayout mboundView0;
-  private final ProductLoadingItem vBinding;
-  private final ProductLoadingItem v1;
-  private final ProductLoadingItem v2;
-  private final ProductLoadingItem v3;
+  private final ShimmerBinding vBinding;
+  private final ShimmerBinding v1;
+  private final ShimmerBinding v2;
+  private final ShimmerBinding v3;
 
   private long mDirtyFlags = -1L;
 
@@ -48,14 +48,14 @@ public class ProductLoadingBindingImpl extends ShimmerBinding2 {
     super(bindingComponent, root, 0,(ShimmerFrameLayout) bindings[0]);
     mboundView0 = (LinearLayout) bindings[1];
     mboundView0.setTag(null);
-    vBinding = (ProductLoadingItem) bindings[2];
+    vBinding = (ShimmerBinding) bindings[2];
     // Registering each row as a contained binding ties it to this binding.
     setContainedBinding(vBinding);
-    v1 = (ProductLoadingItem) bindings[3];
+    v1 = (ShimmerBinding) bindings[3];
     setContainedBinding(v1);
-    v2 = (ProductLoadingItem) bindings[4];
+    v2 = (ShimmerBinding) bindings[4];
     setContainedBinding(v2);
-    v3 = (ProductLoadingItem) bindings[5];
+    v3 = (ShimmerBinding) bindings[5];
     setContainedBinding(v3);
     shimmerLayout.setTag(null);
     setRootTag(root);

@@ -16,7 +16,7 @@ import res.ViewIds;
  * A card with an image and a title that binds no data. executeBindings only clears the dirty
  * state.
  */
-public class ShapeCardBindingImpl extends ShapeCardBinding {
+public class ShapeCardBindingImpl extends LoadingItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;

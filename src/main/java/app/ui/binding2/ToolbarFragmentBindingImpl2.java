@@ -16,7 +16,7 @@ import res.ViewIds;
  * A toolbar over a fragment container. There are no variables, so executeBindings only clears
  * state.
  */
-public class ToolbarFragmentBindingImpl2 extends ToolbarBinding {
+public class ToolbarFragmentBindingImpl2 extends ToolbarFragmentBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;

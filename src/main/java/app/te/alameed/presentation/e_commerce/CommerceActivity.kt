@@ -8,11 +8,11 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
-import app.ui.binding2.FragmentToolbarBinding
+import app.ui.binding2.ToolbarFragmentBinding
 import ids.LayoutIds
 import ids.ViewIds
 
-class CommerceActivity : CommerceActivityBase<FragmentToolbarBinding>() {
+class CommerceActivity : CommerceActivityBase<ToolbarFragmentBinding>() {
     private lateinit var nav: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 

@@ -11,10 +11,10 @@ import app.te.alameed.R
 import app.te.alameed.domain.home.models.CategoriesApiModel
 import app.te.alameed.presentation.match.MatchActivityBase
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.ToolbarBinding
+import app.ui.binding2.ToolbarFragmentBinding
 
 @AndroidEntryPoint
-internal class MatchActivity : MatchActivityBase<ToolbarBinding>() {
+internal class MatchActivity : MatchActivityBase<ToolbarFragmentBinding>() {
 
     private lateinit var nav: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration

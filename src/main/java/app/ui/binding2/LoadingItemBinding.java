@@ -10,12 +10,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Base for a card with an image and a title. It holds views only and declares no variables.
  */
-public abstract class ShapeCardBinding extends ViewDataBinding {
+public abstract class LoadingItemBinding extends ViewDataBinding {
 
   public final ShapeableImageView imageView;
   public final AppCompatTextView titleText;
 
-  protected ShapeCardBinding(Object obj, View root, int flagIndex,ShapeableImageView imageView,AppCompatTextView titleText) {
+  protected LoadingItemBinding(Object obj, View root, int flagIndex,ShapeableImageView imageView,AppCompatTextView titleText) {
     super(obj, root, flagIndex);
     this.imageView = imageView;
     this.titleText = titleText;
