@@ -38,6 +38,8 @@ public class ResourceIdsTest {
         assertEquals("view_id", resources.getResourceEntryName(ViewIds.viewId));
         assertEquals("view_model_id", resources.getResourceEntryName(viewmodel.ViewIds.viewId));
         assertEquals("AppTheme", resources.getResourceEntryName(app.res.ResourceIds.resourceId));
+        // the NavHostFragment styleable of nav.StyleableIds, as R8 left it
+        assertEquals("defaultNavHost", resources.getResourceEntryName(nav.StyleableIds.customAttrIds[0]));
     }
 
     @Test
