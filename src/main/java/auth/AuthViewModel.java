@@ -44,7 +44,7 @@ public class AuthViewModel extends SearchViewModel {
     public void submitConfirmCode() {
         // The phone is copied from the filter state before validation, so isValid checks the
         // current phone.
-        getConfirmRequest().setPhone(getFilterState().getPhone());
+        getConfirmRequest().setPhone(getFilterState().getMessage());
         if (confirmRequest.isValid()) {
             // Progress is shown only when the request is actually sent.
             setQuery("showProgress");
@@ -59,6 +59,6 @@ public class AuthViewModel extends SearchViewModel {
     public void requestPasswordReset() {
         // Sends the phone without any validation step.
         setQuery("showProgress");
-        disposables.add(repository.checkAccount(new ForgetPasswordRequest(getFilterState().getPhone())));
+        disposables.add(repository.checkAccount(new ForgetPasswordRequest(getFilterState().getMessage())));
     }
 }

@@ -32,7 +32,7 @@ class FenroToUseCase(
         return Pager(
             config = PagingConfig(pageSize = 10, enablePlaceholders = true),
             pagingSourceFactory = { object : SuspendPagingSource<MainFenroToUiState>() {
-                override suspend fun fetchData(pageSize: Int, nextPageUrl: Int): MutableList<MainFenroToUiState> {
+                override suspend fun fetch(pageSize: Int, nextPageUrl: Int): MutableList<MainFenroToUiState> {
                     val data = mutableListOf<MainFenroToUiState>()
                     Log.e("fetchData", "fetchData: ${this.nextPageUrl}", )
                     // Once the next page value is null, no request is made and an empty page is
@@ -66,11 +66,11 @@ class FenroToUseCase(
                     return data
                 }
 
-                override fun hasNextPage(): Boolean {
+                override fun getHasMore(): Boolean {
                     return nextPageUrl != null
                 }
 
-            }.toPagingSource()
+            }.getPagingSource()
         }).flow.flowOn(Dispatchers.IO).cachedIn(lifecycleScope)
     }
 

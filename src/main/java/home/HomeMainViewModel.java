@@ -80,7 +80,7 @@ public class HomeMainViewModel extends SearchViewModel
     public void onHomeDataLoaded(HomeMainData homeData)
     {
         getSliderAdapter().setItems(homeData.getSliderAdsItems());
-        getCategoriesViewModel().setCategories(homeData.getCategories());
+        getCategoriesAdapter().setCategories(homeData.getCategories());
         PreferenceStore.getInstance(MyApplication.appContext)
                 .setNewAccountWhats(homeData.getWhatsapp());
         PreferenceStore.getInstance(MyApplication.appContext)
@@ -119,7 +119,7 @@ public class HomeMainViewModel extends SearchViewModel
     /**
      * Created on first use so onHomeDataLoaded always has an adapter to fill.
      */
-    public CategoriesAdapter getCategoriesViewModel() {
+    public CategoriesAdapter getCategoriesAdapter() {
         if (categoriesViewModel == null) {
             categoriesViewModel = new CategoriesAdapter();
         }

@@ -7,7 +7,7 @@ import app.navigation2.DeviceInfo;
 import app.locale.PreferenceStore;
 import te.app.ossman_elmonkz.MyApplication;
 import te.app.ossman_elmonkz.model.base.Mutable;
-import te.app.ossman_elmonkz.pages.auth.models.LoginRequest;
+import app.te.alameed.domain.auth.entity.request.LogInRequest;
 import ui.SearchViewModel;
 
 public class LoginViewModel extends SearchViewModel {
@@ -18,13 +18,13 @@ public class LoginViewModel extends SearchViewModel {
      * and again from the fragment.
      */
     MutableLiveData<Mutable> events = new MutableLiveData<>();
-    LoginRequest loginRequest;
+    LogInRequest loginRequest;
     io.reactivex.disposables.CompositeDisposable disposables= new io.reactivex.disposables.CompositeDisposable();
 
     public LoginViewModel(AuthRepository repository) {
         this.repository = repository;
         repository.setLiveData(events);
-        loginRequest = new LoginRequest();
+        loginRequest = new LogInRequest();
     }
 
     private void clearDisposables() {
@@ -45,7 +45,7 @@ public class LoginViewModel extends SearchViewModel {
         events.setValue(new Mutable("FORGET_PASSWORD"));
     }
 
-    public LoginRequest getLoginRequest() {
+    public LogInRequest getLoginRequest() {
         return loginRequest;
     }
 
@@ -55,7 +55,7 @@ public class LoginViewModel extends SearchViewModel {
      */
     public void login(){
         getLoginRequest().setToken(PreferenceStore.getInstance(MyApplication.appContext).getToken());
-        getLoginRequest().setMacAddress(DeviceInfo.getMacAddress());
+        getLoginRequest().setMac_address(DeviceInfo.getMacAddress());
         if(getLoginRequest().isValid()) {
             setQuery("showProgress");
             // Kept so that clearDisposables, run from onCleared(), can clear it.

@@ -15,21 +15,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import te.app.ossman_elmonkz.R;
-import te.app.ossman_elmonkz.pages.onBoard.models.OnBoard;
+import app.te.alameed.domain.intro.entity.AppTutorialModel;
 
 public class OnBoardSliderAdapter extends SliderViewAdapter<OnBoardSliderAdapter.OnBoardViewHolder> {
 
     /**
      * This list is mutated in place and read directly by OnBoardFragment for its size.
      */
-    public List<OnBoard> items = new ArrayList<>();
+    public List<AppTutorialModel> items = new ArrayList<>();
     private Context context;
 
     /**
      * The list is cleared first, so a null argument leaves the adapter empty and throws before
      * notifyDataSetChanged.
      */
-    public void setItems(List<OnBoard> items) {
+    public void setItems(List<AppTutorialModel> items) {
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();
@@ -42,7 +42,7 @@ public class OnBoardSliderAdapter extends SliderViewAdapter<OnBoardSliderAdapter
 
     @Override
     public void onBindViewHolder(OnBoardViewHolder viewHolder, int position) {
-        OnBoard slider = items.get(position);
+        AppTutorialModel slider = items.get(position);
 
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context)
                 .load(slider.getImage())

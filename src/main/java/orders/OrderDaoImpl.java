@@ -45,6 +45,11 @@ public final class OrderDaoImpl implements OrderDao {
                 // column list order.
                 return "INSERT OR IGNORE INTO `order` (`partName`,`partId`,`ic_Id`,`categoryId`,`subCategoryId`,`modelId`,`search_key`,`brandName`,`brandId`,`modelName`,`productName`,`icName`,`productColorName`,`product_id`,`quantity`,`colorId`,`hasColor`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, OrderRequest value) {
+                bindOrder(stmt, value);
+            }
         };
         this.__insertionAdapterOfSelectedSuggestions = new EntityInsertionAdapter<SelectedSuggestions>(__db) {
             @Override
@@ -52,6 +57,21 @@ public final class OrderDaoImpl implements OrderDao {
                 // OR REPLACE deletes the conflicting row and inserts the new one. nullif turns a
                 // roomId of 0 into NULL, so 0 is never stored.
                 return "INSERT OR REPLACE INTO `selected_suggestions` (`name`,`id`,`roomId`) VALUES (?,?,nullif(?, 0))";
+            }
+
+            /**
+             * The entity's text is kept in the name column. The entity carries no roomId, so 0 is
+             * bound and nullif lets SQLite number the row.
+             */
+            @Override
+            public void bind(SupportSQLiteStatement stmt, SelectedSuggestions value) {
+                if (value.getText() == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindString(1, value.getText());
+                }
+                stmt.bindLong(2, value.getId());
+                stmt.bindLong(3, 0);
             }
         };
         this.__updateAdapterOfOrderRequest = new EntityDeletionOrUpdateAdapter<OrderRequest>(__db) {
@@ -61,6 +81,12 @@ public final class OrderDaoImpl implements OrderDao {
                 // last is the id used in WHERE. The id therefore appears twice. OR ABORT undoes
                 // this statement's changes on a constraint violation.
                 return "UPDATE OR ABORT `order` SET `partName` = ?,`partId` = ?,`ic_Id` = ?,`categoryId` = ?,`subCategoryId` = ?,`modelId` = ?,`search_key` = ?,`brandName` = ?,`brandId` = ?,`modelName` = ?,`productName` = ?,`icName` = ?,`productColorName` = ?,`product_id` = ?,`quantity` = ?,`colorId` = ?,`hasColor` = ?,`id` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, OrderRequest value) {
+                bindOrder(stmt, value);
+                stmt.bindLong(19, value.getId());
             }
         };
         this.deleteOne = new SharedSQLiteStatement(__db) {
@@ -94,6 +120,27 @@ public final class OrderDaoImpl implements OrderDao {
                 return "DELETE FROM `selected_suggestions`";
             }
         };
+    }
+
+    /**
+     * Binds the 18 order columns in the order the insert and update statements list them.
+     */
+    private static void bindOrder(SupportSQLiteStatement stmt, OrderRequest value) {
+        String[] texts = {
+                value.getPartName(), value.getPartId(), value.getIc_Id(), value.getCategoryId(),
+                value.getSubCategoryId(), value.getModelId(), value.getSearch_key(), value.getBrandName(),
+                value.getBrandId(), value.getModelName(), value.getProductName(), value.getIcName(),
+                value.getProductColorName(), value.getProduct_id(), value.getQuantity(), value.getColorId()
+        };
+        for (int i = 0; i < texts.length; i++) {
+            if (texts[i] == null) {
+                stmt.bindNull(i + 1);
+            } else {
+                stmt.bindString(i + 1, texts[i]);
+            }
+        }
+        stmt.bindLong(17, value.isHasColor() ? 1 : 0);
+        stmt.bindLong(18, value.getId());
     }
 
     /**

@@ -56,7 +56,7 @@ public class ReviewsViewModel extends SearchViewModel {
     }
 
     public void loadReviews() {
-        disposables.add(repository.getReviews());
+        disposables.add(repository.getGovsWithCities());
     }
 
     /**

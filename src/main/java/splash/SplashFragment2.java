@@ -25,7 +25,7 @@ public class SplashFragment2 extends InjectableFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Hides the host activity's toolbar while the splash shows.
-        getBaseActivity().binding.toolbar.setVisibility(View.GONE);
+        getBaseActivity().binding.actionBarContainer.setVisibility(View.GONE);
         // viewModel must already be set by the injector; it is used right after inflation.
         binding = (ProgressBindingBase) DataBindingUtil.inflate(inflater, te.app.ossman_elmonkz.R.layout.fragment_splash, container, false);
         binding.setViewModel(viewModel);

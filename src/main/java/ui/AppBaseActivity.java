@@ -37,7 +37,7 @@ import app.navigation2.Navigator;
 
 import app.resources.ResourceHelper;
 
-import session.LogoutCallback;
+import listener.LogoutListener;
 
 import strings.StringUtils;
 
@@ -53,12 +53,17 @@ import toast.ToastUtils;
  * Base screen: reacts to Mutable messages, owns the loading dialog, listens for the logout
  * broadcast, and checks for app updates.
  */
-public class AppBaseActivity extends androidx.appcompat.app.AppCompatActivity implements LogoutCallback {
+public class AppBaseActivity extends androidx.appcompat.app.AppCompatActivity implements LogoutListener {
     UpdateManager appUpdateManager;
     public MutableLiveData<Boolean> loadingLiveData;
     protected Dialog progressDialog;
     LogoutReceiver logoutReceiver = new LogoutReceiver();
     protected boolean progressShowing = false;
+    /**
+     * Set by initActivity: true when the fragment manager brought back the fragments of an earlier
+     * instance of this screen, which are then not placed again.
+     */
+    protected boolean restored;
 
     /**
      * Starts the update flow only for availability value 3. A failure to send the intent is
@@ -179,7 +184,8 @@ public class AppBaseActivity extends androidx.appcompat.app.AppCompatActivity im
 
     public void onResume() {
         super.onResume();
-        MyApplication.Companion.registerActivity(this);
+        // The screen in front is the one that hears the logout broadcast.
+        MyApplication.Companion.registerLogoutListener(this);
         registerUpdateListener();
     }
 
@@ -254,6 +260,14 @@ public class AppBaseActivity extends androidx.appcompat.app.AppCompatActivity im
         if (dialog != null && dialog.isShowing() && !isFinishing()) {
             this.progressDialog.dismiss();
         }
+    }
+
+    /**
+     * Called by a subclass's onCreate, after super.onCreate has restored any saved fragments and
+     * before it places its first one.
+     */
+    protected void initActivity() {
+        restored = !getSupportFragmentManager().getFragments().isEmpty();
     }
 
     protected void setupLanguage() {

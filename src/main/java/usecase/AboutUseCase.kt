@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import model.AboutData
-import repository.SettingsRepository
+import models.AboutData
+import settings.repository.SettingsRepository
 
 class AboutUseCase(private val settingsRepository: SettingsRepository){
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.SettingsRepository
+import settings.repository.SettingsRepository
 
 class SuggestionsUseCase(private val settingsRepository: SettingsRepository) {
 
@@ -18,19 +18,19 @@ class SuggestionsUseCase(private val settingsRepository: SettingsRepository) {
     private fun validate(request: SuggestionsRequest): Boolean {
         var isValid = true
         if (request.name.isEmpty()){
-            request.validation.nameError.g("EMPTY")
+            request.validation.nameError.set("EMPTY")
             isValid = false
         }
         if (request.phone.isEmpty()){
-            request.validation.phoneError.g("EMPTY")
+            request.validation.phoneError.set("EMPTY")
             isValid = false
         }
         if (request.address.isEmpty()){
-            request.validation.addressError.g("EMPTY")
+            request.validation.addressError.set("EMPTY")
             isValid = false
         }
         if (request.message.isEmpty()){
-            request.validation.messageError.g("EMPTY")
+            request.validation.messageError.set("EMPTY")
             isValid = false
         }
 

@@ -52,7 +52,7 @@ public class CheckoutViewModel extends SearchViewModel {
 
     public void loadGovernorates(){
         // Added to disposables, so onCleared disposes it along with any pending send.
-        disposables.add(getRepository().getGovernorates());
+        disposables.add(getRepository().getGovs());
     }
     public SearchRepository getRepository() {
         return repository;

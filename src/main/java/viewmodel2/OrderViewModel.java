@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import ui.SearchViewModel;
 
 import orders.OrderCallbacks;
-import orders.OrdersRepository;
+import orders.OrderRepository;
 
 /**
  * The order list screen model. It reads orders once, builds the adapter on demand, and sends
@@ -25,12 +25,12 @@ import orders.OrdersRepository;
 public class OrderViewModel extends SearchViewModel {
     public MutableLiveData<Mutable> messages = new MutableLiveData<>();
     public OrderCallbacks callbacks;
-    OrdersRepository ordersRepo;
+    OrderRepository ordersRepo;
     OrderAdapter cartManager;
     LiveData<List<OrderRequest>> orders;
     CompositeDisposable disposables = new CompositeDisposable();
 
-    public OrderViewModel(OrdersRepository orderRepo, OrderCallbacks callbacks){
+    public OrderViewModel(OrderRepository orderRepo, OrderCallbacks callbacks){
         this.ordersRepo = orderRepo;
         this.callbacks = callbacks;
         // Read once here. Replacing ordersRepo later does not refresh this LiveData.

@@ -3,14 +3,14 @@ package viewmodel2;
 import dagger.internal.Factory;
 
 import orders.OrderCallbacks;
-import orders.OrdersRepository;
+import orders.OrderRepository;
 
 /**
  * Builds OrderViewModel from its two dependencies and holds no state.
  */
 public final class OrderViewModelFactory implements Factory {
     public static OrderViewModel newInstance(
-            OrdersRepository repo, OrderCallbacks callbacks) {
+            OrderRepository repo, OrderCallbacks callbacks) {
         return new OrderViewModel(repo, callbacks);
     }
 }

@@ -1,14 +1,14 @@
 package viewmodel2;
 
 import orders.OrderCallbacks;
-import orders.OrdersRepository;
+import orders.OrderRepository;
 
 /**
  * Reassigns fields after construction. setOrdersRepo does not refresh orders, which the
  * constructor already read.
  */
 public final class OrderViewModelMembers {
-    public static void setOrdersRepo(OrderViewModel instance, OrdersRepository ordersRepo) {
+    public static void setOrdersRepo(OrderViewModel instance, OrderRepository ordersRepo) {
         instance.ordersRepo = ordersRepo;
     }
 

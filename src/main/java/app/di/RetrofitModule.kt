@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import android.util.Log
-import app.core.preferences.AppPreferences
+import preferences.UiState
 import app.te.alameed.data.remote.Keys
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -27,7 +27,7 @@ object RetrofitModule {
      * Writes NaN and infinite floats as JSON instead of letting Gson throw on them.
      */
     fun provideGson(): Gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
-    fun provideHeadersInterceptor(appPreferences: AppPreferences): Interceptor {
+    fun provideHeadersInterceptor(appPreferences: UiState): Interceptor {
         // Requests read whatever this holds when they run; until tokenFlow first emits, that is
         // the initial value.
         var token = ""

@@ -263,7 +263,7 @@ public class RegisterFragment extends RegisterFragmentBase {
     public void onResume() {
         super.onResume();
         // Pairs with the observer on viewModel.events registered in onCreateView.
-        viewModel.getRepository().unsubscribe(viewModel.events);
+        viewModel.getRepository().setLiveData(viewModel.events);
 
 
     }

@@ -237,7 +237,7 @@ public class UpdateCenterFragment extends CenterFragmentBase {
     public void onResume() {
         super.onResume();
         // Pairs with the observer on viewModel.events registered in onCreateView.
-        viewModel.getRepository().unsubscribe(viewModel.events);
+        viewModel.getRepository().setLiveData(viewModel.events);
 
 
     }

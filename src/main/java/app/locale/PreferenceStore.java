@@ -55,6 +55,16 @@ public class PreferenceStore {
         editor.apply();
     }
 
+    /**
+     * Set once a sign-up succeeds. Nothing reads it yet; clearAll removes it with the session.
+     */
+    public void setRegistered(boolean registered) {
+        SharedPreferences preferences = context.getSharedPreferences("myshared", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("registered", registered);
+        editor.apply();
+    }
+
     public void setJwt(String jwt) {
         SharedPreferences preferences = context.getSharedPreferences("myshared", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
@@ -133,7 +143,7 @@ public class PreferenceStore {
 
     // Clear the session preferences
     public void clearAll() {
-        // Removes jwt, token, type, center and userData. The "SHARED_PREF_NAME_NO_DELETED" file is
+        // Removes jwt, token, type, center, registered and userData. The "SHARED_PREF_NAME_NO_DELETED" file is
         // untouched.
         SharedPreferences preferences = context.getSharedPreferences("myshared", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();

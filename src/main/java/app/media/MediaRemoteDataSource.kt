@@ -9,10 +9,10 @@ import app.te.alameed.domain.media.models.request.AddPostRequest
 import app.te.alameed.domain.media.models.request.FilterPostRequest
 import app.te.alameed.domain.utils.BaseResponse
 
-class MediaRemoteDataSource(private val apiService: ApiService) : BaseRemoteDataSource() {
+class MediaRemoteDataSource(private val apiService: MediaServices) : BaseRemoteDataSource() {
 
     suspend fun fenroTo(page: Int,filterPostRequest: FilterPostRequest): Resource<BaseResponse<PostsMainData>> {
-        return safeCall {
+        return safeApiCall {
             // Filter fields are passed by position, so their order must match the parameter list
             // of apiService.fenroTo, with page first.
             apiService.fenroTo(
@@ -29,7 +29,7 @@ class MediaRemoteDataSource(private val apiService: ApiService) : BaseRemoteData
     }
 
     suspend fun addPost(addPostRequest: AddPostRequest): Resource<BaseResponse<*>> {
-        return safeCall {
+        return safeApiCall {
 
             // Posts with an image are sent as multipart with only the first image
             if (addPostRequest.image.isNotEmpty()) {
@@ -37,7 +37,7 @@ class MediaRemoteDataSource(private val apiService: ApiService) : BaseRemoteData
                 // The text fields travel as a map beside the image; any images after the first are
                 // not sent.
                 apiService.addPostWithImage(
-                    addPostRequest.toMap(),
+                    toStringMap(addPostRequest),
                     addPostRequest.image[0]
                 )
 
@@ -53,13 +53,13 @@ class MediaRemoteDataSource(private val apiService: ApiService) : BaseRemoteData
         postId: Int,
         page: Int
     ): Resource<BaseResponse<CommentsMainData>> {
-        return safeCall {
+        return safeApiCall {
             apiService.mediaPostComments(postId, page)
         }
     }
 
     suspend fun addComment(addCommentRequest: AddCommentRequest): Resource<BaseResponse<*>> {
-        return safeCall {
+        return safeApiCall {
             apiService.addComment(addCommentRequest)
         }
     }

@@ -31,7 +31,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         public Object get() {
             return  DaggerAppComponent
                     .builder()
-                    .applicationModule(new ApplicationContextModule(BaseApplication.this))
+                    .appModule(new ApplicationContextModule(BaseApplication.this))
                     .build();
         }
     });

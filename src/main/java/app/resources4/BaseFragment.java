@@ -4,10 +4,6 @@ import aboutview.AboutFragmentInjector;
 
 import app.presentation.add_suggestions.AddMatchFragmentInjector;
 
-import sections.SectionFragmentInjector;
-
-import report.ReportFragmentInjector;
-
 import app.te.alameed.presentation.brand_models.BrandsFragmentInjector;
 import app.te.alameed.presentation.brand_models.BrandsModelsFragmentInjector;
 
@@ -46,8 +42,6 @@ import app.agents.SiblingFragmentInjector;
 
 import notifications.NotificationsFragmentComponent;
 
-import imagegallery.ImageGalleryFragmentComponent;
-
 import search.SearchFragmentComponent;
 
 import login.LoginFragmentInjector;
@@ -67,19 +61,14 @@ import app.gallery.GalleryFragmentComponent;
 
 import app.ui.fragments2.HomeFragmentComponent;
 
-import app.hilt.ComponentInjector;
-
 import onboard.OnBoardNavigator;
 
-import fragment.FragmentInjector;
+import app.ui.fragment.FragmentInjector;
 
 import pages.FragmentComponent;
 
 import app.galmetix.ui.RefactoryDetailsInjector;
 import app.galmetix.ui.GalmeTixInjector;
-
-import chat.ChatFragmentInjector;
-import chat.ChatSearchFragmentComponent;
 
 import app.settings.ui.AboutFragmentComponent;
 import app.settings.ui.ContactsFragmentComponent;
@@ -87,14 +76,12 @@ import app.settings.ui.SuggestionsFragmentComponent;
 
 import splash.SplashFragmentInjector;
 
-import screen.ScreenFragmentInjector;
-
 import app.telecom.TelecomFragmentComponent;
 import app.telecom.TelecomSearchFragmentComponent;
 
 /**
  * One type that implements every fragment-level injector, component and entry-point interface
- * imported above. It declares nothing itself, so each method comes from an interface, and a
+ * listed below. It declares nothing itself, so each method comes from an interface, and a
  * concrete subclass must implement them all. Java rejects a class that inherits two methods with
  * the same signature but incompatible return types. Any interface added to this list must not
  * clash that way with the ones already here. Some pairs have similar names but are distinct types
@@ -104,8 +91,6 @@ import app.telecom.TelecomSearchFragmentComponent;
  */
 public abstract class BaseFragment implements AboutFragmentInjector,
         AddMatchFragmentInjector,
-        SectionFragmentInjector,
-        ReportFragmentInjector,
         BrandsFragmentInjector,
         BrandsModelsFragmentInjector,
         ModelInfoDialogInjector,
@@ -128,6 +113,17 @@ public abstract class BaseFragment implements AboutFragmentInjector,
         GeneratedComponent,
         AgentsFragmentInjector,
         SiblingFragmentInjector,
-        NotificationsFragmentComponent, ImageGalleryFragmentComponent, SearchFragmentComponent, LoginFragmentInjector, RegisterFragmentComponent, UpdateCenterFragmentComponent, SignupFragmentEntryPoint, ProductDetailsFragmentComponent, GarleRenPartionFragmentComponent, CartFragmentComponent, OrderFragmentComponent, GalleryFragmentComponent, HomeFragmentComponent, ComponentInjector, OnBoardNavigator, FragmentInjector, FragmentComponent, RefactoryDetailsInjector, GalmeTixInjector, ChatFragmentInjector, ChatSearchFragmentComponent, AboutFragmentComponent, ContactsFragmentComponent, SuggestionsFragmentComponent, SplashFragmentInjector, ScreenFragmentInjector, TelecomFragmentComponent, TelecomSearchFragmentComponent
+        NotificationsFragmentComponent, SearchFragmentComponent, LoginFragmentInjector, RegisterFragmentComponent, UpdateCenterFragmentComponent, SignupFragmentEntryPoint, ProductDetailsFragmentComponent, GarleRenPartionFragmentComponent, CartFragmentComponent, OrderFragmentComponent, GalleryFragmentComponent, HomeFragmentComponent, OnBoardNavigator, FragmentInjector, FragmentComponent, RefactoryDetailsInjector, GalmeTixInjector, AboutFragmentComponent, ContactsFragmentComponent, SuggestionsFragmentComponent, SplashFragmentInjector, TelecomFragmentComponent, TelecomSearchFragmentComponent,
+        app.ui.fragments.FragmentComponent, auth.FragmentComponent,
+        app.te.alameed.presentation.auth.log_in.LogInFragmentInjector, app.te.alameed.presentation.intro.tutorial.TutorialFragmentInjector,
+        app.te.alameed.presentation.splash.SplashFragmentInjector, app.te.alameed.presentation.agents.AgentsFragmentInjector,
+        account.EditProfileFragment_GeneratedInjector, addresses.AddressesFragment_GeneratedInjector, newaddress.AddAddressFragment_GeneratedInjector,
+        articles.ArticlesFragment_GeneratedInjector, articles.ArticleDetailsFragment_GeneratedInjector, branches.BranchesFragment_GeneratedInjector,
+        cart.CartFragment_GeneratedInjector, checkout.CheckoutFragment_GeneratedInjector, checkout.CheckoutResultFragment_GeneratedInjector,
+        favorites.FavoritesFragment_GeneratedInjector, news.NewsFragment_GeneratedInjector, news.NewsDetailsFragment_GeneratedInjector,
+        notifications.NotificationDetailsFragment_GeneratedInjector, offers.OffersFragment_GeneratedInjector, orders.OrdersFragment_GeneratedInjector,
+        orders.OrderDetailsFragment_GeneratedInjector, settings.SettingsFragment_GeneratedInjector, settings.LanguageFragment_GeneratedInjector,
+        shop.ShopFragment_GeneratedInjector, shop.ShopDetailsFragment_GeneratedInjector, videos.VideosFragment_GeneratedInjector,
+        videos.VideoDetailsFragment_GeneratedInjector
 {
 }

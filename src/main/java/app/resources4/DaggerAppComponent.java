@@ -38,13 +38,12 @@ import account.EditProfileFragment_MembersInjector;
 import account.ProfilePresenter;
 import account.ProfilePresenter_Factory;
 import account.ProfilePresenter_MembersInjector;
-import accountdata.AccountRemoteDataSource;
-import accountdata.AccountRemoteDataSource_Factory;
-import accountdata.AccountServices;
-import accountrepository.AccountRepository;
-import accountusecases.CheckFirstTimeUseCase;
-import accountusecases.CheckLoggedInUserUseCase;
-import accountusecases.SetFirstTimeUseCase;
+import app.di.provider.ApiServiceHolder;
+import app.di.provider.ApiServiceHolderFactory;
+import app.di.provider.AccountServices;
+import app.auth.usecase.ObserveLoginStateUseCase;
+import app.auth.usecase.AccountStateUseCase;
+import app.auth.usecase.SaveLoginStateUseCase;
 import app.auth.usecase.UserSessionUseCase;
 import addmatchkey.AddMatchViewModelKeyFactory;
 import addresses.AddressesFragment;
@@ -55,11 +54,10 @@ import addresspresenter.AddAddressPresenter_MembersInjector;
 import addresspresenter.AddressesPresenter;
 import addresspresenter.AddressesPresenter_Factory;
 import addresspresenter.AddressesPresenter_MembersInjector;
-import agentsdata.AgentsRemoteDataSource;
-import agentsdata.AgentsRemoteDataSource_Factory;
-import agentsdata.AgentsServices;
+import general.GeneralRemoteDataSource;
+import general.GeneralServices;
 import agentskey.AgentsViewModelKeyFactory;
-import agentsrepository.AgentsRepository;
+import subcategories.SubcategoryApi;
 import articles.ArticleDetailsFragment;
 import articles.ArticleDetailsFragment_MembersInjector;
 import articles.ArticleSearchFragment;
@@ -69,10 +67,9 @@ import articles.ArticlesFragment_MembersInjector;
 import articlespresenter.ArticlesPresenter;
 import articlespresenter.ArticlesPresenter_Factory;
 import articlespresenter.ArticlesPresenter_MembersInjector;
-import authdata.AuthRemoteDataSource;
-import authdata.AuthRemoteDataSource_Factory;
-import authdata.AuthServices;
-import authrepository.AuthRepository;
+import app.remote.auth.RemoteDataSource;
+import app.remote.auth.AuthServices;
+import app.domain.auth.AuthRepository;
 import auth.usecase.LogInUseCase;
 import base.BaseRemoteDataSource_MembersInjector;
 import branches.BranchesFragment;
@@ -80,14 +77,14 @@ import branches.BranchesFragment_MembersInjector;
 import branchespresenter.BranchesPresenter;
 import branchespresenter.BranchesPresenter_Factory;
 import branchespresenter.BranchesPresenter_MembersInjector;
-import brandsdata.GarleRenRemoteDataSource;
-import brandsdata.GarleRenRemoteDataSource_Factory;
-import brandsdata.GarleRenServices;
+import app.garleren.network.GarleRenDataSource;
+import app.garleren.network.BrandModelServiceFactory;
+import app.garleren.network.GarleRenServices;
 import brandsmodelskey.BrandsModelsViewModelKeyFactory;
-import brandsrepository.GarleRenRepository;
-import brandsusecases.BrandsModelsUseCase;
-import brandsusecases.BrandsUseCase;
-import brandsusecases.ModelInfoUseCase;
+import garleren.GarleRenApi;
+import zallatia.GarleRenSource;
+import zallatia.GarleRenUseCase;
+import zallatia.GarleRenDetailUseCase;
 import cart.CartFragment;
 import cart.CartFragment_MembersInjector;
 import cart.CartPresenter;
@@ -108,28 +105,27 @@ import checkoutpresenter.CheckoutPresenter_MembersInjector;
 import checkoutpresenter.CheckoutResultPresenter;
 import checkoutpresenter.CheckoutResultPresenter_Factory;
 import checkoutpresenter.CheckoutResultPresenter_MembersInjector;
-import compatibilitydata.CompatibilityRemoteDataSource;
-import compatibilitydata.CompatibilityRemoteDataSource_Factory;
-import compatibilitydata.CompatibilityServices;
+import app.compatibility.remote.CompatibilityRemoteDataSource;
+import app.compatibility.remote.CompatibilityServices;
 import compatibilitykey.SearchCompatibilityViewModelKeyFactory;
-import compatibilityrepository.CompatibilityRepository;
+import app.compatibility.repository.CompatibilityRepository;
 import app.compatibility.usecase.AddCompatibilityUseCase;
-import compatibilityusecases.SearchCompatibilityUseCase;
-import di.AboutUseCaseFactory;
+import app.compatibility.usecase.CompatibilitySearchUseCase;
+import app.di.SettingsReaderUseCaseFactory;
 import app.di.AccountRepositoryFactory;
 import app.di.AccountServicesFactory;
-import di.AddCommentUseCaseFactory;
-import di.AddPostUseCaseFactory;
-import di.AgentsRepositoryFactory;
-import di.AgentsServicesFactory;
+import app.di.MediaUseCaseFactory;
+import app.di.MediaDetailsUseCaseFactory;
+import app.di.SettingsRepositoryFactory;
+import app.di.SettingsServicesFactory;
 import app.di.AppDatabaseFactory;
 import app.di.AppPreferencesFactory;
-import di.AuthRepositoryFactory;
+import app.di.AuthRepositoryFactory;
 import app.di.AuthServicesFactory;
 import app.di.GarleRenRepositoryFactory;
 import app.di.GarleRenServicesFactory;
-import di.BrandsModelsUseCaseFactory;
-import di.BrandsUseCaseFactory;
+import app.di.GarleRenSearchUseCaseFactory;
+import app.di.GarleRenUseCaseFactory;
 import app.di.CheckFirstTimeUseCaseFactory;
 import app.di.CheckLoggedInUserUseCaseFactory;
 import app.di.CompatibilityRepositoryFactory;
@@ -137,89 +133,83 @@ import app.di.CompatibilityServicesFactory;
 import app.di.FusedLocationClientFactory;
 import app.di.GeneralRepositoryFactory;
 import app.di.GeneralServicesFactory;
-import di.GsonFactory;
 import app.di.HomeRepositoryFactory;
 import app.di.HomeServicesFactory;
 import app.di.HomeUseCaseFactory;
 import app.di.HttpClientFactory;
-import di.InterceptorFactory;
+import app.di.HttpClientBuilderFactory;
+import app.di.ConverterFactory;
 import app.di.IntroRepositoryFactory;
 import app.di.IntroServicesFactory;
 import app.di.IntroUseCaseFactory;
-import di.LocalDaoFactory;
-import di.LocalRepositoryFactory;
-import di.LogInUseCaseFactory;
+import app.di.CartLocalDataSourceFactory;
+import app.di.CartRepositoryFactory;
+import app.di.AuthUseCaseFactory;
 import app.di.LoggingInterceptorFactory;
-import di.MediaCommentsUseCaseFactory;
-import di.FenroToUseCaseFactory;
+import app.di.MediaSearchUseCaseFactory;
+import app.di.MediaSettingsUseCaseFactory;
 import app.di.MediaRepositoryFactory;
 import app.di.MediaServicesFactory;
-import di.ModelInfoUseCaseFactory;
+import app.di.GarleRenDetailUseCaseFactory;
 import app.di.RepositoryModule;
 import app.di.RetrofitFactory;
-import di.SearchCompatibilityUseCaseFactory;
+import app.di.CompatibilityUseCaseFactory;
 import app.di.SetFirstTimeUseCaseFactory;
 import app.di.StartupUseCaseFactory;
-import di.SuggestionsUseCaseFactory;
+import app.di.SettingsStorageUseCaseFactory;
 import app.di.UseCaseModule;
 import app.di.UserLocalUseCaseFactory;
-import di.UserSessionUseCaseFactory;
+import app.di.LanguageUseCaseFactory;
 import favorites.FavoritesFragment;
 import favorites.FavoritesFragment_MembersInjector;
 import favorites.FavoritesPresenter;
 import favorites.FavoritesPresenter_Factory;
 import favorites.FavoritesPresenter_MembersInjector;
 import app.gallery.GalleryFragment;
-import gallery.GalleryFragment_MembersInjector;
-import gallerypresenter.GalleryPresenter;
-import gallerypresenter.GalleryPresenter_Factory;
-import gallerypresenter.GalleryPresenter_MembersInjector;
-import generaldata.GeneralRemoteDataSource;
-import generaldata.GeneralRemoteDataSource_Factory;
-import generaldata.GeneralServices;
-import generalrepository.GeneralRepository;
+import app.gallery.GalleryFragmentInjector;
+import galleryviewmodel.GalleryViewModel;
+import settings.remote.SettingsRemoteDataSource;
+import settings.remote.SettingsServices;
+import settings.repository.SettingsRepository;
 import usecase.AboutUseCase;
 import usecase.SuggestionsUseCase;
-import homedata.HomeRemoteDataSource;
-import homedata.HomeRemoteDataSource_Factory;
-import homedata.HomeServices;
-import homekeys.HomeActivityViewModelKeyFactory;
-import homekeys.HomeViewModelKeyFactory;
-import homerepository.HomeRepository;
-import homeusecases.HomeUseCase;
+import home.categories.HomeRemoteDataSource;
+import home.categories.HomeApi;
+import home.keys.HomeActivityViewModelTag;
+import home.keys.HomeViewModelTag;
+import home.repository.HomeRepository;
+import home.usecase.HomeUseCase;
 import app.intro.IntroRemoteDataSource;
-import introdata.IntroRemoteDataSource_Factory;
-import introdata.IntroServices;
-import introrepository.IntroRepository;
-import introusecases.IntroUseCase;
-import launcher.LauncherFragment;
-import launcher.LauncherFragment_MembersInjector;
-import localdata.LocalDao;
-import localrepository.LocalRepository;
+import app.intro.AppTutorialServiceFactory;
+import app.intro.IntroServices;
+import app.intro.repository.IntroRepository;
+import app.intro.usecase.IntroUseCase;
+import app.ui.fragments2.HomeFragment2;
+import app.ui.fragments2.HomeFragmentInjector;
+import cart.CartRepository;
 import localusecases.GetLocalItemsUseCase;
 import localusecases.SaveLocalItemsUseCase;
 import app.location.LocationHelper;
 import app.location.LocationPermissionHelper;
-import location.MapFragment_MembersInjector;
+import app.location.MapFragmentFieldSetters;
 import loginkey.LogInViewModelKeyFactory;
 import home.HomeMainViewModel;
 import home.HomeMainViewModelFactory;
-import main.HomeMainViewModel_MembersInjector;
+import home.HomeMainViewModelInjector;
 import app.media.MediaRemoteDataSource;
-import mediadata.MediaRemoteDataSource_Factory;
-import mediadata.MediaServices;
+import app.media.MediaServices;
 import mediakeys.MediaCommentsViewModelKeyFactory;
 import mediakeys.MediaPostsViewModelKeyFactory;
-import mediarepository.MediaRepository;
+import app.posts.PostsApi;
 import fenroto.AddCommentUseCase;
 import fenroto.AddPostUseCase;
 import fenroto.MediaCommentsUseCase;
 import fenroto.FenroToUseCase;
-import network.ApiService;
+import app.network.ApiService;
 import app.network.ApiServiceFactory;
 import app.network.ConnectionHelper;
 import app.network.ConnectionHelperFactory;
-import network.ConnectionHelper_MembersInjector;
+import app.network.ConnectionHelperInjector;
 import app.network.ConnectionModule;
 import newaddress.AddAddressFragment;
 import newaddress.AddAddressFragment_MembersInjector;
@@ -259,25 +249,24 @@ import pagepresenter.PagePresenter_MembersInjector;
 import pages.PageFragment;
 import pages.PageFragment_MembersInjector;
 import app.ui.fragments.ProductsFragment;
-import products.ProductsFragment_MembersInjector;
-import products.ProductsPresenter;
-import products.ProductsPresenter_Factory;
-import products.ProductsPresenter_MembersInjector;
+import app.ui.fragments.ViewModelInjector;
+import viewmodels.ProductsViewModel;
 import profile.ProfileFragment;
 import profile.ProfileFragment_MembersInjector;
-import repositories.BaseRepository_MembersInjector;
+import app.data.repository.ApiRepositoryInjector;
 import app.data.repository.ContentRepository;
-import repositories.ContentRepository_Factory;
-import repositories.ContentRepository_MembersInjector;
-import orders.OrderRepository;
+import app.data.repository.ContentRepositoryFactory;
+import app.data.repository.ContentRepositoryInjector;
+import repositories.OrderRepository;
 import repositories.OrderRepository_Factory;
 import repositories.OrderRepository_MembersInjector;
 import repositories.ShopRepository;
 import repositories.ShopRepository_Factory;
 import repositories.ShopRepository_MembersInjector;
 import app.auth.repository.UserRepository;
-import repositories.UserRepository_Factory;
-import repositories.UserRepository_MembersInjector;
+import app.data.repository.RepairRepository;
+import app.data.repository.RepairRepositoryFactory;
+import app.data.repository.RepairRepositoryInjector;
 import settings.LanguageFragment;
 import settings.LanguageFragment_MembersInjector;
 import settings.SettingsFragment;
@@ -296,12 +285,12 @@ import shoppresenter.ShopPresenter;
 import shoppresenter.ShopPresenter_Factory;
 import shoppresenter.ShopPresenter_MembersInjector;
 import splashkey.SplashViewModelKeyFactory;
-import storage.AppPreferences;
+import preferences.UiState;
 import suggestionskey.SuggestionsViewModelKeyFactory;
 import tutorialkey.TutorialViewModelKeyFactory;
-import usecases.AgentsUseCase;
-import usecases.StartupUseCase;
-import usecases.UserLocalUseCase;
+import countryusecase.CountriesUseCase;
+import startup.StartupUseCase;
+import startup.LanguageUseCase;
 import videos.VideoDetailsFragment;
 import videos.VideoDetailsFragment_MembersInjector;
 import videos.VideosFragment;
@@ -356,6 +345,85 @@ import te.app.ossman_elmonkz.activity.ActivityHelper;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 import te.app.ossman_elmonkz.activity.MainActivity;
 import te.app.ossman_elmonkz.activity.SupportActivity;
+
+import app.agents.AgentsFragment2;
+import app.agents.AgentsFragmentInjectHelper;
+import app.agents.AgentsSiblingFragment;
+import app.agents.SiblingFragmentInjectHelper;
+import app.auth.register.RegisterViewModel;
+import app.auth.register.RegisterViewModel_Factory;
+import app.auth.register.RegisterViewModel_MembersInjector;
+import app.auth.register.SubmitViewModel;
+import app.auth.register.SubmitViewModel_Factory;
+import app.auth.register.SubmitViewModel_MembersInjector;
+import app.data.repository.AuthRepositoryInjector;
+import app.data.repository.SearchRepository;
+import app.data.repository.SearchRepositoryFactory;
+import app.data.repository.SearchRepositoryInjector;
+import app.fragments.RegisterFragment;
+import app.fragments.RegisterViewModelInjector;
+import app.fragments.UpdateCenterFragment;
+import app.fragments.UpdateCenterViewModelInjector;
+import app.galmetix.ui.GalmeTixDetailsFragment;
+import app.galmetix.ui.GalmeTixFragment;
+import app.galmetix.ui.GalmeTixMembersInjector;
+import app.galmetix.ui.RefactoryDetailsMembersInjector;
+import app.settings.about.AboutViewModel2;
+import app.settings.about.AboutViewModelFactory;
+import app.settings.about.AboutViewModelRepositoryInjector;
+import app.settings.ui.AboutFragment2;
+import app.settings.ui.AboutFragment_MembersInjector;
+import app.settings.ui.ContactsFragment;
+import app.settings.ui.ContactsFragment_MembersInjector;
+import app.settings.ui.SuggestionsFragment2;
+import app.settings.ui.SuggestionsFragment_MembersInjector;
+import app.signup.SignupFragment;
+import app.signup.SignupFragmentViewModelInjector;
+import app.signup.SignupViewModel;
+import app.signup.SignupViewModelFactory;
+import app.signup.SignupViewModelRepositoryInjector;
+import app.telecom.TelecomFragment;
+import app.telecom.TelecomFragmentInjector;
+import app.telecom.TelecomSearchFragment;
+import app.telecom.TelecomSearchFragmentInjector;
+import app.ui.GarleRenPartionFragment;
+import app.ui.GarleRenPartionFragmentInjector;
+import app.ui.ProductDetailsFragment;
+import app.ui.ProductDetailsInjector;
+import app.ui.fragment.FragmentViewModelInjector;
+import app.ui.fragment.OldOnlineFragment;
+import app.viewmodels.BrandItemViewModel2;
+import app.viewmodels.GarleRenViewModel;
+import auth.AuthFragment;
+import auth.AuthFragmentInjector;
+import auth.AuthViewModel;
+import auth.AuthViewModelFactory;
+import auth.AuthViewModelInjector;
+import cart.CartHiltFragment;
+import cart.OrderFragment;
+import cart.OrderFragmentInjections;
+import login.LoginFragment;
+import login.LoginFragmentMembersInjector;
+import login.LoginViewModel;
+import login.LoginViewModelFactory;
+import login.LoginViewModelMembersInjector;
+import onboard.OnBoardFragment;
+import reviews.ReviewsViewModel;
+import reviews.ReviewsViewModelFactory;
+import reviews.ReviewsViewModelInjector;
+import splash.SplashFragment2;
+import splash.SplashFragmentFieldSetter;
+import splash.SplashViewModel2;
+import splash.SplashViewModelFactory;
+import splash.SplashViewModelStateSetter;
+import subcategories2.CategoriesViewModel;
+import subcategories2.CategoriesViewModelFactory;
+import subcategories2.CategoriesViewModelInjections;
+import telecomviewmodel.ListViewModel;
+import viewmodel.AgentsViewModel2;
+import viewmodel2.CheckoutMembersInjector;
+import viewmodel2.CheckoutViewModel;
+import viewmodel2.CheckoutViewModelFactory;
 
 /**
  * The entry point for the app's components. builder() is the only way to obtain the singleton
@@ -612,10 +680,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same pattern: a new AgentsUseCase on each call around the shared AgentsRepository (id 21).
+     * Same pattern: a new CountriesUseCase on each call around the shared SubcategoryApi (id 21).
      */
-    private AgentsUseCase getAgentsDependency() {
-      return new AgentsUseCase(singletonComponentImpl.agentsRepositoryProvider.get());
+    private CountriesUseCase getAgentsDependency() {
+      return new CountriesUseCase(singletonComponentImpl.agentsRepositoryProvider.get());
     }
 
     /**
@@ -691,7 +759,7 @@ public final class DaggerAppComponent {
           return (T) new AgentsViewModel(viewModelComponentImpl.getAgentsDependency());
 
           case 3: // app.te.alameed.presentation.brand_models.viewModels.BrandsModelsViewModel
-          // The argument order is BrandsUseCase, BrandsModelsUseCase, ModelInfoUseCase, then the
+          // The argument order is GarleRenUseCase, GarleRenSource, GarleRenDetailUseCase, then the
           // handle. They come from garleRenRepositoryProvider, brandsModelsProvider and
           // garleRenMapperProvider, in that order.
           return (T) new BrandsModelsViewModel(singletonComponentImpl.garleRenRepositoryProvider.get(), singletonComponentImpl.brandsModelsProvider.get(), singletonComponentImpl.garleRenMapperProvider.get(), viewModelComponentImpl.savedStateHandle);
@@ -813,11 +881,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Sets the repository again through member injection. It is the same UserRepository singleton
+     * Sets the repository again through member injection. It is the same RepairRepository singleton
      * the factory already received, so the value does not change.
      */
     private HomeMainViewModel injectMainRouter(HomeMainViewModel instance) {
-      HomeMainViewModel_MembersInjector.injectRepository(instance, singletonComponentImpl.userRepositoryProvider.get());
+      HomeMainViewModelInjector.injectRepository(instance, singletonComponentImpl.userRepositoryProvider.get());
       return instance;
     }
 
@@ -835,7 +903,7 @@ public final class DaggerAppComponent {
      * to getHiltInternalFactoryFactory triggers one.
      */
     public Set<String> getHiltModules() {
-      return SetBuilder.<String>newSetBuilder(13).add(AboutViewModelKeyFactory.provide()).add(AddMatchViewModelKeyFactory.provide()).add(AgentsViewModelKeyFactory.provide()).add(BrandsModelsViewModelKeyFactory.provide()).add(HomeActivityViewModelKeyFactory.provide()).add(HomeViewModelKeyFactory.provide()).add(LogInViewModelKeyFactory.provide()).add(MediaCommentsViewModelKeyFactory.provide()).add(MediaPostsViewModelKeyFactory.provide()).add(SearchCompatibilityViewModelKeyFactory.provide()).add(SplashViewModelKeyFactory.provide()).add(SuggestionsViewModelKeyFactory.provide()).add(TutorialViewModelKeyFactory.provide()).build();
+      return SetBuilder.<String>newSetBuilder(13).add(AboutViewModelKeyFactory.provide()).add(AddMatchViewModelKeyFactory.provide()).add(AgentsViewModelKeyFactory.provide()).add(BrandsModelsViewModelKeyFactory.provide()).add(HomeActivityViewModelTag.getTag()).add(HomeViewModelTag.getTag()).add(LogInViewModelKeyFactory.provide()).add(MediaCommentsViewModelKeyFactory.provide()).add(MediaPostsViewModelKeyFactory.provide()).add(SearchCompatibilityViewModelKeyFactory.provide()).add(SplashViewModelKeyFactory.provide()).add(SuggestionsViewModelKeyFactory.provide()).add(TutorialViewModelKeyFactory.provide()).build();
     }
 
     @Override
@@ -855,7 +923,7 @@ public final class DaggerAppComponent {
      * returns without effect. The same holds for the other empty activity overrides below.
      */
     @Override
-    public void injectCommerceActivity(CommerceActivity commerceActivity) {
+    public void inject(CommerceActivity commerceActivity) {
     }
 
     @Override
@@ -863,7 +931,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectHomeActivity(HomeActivity homeActivity) {
+    public void inject(HomeActivity homeActivity) {
     }
 
     @Override
@@ -889,11 +957,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Each call makes a new HomeMainViewModel. MainActivity and LauncherFragment therefore hold
-     * different instances, backed by one UserRepository.
+     * Each call makes a new HomeMainViewModel. MainActivity and HomeFragment2 therefore hold
+     * different instances, backed by one RepairRepository.
      */
     private HomeMainViewModel createMainRouter() {
-      return injectMainRouter(HomeMainViewModelFactory.create(singletonComponentImpl.userRepositoryProvider.get()));
+      return injectMainRouter(HomeMainViewModelFactory.newInstance(singletonComponentImpl.userRepositoryProvider.get()));
     }
   }
 
@@ -942,11 +1010,11 @@ public final class DaggerAppComponent {
       return injectShopDetailsPresenter(ShopDetailsPresenter_Factory.newInstance(singletonComponentImpl.shopRepositoryProvider.get()));
     }
 
-    private LauncherFragment injectLauncherFragment2(LauncherFragment instance) {
+    private HomeFragment2 injectLauncherFragment2(HomeFragment2 instance) {
       // Receives a new HomeMainViewModel from the activity component, not the one injected into
-      // MainActivity. The AppPreferences it receives is the shared singleton.
-      LauncherFragment_MembersInjector.injectMainViewModel(instance, activityComponentImpl.createMainRouter());
-      LauncherFragment_MembersInjector.injectAppPreferences(instance, singletonComponentImpl.appPreferencesProvider.get());
+      // MainActivity. The app preferences (UiState) it receives are the shared singleton.
+      HomeFragmentInjector.setViewModel(instance, activityComponentImpl.createMainRouter());
+      HomeFragmentInjector.setAdapter(instance, singletonComponentImpl.appPreferencesProvider.get());
       return instance;
     }
 
@@ -964,8 +1032,8 @@ public final class DaggerAppComponent {
     private MapFragment injectMapFragment2(MapFragment instance) {
       // The permission helper gets the application context, and the location helper gets the
       // shared location singleton from id 5.
-      MapFragment_MembersInjector.injectLocationPermissionHelper(instance, createLocationPermissionHelper());
-      MapFragment_MembersInjector.injectLocationHelper(instance, createLocationHelper());
+      MapFragmentFieldSetters.setPermissionManager(instance, createLocationPermissionHelper());
+      MapFragmentFieldSetters.setLocationManager(instance, createLocationHelper());
       return instance;
     }
 
@@ -995,12 +1063,7 @@ public final class DaggerAppComponent {
     }
 
     private GalleryFragment injectGalleryFragment2(GalleryFragment instance) {
-      GalleryFragment_MembersInjector.injectPresenter(instance, createGalleryPresenter());
-      return instance;
-    }
-
-    private GalleryPresenter injectGalleryPresenter(GalleryPresenter instance) {
-      GalleryPresenter_MembersInjector.injectRepository(instance, singletonComponentImpl.contentRepositoryProvider.get());
+      GalleryFragmentInjector.injectViewModel(instance, createGalleryPresenter());
       return instance;
     }
 
@@ -1095,7 +1158,7 @@ public final class DaggerAppComponent {
 
     private CheckoutPresenter createCheckoutPresenter() {
       // The constructor receives one pair of local-item use cases. injectCheckoutPresenter then
-      // sets a second pair, created separately. Both pairs wrap the one LocalRepository singleton
+      // sets a second pair, created separately. Both pairs wrap the one CartRepository singleton
       // (id 8), so either pair works on the same repository instance.
       return injectCheckoutPresenter(CheckoutPresenter_Factory.newInstance(createSaveLocalItemsUseCase(), createGetLocalItemsUseCase()));
     }
@@ -1141,8 +1204,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ProductsPresenter createProductsPresenter() {
-      return injectProductsPresenter(ProductsPresenter_Factory.newInstance(singletonComponentImpl.shopRepositoryProvider.get()));
+    private ProductsViewModel createProductsPresenter() {
+      return new ProductsViewModel(singletonComponentImpl.contentRepositoryProvider.get());
     }
 
     private LanguageFragment injectLanguageFragment2(LanguageFragment instance) {
@@ -1235,8 +1298,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private GalleryPresenter createGalleryPresenter() {
-      return injectGalleryPresenter(GalleryPresenter_Factory.newInstance(singletonComponentImpl.contentRepositoryProvider.get()));
+    private GalleryViewModel createGalleryPresenter() {
+      return new GalleryViewModel(singletonComponentImpl.contentRepositoryProvider.get());
     }
 
     private OffersPresenter injectOffersPresenter(OffersPresenter instance) {
@@ -1304,7 +1367,7 @@ public final class DaggerAppComponent {
     }
 
     private ProductsFragment injectProductsFragment2(ProductsFragment instance) {
-      ProductsFragment_MembersInjector.injectPresenter(instance, createProductsPresenter());
+      ViewModelInjector.injectViewModel(instance, createProductsPresenter());
       return instance;
     }
 
@@ -1312,13 +1375,183 @@ public final class DaggerAppComponent {
       return injectAddAddressPresenter(AddAddressPresenter_Factory.newInstance(singletonComponentImpl.userRepositoryProvider.get()));
     }
 
-    private ProductsPresenter injectProductsPresenter(ProductsPresenter instance) {
-      ProductsPresenter_MembersInjector.injectRepository(instance, singletonComponentImpl.shopRepositoryProvider.get());
+    private AddressesPresenter createAddressesPresenter() {
+      return injectAddressesPresenter(AddressesPresenter_Factory.newInstance(singletonComponentImpl.userRepositoryProvider.get()));
+    }
+
+    /*
+     * The screens of the te.app.ossman_elmonkz side. Each gets a new view model built on the
+     * shared legacy repositories (RepairRepository at id 0, ContentRepository at id 3, the legacy
+     * AuthRepository at id 53 and SearchRepository at id 54), in the same two steps as the
+     * presenters above: the factory or constructor, then member injection of the repository.
+     */
+    private LoginViewModel createLoginViewModel() {
+      LoginViewModel instance = LoginViewModelFactory.newInstance(singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      LoginViewModelMembersInjector.injectRepository(instance, singletonComponentImpl.legacyAuthRepositoryProvider.get());
       return instance;
     }
 
-    private AddressesPresenter createAddressesPresenter() {
-      return injectAddressesPresenter(AddressesPresenter_Factory.newInstance(singletonComponentImpl.userRepositoryProvider.get()));
+    private RegisterViewModel createRegisterViewModel() {
+      RegisterViewModel instance = RegisterViewModel_Factory.newInstance(singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      RegisterViewModel_MembersInjector.injectRepository(instance, singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    private SubmitViewModel createSubmitViewModel() {
+      SubmitViewModel instance = SubmitViewModel_Factory.newInstance(singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      SubmitViewModel_MembersInjector.injectRepository(instance, singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    private SignupViewModel createSignupViewModel() {
+      SignupViewModel instance = SignupViewModelFactory.newInstance(singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      SignupViewModelRepositoryInjector.injectRepository(instance, singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    private AuthViewModel createAuthViewModel() {
+      AuthViewModel instance = AuthViewModelFactory.newInstance(singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      AuthViewModelInjector.setRepository(instance, singletonComponentImpl.legacyAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    private CheckoutViewModel createCheckoutViewModel() {
+      CheckoutViewModel instance = CheckoutViewModelFactory.newInstance(singletonComponentImpl.searchRepositoryProvider.get());
+      CheckoutMembersInjector.setRepository(instance, singletonComponentImpl.searchRepositoryProvider.get());
+      return instance;
+    }
+
+    private SplashViewModel2 createSplashViewModel2() {
+      SplashViewModel2 instance = SplashViewModelFactory.newInstance(singletonComponentImpl.userRepositoryProvider.get());
+      SplashViewModelStateSetter.setSavedStateHandle(instance, singletonComponentImpl.userRepositoryProvider.get());
+      return instance;
+    }
+
+    private ReviewsViewModel createReviewsViewModel() {
+      ReviewsViewModel instance = ReviewsViewModelFactory.newInstance(singletonComponentImpl.contentRepositoryProvider.get());
+      ReviewsViewModelInjector.injectRepository(instance, singletonComponentImpl.contentRepositoryProvider.get());
+      return instance;
+    }
+
+    private AboutViewModel2 createAboutViewModel2() {
+      AboutViewModel2 instance = AboutViewModelFactory.newInstance(singletonComponentImpl.contentRepositoryProvider.get());
+      AboutViewModelRepositoryInjector.injectRepository(instance, singletonComponentImpl.contentRepositoryProvider.get());
+      return instance;
+    }
+
+    private CategoriesViewModel createCategoriesViewModel() {
+      CategoriesViewModel instance = CategoriesViewModelFactory.newInstance(singletonComponentImpl.userRepositoryProvider.get());
+      CategoriesViewModelInjections.injectState(instance, singletonComponentImpl.userRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginFragment loginFragment) {
+      LoginFragmentMembersInjector.injectViewModel(loginFragment, createLoginViewModel());
+    }
+
+    @Override
+    public void inject(RegisterFragment registerFragment) {
+      RegisterViewModelInjector.setViewModel(registerFragment, createRegisterViewModel());
+    }
+
+    @Override
+    public void inject(UpdateCenterFragment updateCenterFragment) {
+      UpdateCenterViewModelInjector.setViewModel(updateCenterFragment, createSubmitViewModel());
+    }
+
+    @Override
+    public void inject(SignupFragment signupFragment) {
+      SignupFragmentViewModelInjector.injectViewModel(signupFragment, createSignupViewModel());
+    }
+
+    @Override
+    public void inject(AuthFragment authFragment) {
+      AuthFragmentInjector.injectViewModel(authFragment, createAuthViewModel());
+    }
+
+    @Override
+    public void injectProductDetailsFragment(ProductDetailsFragment productDetailsFragment) {
+      // The details screen only shows the item passed in its arguments; its view model needs no
+      // repository.
+      ProductDetailsInjector.injectViewModel(productDetailsFragment, new BrandItemViewModel2());
+    }
+
+    @Override
+    public void injectGarleRenPartionFragment(GarleRenPartionFragment garleRenPartionFragment) {
+      GarleRenPartionFragmentInjector.injectViewModel(garleRenPartionFragment, new GarleRenViewModel(singletonComponentImpl.searchRepositoryProvider.get()));
+    }
+
+    @Override
+    public void injectCartFragment(CartHiltFragment cartHiltFragment) {
+      // OrderViewModel takes an orders.OrdersRepository and an orders.OrderCallbacks, and neither
+      // type is in the app yet, so nothing is set here.
+    }
+
+    @Override
+    public void injectOrderFragment(OrderFragment orderFragment) {
+      OrderFragmentInjections.injectViewModel(orderFragment, createCheckoutViewModel());
+    }
+
+    @Override
+    public void injectFragment(OnBoardFragment onBoardFragment) {
+      onboard.FragmentInjector.injectViewModel(onBoardFragment, createSplashViewModel2());
+    }
+
+    @Override
+    public void inject(SplashFragment2 splashFragment2) {
+      SplashFragmentFieldSetter.setViewModel(splashFragment2, createSplashViewModel2());
+      SplashFragmentFieldSetter.setNavigator(splashFragment2, createRegisterViewModel());
+    }
+
+    @Override
+    public void inject(GalmeTixFragment galmeTixFragment) {
+      GalmeTixMembersInjector.injectViewModel(galmeTixFragment, createReviewsViewModel());
+    }
+
+    @Override
+    public void inject(GalmeTixDetailsFragment galmeTixDetailsFragment) {
+      RefactoryDetailsMembersInjector.injectViewModel(galmeTixDetailsFragment, createReviewsViewModel());
+    }
+
+    @Override
+    public void inject(AboutFragment2 aboutFragment2) {
+      AboutFragment_MembersInjector.injectViewModel(aboutFragment2, createAboutViewModel2());
+    }
+
+    @Override
+    public void inject(ContactsFragment contactsFragment) {
+      ContactsFragment_MembersInjector.injectViewModel(contactsFragment, createAboutViewModel2());
+    }
+
+    @Override
+    public void inject(SuggestionsFragment2 suggestionsFragment2) {
+      SuggestionsFragment_MembersInjector.injectViewModel(suggestionsFragment2, createAboutViewModel2());
+    }
+
+    @Override
+    public void inject(TelecomFragment telecomFragment) {
+      TelecomFragmentInjector.injectViewModel(telecomFragment, new ListViewModel(singletonComponentImpl.userRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(TelecomSearchFragment telecomSearchFragment) {
+      TelecomSearchFragmentInjector.injectViewModel(telecomSearchFragment, new ListViewModel(singletonComponentImpl.userRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(AgentsFragment2 agentsFragment2) {
+      AgentsFragmentInjectHelper.injectViewModel(agentsFragment2, new AgentsViewModel2(singletonComponentImpl.contentRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(AgentsSiblingFragment agentsSiblingFragment) {
+      SiblingFragmentInjectHelper.injectViewModel(agentsSiblingFragment, new AgentsViewModel2(singletonComponentImpl.contentRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(OldOnlineFragment oldOnlineFragment) {
+      FragmentViewModelInjector.injectViewModel(oldOnlineFragment, createCategoriesViewModel());
     }
 
     @Override
@@ -1340,7 +1573,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCompatibilityFragment(CompatibilityFragment compatibilityFragment) {
+    public void injectCompatibility(CompatibilityFragment compatibilityFragment) {
     }
 
     @Override
@@ -1365,11 +1598,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectAddPostFragment(AddPostFragment addPostFragment) {
+    public void inject(AddPostFragment addPostFragment) {
     }
 
     @Override
-    public void injectGalleryFragment(GalleryFragment galleryFragment) {
+    public void inject(GalleryFragment galleryFragment) {
       injectGalleryFragment2(galleryFragment);
     }
 
@@ -1379,7 +1612,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFilterFragment(FilterFragment filterFragment) {
+    public void inject(FilterFragment filterFragment) {
     }
 
     @Override
@@ -1397,7 +1630,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectLauncherFragment(LauncherFragment launcherFragment) {
+    public void inject(HomeFragment2 launcherFragment) {
       injectLauncherFragment2(launcherFragment);
     }
 
@@ -1407,7 +1640,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectModelInfoDialog(ModelInfoDialog modelInfoDialog) {
+    public void inject(ModelInfoDialog modelInfoDialog) {
     }
 
     @Override
@@ -1421,15 +1654,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectOnlineProductsFragment(OnlineProductsFragment onlineProductsFragment) {
+    public void inject(OnlineProductsFragment onlineProductsFragment) {
     }
 
     @Override
-    public void injectAddCommentFragment(AddCommentFragment addCommentFragment) {
+    public void inject(AddCommentFragment addCommentFragment) {
     }
 
     @Override
-    public void injectAddMatchFragment(AddMatchFragment addMatchFragment) {
+    public void inject(AddMatchFragment addMatchFragment) {
     }
 
     @Override
@@ -1438,7 +1671,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSuggestionsFragment(SuggestionsFragment suggestionsFragment) {
+    public void inject(SuggestionsFragment suggestionsFragment) {
     }
 
     @Override
@@ -1499,7 +1732,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSearchCompatibilityFragment(
+    public void injectSearchCompatibility(
         SearchCompatibilityFragment searchCompatibilityFragment) {
     }
 
@@ -1508,11 +1741,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectAboutFragment(AboutFragment aboutFragment) {
+    public void inject(AboutFragment aboutFragment) {
     }
 
     @Override
-    public void injectProductsFragment(ProductsFragment productsFragment) {
+    public void inject(ProductsFragment productsFragment) {
       injectProductsFragment2(productsFragment);
     }
 
@@ -1532,7 +1765,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
+    public void inject(HomeFragment homeFragment) {
     }
 
     @Override
@@ -1546,7 +1779,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMapFragment(MapFragment mapFragment) {
+    public void inject(MapFragment mapFragment) {
       injectMapFragment2(mapFragment);
     }
 
@@ -1594,11 +1827,11 @@ public final class DaggerAppComponent {
 
     private Provider<ConnectionHelper> connectionHelperProvider;
 
-    private Provider<UserRepository> userRepositoryProvider;
+    private Provider<RepairRepository> userRepositoryProvider;
 
     private Provider<ContentRepository> contentRepositoryProvider;
 
-    private Provider<AppPreferences> appPreferencesProvider;
+    private Provider<UiState> appPreferencesProvider;
 
     /**
      * Filled by FusedLocationClientFactory at id 5 and read by createLocationHelper.
@@ -1611,9 +1844,9 @@ public final class DaggerAppComponent {
 
     private Provider<AppDatabase> appDatabaseProvider;
 
-    private Provider<LocalDao> localDaoProvider;
+    private Provider<orders.OrderRepository> localDaoProvider;
 
-    private Provider<LocalRepository> localRepositoryProvider;
+    private Provider<CartRepository> localRepositoryProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -1625,9 +1858,9 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit> retrofitProvider;
 
-    private Provider<GeneralServices> generalServicesProvider;
+    private Provider<SettingsServices> generalServicesProvider;
 
-    private Provider<GeneralRepository> generalRepositoryProvider;
+    private Provider<SettingsRepository> generalRepositoryProvider;
 
     private Provider<AboutUseCase> aboutUseCaseProvider;
 
@@ -1635,40 +1868,40 @@ public final class DaggerAppComponent {
 
     private Provider<CompatibilityRepository> compatibilityRepositoryProvider;
 
-    private Provider<AgentsServices> agentsServicesProvider;
+    private Provider<GeneralServices> agentsServicesProvider;
 
-    private Provider<AgentsRepository> agentsRepositoryProvider;
+    private Provider<SubcategoryApi> agentsRepositoryProvider;
 
     private Provider<GarleRenServices> garleRenServicesProvider;
 
     /**
-     * Holds the GarleRenRepository built at id 24.
+     * Holds the GarleRenApi built at id 24.
      */
-    private Provider<GarleRenRepository> brandsRepositoryProvider;
+    private Provider<GarleRenApi> brandsRepositoryProvider;
 
     /**
-     * Holds the BrandsUseCase singleton from id 23. BrandsModelsViewModel takes it as its first
+     * Holds the GarleRenUseCase singleton from id 23. BrandsModelsViewModel takes it as its first
      * argument.
      */
-    private Provider<BrandsUseCase> garleRenRepositoryProvider;
+    private Provider<GarleRenUseCase> garleRenRepositoryProvider;
 
     /**
-     * Holds the BrandsModelsUseCase singleton from id 26.
+     * Holds the GarleRenSource singleton from id 26.
      */
-    private Provider<BrandsModelsUseCase> brandsModelsProvider;
+    private Provider<GarleRenSource> brandsModelsProvider;
 
     /**
-     * Holds the ModelInfoUseCase singleton from id 27.
+     * Holds the GarleRenDetailUseCase singleton from id 27.
      */
-    private Provider<ModelInfoUseCase> garleRenMapperProvider;
+    private Provider<GarleRenDetailUseCase> garleRenMapperProvider;
 
     private Provider<AccountServices> accountServicesProvider;
 
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<UserRepository> accountRepositoryProvider;
 
     private Provider<UserSessionUseCase> userSessionUseCaseProvider;
 
-    private Provider<HomeServices> homeServicesProvider;
+    private Provider<HomeApi> homeServicesProvider;
 
     private Provider<HomeRepository> homeRepositoryProvider;
 
@@ -1682,7 +1915,7 @@ public final class DaggerAppComponent {
 
     private Provider<MediaServices> mediaServicesProvider;
 
-    private Provider<MediaRepository> mediaRepositoryProvider;
+    private Provider<PostsApi> mediaRepositoryProvider;
 
     private Provider<MediaCommentsUseCase> mediaCommentsUseCaseProvider;
 
@@ -1692,15 +1925,15 @@ public final class DaggerAppComponent {
 
     private Provider<AddPostUseCase> addPostUseCaseProvider;
 
-    private Provider<SearchCompatibilityUseCase> compatibilitySearchUseCaseProvider;
+    private Provider<CompatibilitySearchUseCase> compatibilitySearchUseCaseProvider;
 
-    private Provider<CheckFirstTimeUseCase> checkFirstTimeUseCaseProvider;
+    private Provider<ObserveLoginStateUseCase> checkFirstTimeUseCaseProvider;
 
-    private Provider<CheckLoggedInUserUseCase> checkLoggedInUserUseCaseProvider;
+    private Provider<AccountStateUseCase> checkLoggedInUserUseCaseProvider;
 
-    private Provider<SetFirstTimeUseCase> setFirstTimeUseCaseProvider;
+    private Provider<SaveLoginStateUseCase> setFirstTimeUseCaseProvider;
 
-    private Provider<UserLocalUseCase> userLocalUseCaseProvider;
+    private Provider<LanguageUseCase> userLocalUseCaseProvider;
 
     /**
      * Holds the StartupUseCase singleton from id 44, which both SplashViewModel and
@@ -1721,6 +1954,14 @@ public final class DaggerAppComponent {
     private Provider<IntroUseCase> onboardingRepositoryProvider;
 
     /**
+     * The legacy repositories the old screens' view models take: app.data.repository's
+     * AuthRepository (id 53) and SearchRepository (id 54).
+     */
+    private Provider<app.data.repository.AuthRepository> legacyAuthRepositoryProvider;
+
+    private Provider<SearchRepository> searchRepositoryProvider;
+
+    /**
      * All four modules arrive non-null: build() checks the application module and
      * default-constructs the other three.
      */
@@ -1735,11 +1976,11 @@ public final class DaggerAppComponent {
     }
 
     private ConnectionHelper injectConnectionHelper(ConnectionHelper instance) {
-      ConnectionHelper_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+      ConnectionHelperInjector.injectApiService(instance, apiServiceProvider.get());
       // Method injection runs after field injection. The init call comes only once the ApiService
       // field is set, so anything init reads from that field is present. Swapping these two lines
       // would run init before the field is assigned.
-      ConnectionHelper_MembersInjector.injectInit(instance);
+      ConnectionHelperInjector.callInit(instance);
       return instance;
     }
 
@@ -1747,7 +1988,7 @@ public final class DaggerAppComponent {
      * Only AppPreferences is member-injected here. The service the data source uses arrives
      * through its constructor, in the matching factory helper further down.
      */
-    private AgentsRemoteDataSource injectAgentsRemoteDataSource(AgentsRemoteDataSource instance) {
+    private GeneralRemoteDataSource injectAgentsRemoteDataSource(GeneralRemoteDataSource instance) {
       BaseRemoteDataSource_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
       return instance;
     }
@@ -1757,12 +1998,12 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private UserRepository injectUserRepository(UserRepository instance) {
+    private RepairRepository injectUserRepository(RepairRepository instance) {
       // The ConnectionHelper reaches the repository three times: through the constructor, the
       // base-class injector and the subclass injector. All three are the one singleton from id 1,
       // so the repeated calls change no value.
-      BaseRepository_MembersInjector.injectConnectionHelper(instance, connectionHelperProvider.get());
-      UserRepository_MembersInjector.injectConnectionHelper(instance, connectionHelperProvider.get());
+      ApiRepositoryInjector.setApi(instance, connectionHelperProvider.get());
+      RepairRepositoryInjector.setApi(instance, connectionHelperProvider.get());
       return instance;
     }
 
@@ -1776,7 +2017,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private GeneralRemoteDataSource injectGeneralRemoteDataSource(GeneralRemoteDataSource instance) {
+    private SettingsRemoteDataSource injectGeneralRemoteDataSource(SettingsRemoteDataSource instance) {
       BaseRemoteDataSource_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
       return instance;
     }
@@ -1786,8 +2027,8 @@ public final class DaggerAppComponent {
      * singleton from id 1 each time.
      */
     private ContentRepository injectContentRepository(ContentRepository instance) {
-      BaseRepository_MembersInjector.injectConnectionHelper(instance, connectionHelperProvider.get());
-      ContentRepository_MembersInjector.injectConnectionHelper(instance, connectionHelperProvider.get());
+      ApiRepositoryInjector.setApi(instance, connectionHelperProvider.get());
+      ContentRepositoryInjector.setApi(instance, connectionHelperProvider.get());
       return instance;
     }
 
@@ -1799,39 +2040,39 @@ public final class DaggerAppComponent {
      * after construction.
      */
     private IntroRemoteDataSource introRemoteDataSource() {
-      return injectIntroRemoteDataSource(IntroRemoteDataSource_Factory.newInstance(introServicesProvider.get()));
+      return injectIntroRemoteDataSource(AppTutorialServiceFactory.create(introServicesProvider.get()));
     }
 
     private MediaRemoteDataSource mediaRemoteDataSource() {
-      return injectMediaRemoteDataSource(MediaRemoteDataSource_Factory.newInstance(mediaServicesProvider.get()));
+      return injectMediaRemoteDataSource(new MediaRemoteDataSource(mediaServicesProvider.get()));
     }
 
-    private GeneralRemoteDataSource generalRemoteDataSource() {
-      return injectGeneralRemoteDataSource(GeneralRemoteDataSource_Factory.newInstance(generalServicesProvider.get()));
+    private SettingsRemoteDataSource generalRemoteDataSource() {
+      return injectGeneralRemoteDataSource(new SettingsRemoteDataSource(generalServicesProvider.get()));
     }
 
-    private AccountRemoteDataSource accountRemoteDataSource() {
-      return injectAccountRemoteDataSource(AccountRemoteDataSource_Factory.newInstance(accountServicesProvider.get()));
+    private ApiServiceHolder accountRemoteDataSource() {
+      return injectAccountRemoteDataSource(ApiServiceHolderFactory.create(accountServicesProvider.get()));
     }
 
-    private AuthRemoteDataSource authRemoteDataSource() {
-      return injectAuthRemoteDataSource(AuthRemoteDataSource_Factory.newInstance(authServicesProvider.get()));
+    private RemoteDataSource authRemoteDataSource() {
+      return injectAuthRemoteDataSource(new RemoteDataSource(authServicesProvider.get()));
     }
 
-    private GarleRenRemoteDataSource garleRenRemoteDataSource() {
-      return injectGarleRenRemoteDataSource(GarleRenRemoteDataSource_Factory.newInstance(garleRenServicesProvider.get()));
+    private GarleRenDataSource garleRenRemoteDataSource() {
+      return injectGarleRenRemoteDataSource(BrandModelServiceFactory.create(garleRenServicesProvider.get()));
     }
 
     private CompatibilityRemoteDataSource compatibilityRemoteDataSource() {
-      return injectCompatibilityRemoteDataSource(CompatibilityRemoteDataSource_Factory.newInstance(compatibilityServicesProvider.get()));
+      return injectCompatibilityRemoteDataSource(new CompatibilityRemoteDataSource(compatibilityServicesProvider.get()));
     }
 
-    private AgentsRemoteDataSource agentsRemoteDataSource() {
-      return injectAgentsRemoteDataSource(AgentsRemoteDataSource_Factory.newInstance(agentsServicesProvider.get()));
+    private GeneralRemoteDataSource agentsRemoteDataSource() {
+      return injectAgentsRemoteDataSource(new GeneralRemoteDataSource(agentsServicesProvider.get()));
     }
 
     private HomeRemoteDataSource homeRemoteDataSource() {
-      return injectHomeRemoteDataSource(HomeRemoteDataSource_Factory.newInstance(homeServicesProvider.get()));
+      return injectHomeRemoteDataSource(new HomeRemoteDataSource(homeServicesProvider.get()));
     }
 
     @SuppressWarnings("unchecked")
@@ -1847,65 +2088,67 @@ public final class DaggerAppComponent {
       // by its id, which must match the case with the same number in SwitchingProvider.get.
       this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonComponentImpl, 2));
       this.connectionHelperProvider = DoubleCheck.provider(new SwitchingProvider<ConnectionHelper>(singletonComponentImpl, 1));
-      this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonComponentImpl, 0));
+      this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RepairRepository>(singletonComponentImpl, 0));
       this.contentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(singletonComponentImpl, 3));
-      this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(singletonComponentImpl, 4));
+      this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<UiState>(singletonComponentImpl, 4));
       this.locationCallbackProvider = DoubleCheck.provider(new SwitchingProvider<com.google.android.gms.location.FusedLocationProviderClient>(singletonComponentImpl, 5));
       this.shopRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShopRepository>(singletonComponentImpl, 6));
       this.orderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrderRepository>(singletonComponentImpl, 7));
       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonComponentImpl, 10));
-      this.localDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocalDao>(singletonComponentImpl, 9));
-      this.localRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocalRepository>(singletonComponentImpl, 8));
+      this.localDaoProvider = DoubleCheck.provider(new SwitchingProvider<orders.OrderRepository>(singletonComponentImpl, 9));
+      this.localRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartRepository>(singletonComponentImpl, 8));
       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonComponentImpl, 15));
       this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonComponentImpl, 17));
       this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonComponentImpl, 18));
       this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonComponentImpl, 16));
       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponentImpl, 14));
-      this.generalServicesProvider = DoubleCheck.provider(new SwitchingProvider<GeneralServices>(singletonComponentImpl, 13));
-      this.generalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(singletonComponentImpl, 12));
+      this.generalServicesProvider = DoubleCheck.provider(new SwitchingProvider<SettingsServices>(singletonComponentImpl, 13));
+      this.generalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonComponentImpl, 12));
       this.aboutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AboutUseCase>(singletonComponentImpl, 11));
       this.compatibilityServicesProvider = DoubleCheck.provider(new SwitchingProvider<CompatibilityServices>(singletonComponentImpl, 20));
       this.compatibilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CompatibilityRepository>(singletonComponentImpl, 19));
-      this.agentsServicesProvider = DoubleCheck.provider(new SwitchingProvider<AgentsServices>(singletonComponentImpl, 22));
-      this.agentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AgentsRepository>(singletonComponentImpl, 21));
+      this.agentsServicesProvider = DoubleCheck.provider(new SwitchingProvider<GeneralServices>(singletonComponentImpl, 22));
+      this.agentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SubcategoryApi>(singletonComponentImpl, 21));
       this.garleRenServicesProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenServices>(singletonComponentImpl, 25));
-      this.brandsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenRepository>(singletonComponentImpl, 24));
-      this.garleRenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BrandsUseCase>(singletonComponentImpl, 23));
-      this.brandsModelsProvider = DoubleCheck.provider(new SwitchingProvider<BrandsModelsUseCase>(singletonComponentImpl, 26));
-      this.garleRenMapperProvider = DoubleCheck.provider(new SwitchingProvider<ModelInfoUseCase>(singletonComponentImpl, 27));
+      this.brandsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenApi>(singletonComponentImpl, 24));
+      this.garleRenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenUseCase>(singletonComponentImpl, 23));
+      this.brandsModelsProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenSource>(singletonComponentImpl, 26));
+      this.garleRenMapperProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenDetailUseCase>(singletonComponentImpl, 27));
       this.accountServicesProvider = DoubleCheck.provider(new SwitchingProvider<AccountServices>(singletonComponentImpl, 30));
-      this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonComponentImpl, 29));
+      this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonComponentImpl, 29));
       this.userSessionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UserSessionUseCase>(singletonComponentImpl, 28));
-      this.homeServicesProvider = DoubleCheck.provider(new SwitchingProvider<HomeServices>(singletonComponentImpl, 33));
+      this.homeServicesProvider = DoubleCheck.provider(new SwitchingProvider<HomeApi>(singletonComponentImpl, 33));
       this.homeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HomeRepository>(singletonComponentImpl, 32));
       this.homeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<HomeUseCase>(singletonComponentImpl, 31));
       this.authServicesProvider = DoubleCheck.provider(new SwitchingProvider<AuthServices>(singletonComponentImpl, 36));
       this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonComponentImpl, 35));
       this.logInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LogInUseCase>(singletonComponentImpl, 34));
       this.mediaServicesProvider = DoubleCheck.provider(new SwitchingProvider<MediaServices>(singletonComponentImpl, 39));
-      this.mediaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MediaRepository>(singletonComponentImpl, 38));
+      this.mediaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PostsApi>(singletonComponentImpl, 38));
       this.mediaCommentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MediaCommentsUseCase>(singletonComponentImpl, 37));
       this.addCommentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddCommentUseCase>(singletonComponentImpl, 40));
       this.fenroToUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FenroToUseCase>(singletonComponentImpl, 41));
       this.addPostUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddPostUseCase>(singletonComponentImpl, 42));
-      this.compatibilitySearchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchCompatibilityUseCase>(singletonComponentImpl, 43));
-      this.checkFirstTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckFirstTimeUseCase>(singletonComponentImpl, 45));
-      this.checkLoggedInUserUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckLoggedInUserUseCase>(singletonComponentImpl, 46));
-      this.setFirstTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SetFirstTimeUseCase>(singletonComponentImpl, 47));
-      this.userLocalUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UserLocalUseCase>(singletonComponentImpl, 48));
+      this.compatibilitySearchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompatibilitySearchUseCase>(singletonComponentImpl, 43));
+      this.checkFirstTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ObserveLoginStateUseCase>(singletonComponentImpl, 45));
+      this.checkLoggedInUserUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AccountStateUseCase>(singletonComponentImpl, 46));
+      this.setFirstTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SaveLoginStateUseCase>(singletonComponentImpl, 47));
+      this.userLocalUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LanguageUseCase>(singletonComponentImpl, 48));
       this.splashRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StartupUseCase>(singletonComponentImpl, 44));
       this.suggestionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SuggestionsUseCase>(singletonComponentImpl, 49));
       this.introServicesProvider = DoubleCheck.provider(new SwitchingProvider<IntroServices>(singletonComponentImpl, 52));
       this.introRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IntroRepository>(singletonComponentImpl, 51));
       this.onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IntroUseCase>(singletonComponentImpl, 50));
+      this.legacyAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.data.repository.AuthRepository>(singletonComponentImpl, 53));
+      this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonComponentImpl, 54));
     }
 
-    private AccountRemoteDataSource injectAccountRemoteDataSource(AccountRemoteDataSource instance) {
+    private ApiServiceHolder injectAccountRemoteDataSource(ApiServiceHolder instance) {
       BaseRemoteDataSource_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
       return instance;
     }
 
-    private AuthRemoteDataSource injectAuthRemoteDataSource(AuthRemoteDataSource instance) {
+    private RemoteDataSource injectAuthRemoteDataSource(RemoteDataSource instance) {
       BaseRemoteDataSource_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
       return instance;
     }
@@ -1915,13 +2158,13 @@ public final class DaggerAppComponent {
      * ConnectionHelper.
      */
     private ShopRepository injectShopRepository(ShopRepository instance) {
-      BaseRepository_MembersInjector.injectConnectionHelper(instance, connectionHelperProvider.get());
+      ApiRepositoryInjector.setApi(instance, connectionHelperProvider.get());
       ShopRepository_MembersInjector.injectConnectionHelper(instance, connectionHelperProvider.get());
       return instance;
     }
 
-    private GarleRenRemoteDataSource injectGarleRenRemoteDataSource(
-        GarleRenRemoteDataSource instance) {
+    private GarleRenDataSource injectGarleRenRemoteDataSource(
+        GarleRenDataSource instance) {
       BaseRemoteDataSource_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
       return instance;
     }
@@ -1931,8 +2174,21 @@ public final class DaggerAppComponent {
      * ConnectionHelper.
      */
     private OrderRepository injectOrderRepository(OrderRepository instance) {
-      BaseRepository_MembersInjector.injectConnectionHelper(instance, connectionHelperProvider.get());
+      ApiRepositoryInjector.setApi(instance, connectionHelperProvider.get());
       OrderRepository_MembersInjector.injectConnectionHelper(instance, connectionHelperProvider.get());
+      return instance;
+    }
+
+    private app.data.repository.AuthRepository injectLegacyAuthRepository(
+        app.data.repository.AuthRepository instance) {
+      ApiRepositoryInjector.setApi(instance, connectionHelperProvider.get());
+      AuthRepositoryInjector.setApi(instance, connectionHelperProvider.get());
+      return instance;
+    }
+
+    private SearchRepository injectSearchRepository(SearchRepository instance) {
+      ApiRepositoryInjector.setApi(instance, connectionHelperProvider.get());
+      SearchRepositoryInjector.setApi(instance, connectionHelperProvider.get());
       return instance;
     }
 
@@ -1956,7 +2212,7 @@ public final class DaggerAppComponent {
      * interface.
      */
     @Override
-    public void injectMyApplication(MyApplication application) {
+    public void injectInto(MyApplication application) {
     }
 
     /**
@@ -1986,10 +2242,10 @@ public final class DaggerAppComponent {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // One switch serves all 53 singleton bindings, ids 0 through 52. The cast to T is
+        // One switch serves all 55 singleton bindings, ids 0 through 54. The cast to T is
         // unchecked and is correct only because initialize pairs each id with a field of the
         // matching type. A mismatched id surfaces later, as a ClassCastException where the value
-        // is used. An id with no case throws AssertionError. A new binding needs id 53 both here
+        // is used. An id with no case throws AssertionError. A new binding needs id 55 both here
         // and in initialize.
         switch (id) {
           case 0:
@@ -1997,10 +2253,10 @@ public final class DaggerAppComponent {
           // needs the ApiService (id 2). The first get() of id 0 therefore builds ids 2 and 1
           // first if they do not exist yet. DoubleCheck caches a value only after the inner get()
           // returns, so a cycle among ids would recurse without end.
-          return (T) singletonComponentImpl.injectUserRepository(UserRepository_Factory.newInstance(singletonComponentImpl.connectionHelperProvider.get()));
+          return (T) singletonComponentImpl.injectUserRepository(RepairRepositoryFactory.newInstance(singletonComponentImpl.connectionHelperProvider.get()));
 
           case 1:
-          return (T) singletonComponentImpl.injectConnectionHelper(ConnectionHelperFactory.newInstance(singletonComponentImpl.apiServiceProvider.get()));
+          return (T) singletonComponentImpl.injectConnectionHelper(ConnectionHelperFactory.get(singletonComponentImpl.apiServiceProvider.get()));
 
           case 2:
           // The ApiService is built from the ConnectionModule alone. Its construction does not go
@@ -2008,13 +2264,13 @@ public final class DaggerAppComponent {
           return (T) ApiServiceFactory.provideApiService(singletonComponentImpl.connectionModule);
 
           case 3:
-          return (T) singletonComponentImpl.injectContentRepository(ContentRepository_Factory.newInstance(singletonComponentImpl.connectionHelperProvider.get()));
+          return (T) singletonComponentImpl.injectContentRepository(ContentRepositoryFactory.newInstance(singletonComponentImpl.connectionHelperProvider.get()));
 
           case 4:
           return (T) AppPreferencesFactory.provideAppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 5:
-          return (T) FusedLocationClientFactory.provideFusedLocationClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
+          return (T) FusedLocationClientFactory.provideFusedLocationProviderClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 6:
           return (T) singletonComponentImpl.injectShopRepository(ShopRepository_Factory.newInstance(singletonComponentImpl.connectionHelperProvider.get()));
@@ -2023,27 +2279,28 @@ public final class DaggerAppComponent {
           return (T) singletonComponentImpl.injectOrderRepository(OrderRepository_Factory.newInstance(singletonComponentImpl.connectionHelperProvider.get()));
 
           case 8:
-          // The local storage chain runs LocalRepository (id 8) to LocalDao (id 9) to AppDatabase
-          // (id 10), and the database is built from the application context. All three are
-          // singletons, so the whole component shares one database object and one DAO.
-          return (T) LocalRepositoryFactory.provideLocalRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.localDaoProvider.get());
+          // The local storage chain runs CartRepository (id 8) to the OrderRepository over the
+          // order DAO (id 9) to AppDatabase (id 10), and the database is built from the
+          // application context. All three are singletons, so the whole component shares one
+          // database object and one DAO.
+          return (T) CartRepositoryFactory.provideCartRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.localDaoProvider.get());
 
           case 9:
-          return (T) LocalDaoFactory.provideLocalDao(singletonComponentImpl.appDatabaseProvider.get());
+          return (T) CartLocalDataSourceFactory.provideCartLocalDataSource(singletonComponentImpl.appDatabaseProvider.get());
 
           case 10:
           return (T) AppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 11:
-          return (T) AboutUseCaseFactory.provideAboutUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.generalRepositoryProvider.get());
+          return (T) SettingsReaderUseCaseFactory.provideSettingsReaderUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.generalRepositoryProvider.get());
 
           case 12:
-          // One GeneralRepository backs both the About use case (id 11) and the Suggestions use
+          // One SettingsRepository backs both the About use case (id 11) and the Suggestions use
           // case (id 49).
-          return (T) GeneralRepositoryFactory.provideGeneralRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.generalRemoteDataSource());
+          return (T) SettingsRepositoryFactory.provideSettingsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.generalRemoteDataSource());
 
           case 13:
-          return (T) GeneralServicesFactory.provideGeneralServices(singletonComponentImpl.retrofitProvider.get());
+          return (T) SettingsServicesFactory.provideSettingsServices(singletonComponentImpl.retrofitProvider.get());
 
           case 14:
           // Retrofit is a singleton built from the shared Gson (id 15) and OkHttpClient (id 16).
@@ -2053,18 +2310,18 @@ public final class DaggerAppComponent {
           return (T) RetrofitFactory.provideRetrofit(singletonComponentImpl.gsonProvider.get(), singletonComponentImpl.okHttpClientProvider.get());
 
           case 15:
-          return (T) GsonFactory.provideGson();
+          return (T) HttpClientFactory.provideHttpClient();
 
           case 16:
           // The client takes the interceptor from id 17, the logging interceptor from id 18 and
           // the application context. Id 17 reads AppPreferences (id 4), so building the first
           // network service also builds AppPreferences.
-          return (T) HttpClientFactory.provideHttpClient(singletonComponentImpl.interceptorProvider.get(), singletonComponentImpl.loggingInterceptorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
+          return (T) HttpClientBuilderFactory.provideHttpClientBuilder(singletonComponentImpl.interceptorProvider.get(), singletonComponentImpl.loggingInterceptorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 17:
           // The interceptor is built once, from the AppPreferences singleton. That is the same
           // instance the remote data sources receive through BaseRemoteDataSource_MembersInjector.
-          return (T) InterceptorFactory.provideInterceptor(singletonComponentImpl.appPreferencesProvider.get());
+          return (T) ConverterFactory.provideConverter(singletonComponentImpl.appPreferencesProvider.get());
 
           case 18:
           return (T) LoggingInterceptorFactory.provideLoggingInterceptor();
@@ -2076,32 +2333,32 @@ public final class DaggerAppComponent {
           return (T) CompatibilityServicesFactory.provideCompatibilityServices(singletonComponentImpl.retrofitProvider.get());
 
           case 21:
-          return (T) AgentsRepositoryFactory.provideAgentsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.agentsRemoteDataSource());
+          return (T) GeneralRepositoryFactory.provideGeneralRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.agentsRemoteDataSource());
 
           case 22:
-          return (T) AgentsServicesFactory.provideAgentsServices(singletonComponentImpl.retrofitProvider.get());
+          return (T) GeneralServicesFactory.provideGeneralServices(singletonComponentImpl.retrofitProvider.get());
 
           case 23:
-          return (T) BrandsUseCaseFactory.provideBrandsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
+          return (T) GarleRenUseCaseFactory.provideGarleRenUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
 
           case 24:
-          // One GarleRenRepository is shared by the use cases at ids 23, 26 and 27.
+          // One GarleRenApi is shared by the use cases at ids 23, 26 and 27.
           return (T) GarleRenRepositoryFactory.provideGarleRenRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.garleRenRemoteDataSource());
 
           case 25:
           return (T) GarleRenServicesFactory.provideGarleRenServices(singletonComponentImpl.retrofitProvider.get());
 
           case 26:
-          return (T) BrandsModelsUseCaseFactory.provideBrandsModelsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
+          return (T) GarleRenSearchUseCaseFactory.provideGarleRenSearchUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
 
           case 27:
-          return (T) ModelInfoUseCaseFactory.provideModelInfoUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
+          return (T) GarleRenDetailUseCaseFactory.provideGarleRenDetailUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
 
           case 28:
-          return (T) UserSessionUseCaseFactory.provideUserSessionUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.accountRepositoryProvider.get());
+          return (T) UserLocalUseCaseFactory.provideUserLocalUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.accountRepositoryProvider.get());
 
           case 29:
-          // One AccountRepository serves the session use case (id 28) and the four startup use
+          // One UserRepository serves the session use case (id 28) and the four startup use
           // cases (ids 45 to 48), so any state it keeps is seen by all of them. Its remote data
           // source is created here, once per repository. It also receives the AppPreferences
           // singleton directly.
@@ -2122,7 +2379,7 @@ public final class DaggerAppComponent {
           case 34:
           // The log-in use case receives the same UserSessionUseCase singleton (id 28) that
           // HomeActivityViewModel gets. Both therefore work against one session object.
-          return (T) LogInUseCaseFactory.provideLogInUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.authRepositoryProvider.get(), singletonComponentImpl.userSessionUseCaseProvider.get());
+          return (T) AuthUseCaseFactory.provideAuthUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.authRepositoryProvider.get(), singletonComponentImpl.userSessionUseCaseProvider.get());
 
           case 35:
           return (T) AuthRepositoryFactory.provideAuthRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.authRemoteDataSource());
@@ -2131,10 +2388,10 @@ public final class DaggerAppComponent {
           return (T) AuthServicesFactory.provideAuthServices(singletonComponentImpl.retrofitProvider.get());
 
           case 37:
-          return (T) MediaCommentsUseCaseFactory.provideMediaCommentsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.mediaRepositoryProvider.get());
+          return (T) MediaSearchUseCaseFactory.provideMediaSearchUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.mediaRepositoryProvider.get());
 
           case 38:
-          // One MediaRepository is shared by the comment, add-comment, post and add-post use cases
+          // One PostsApi is shared by the comment, add-comment, post and add-post use cases
           // (ids 37, 40, 41 and 42).
           return (T) MediaRepositoryFactory.provideMediaRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.mediaRemoteDataSource());
 
@@ -2142,20 +2399,20 @@ public final class DaggerAppComponent {
           return (T) MediaServicesFactory.provideMediaServices(singletonComponentImpl.retrofitProvider.get());
 
           case 40:
-          return (T) AddCommentUseCaseFactory.provideAddCommentUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.mediaRepositoryProvider.get());
+          return (T) MediaUseCaseFactory.provideMediaUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.mediaRepositoryProvider.get());
 
           case 41:
-          return (T) FenroToUseCaseFactory.provideFenroToUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.mediaRepositoryProvider.get());
+          return (T) MediaSettingsUseCaseFactory.provideMediaSettingsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.mediaRepositoryProvider.get());
 
           case 42:
-          return (T) AddPostUseCaseFactory.provideAddPostUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.mediaRepositoryProvider.get());
+          return (T) MediaDetailsUseCaseFactory.provideMediaDetailsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.mediaRepositoryProvider.get());
 
           case 43:
-          return (T) SearchCompatibilityUseCaseFactory.provideSearchCompatibilityUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.compatibilityRepositoryProvider.get());
+          return (T) CompatibilityUseCaseFactory.provideCompatibilityUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.compatibilityRepositoryProvider.get());
 
           case 44:
           // The startup use case combines four singletons, and all four wrap the same
-          // AccountRepository (id 29). SplashViewModel and TutorialViewModel both receive this one
+          // UserRepository (id 29). SplashViewModel and TutorialViewModel both receive this one
           // StartupUseCase instance.
           return (T) StartupUseCaseFactory.provideStartupUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.checkFirstTimeUseCaseProvider.get(), singletonComponentImpl.checkLoggedInUserUseCaseProvider.get(), singletonComponentImpl.setFirstTimeUseCaseProvider.get(), singletonComponentImpl.userLocalUseCaseProvider.get());
 
@@ -2169,10 +2426,10 @@ public final class DaggerAppComponent {
           return (T) SetFirstTimeUseCaseFactory.provideSetFirstTimeUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.accountRepositoryProvider.get());
 
           case 48:
-          return (T) UserLocalUseCaseFactory.provideUserLocalUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.accountRepositoryProvider.get());
+          return (T) LanguageUseCaseFactory.provideLanguageUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.accountRepositoryProvider.get());
 
           case 49:
-          return (T) SuggestionsUseCaseFactory.provideSuggestionsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.generalRepositoryProvider.get());
+          return (T) SettingsStorageUseCaseFactory.provideSettingsStorageUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.generalRepositoryProvider.get());
 
           case 50:
           return (T) IntroUseCaseFactory.provideIntroUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.introRepositoryProvider.get());
@@ -2182,6 +2439,12 @@ public final class DaggerAppComponent {
 
           case 52:
           return (T) IntroServicesFactory.provideIntroServices(singletonComponentImpl.retrofitProvider.get());
+
+          case 53:
+          return (T) singletonComponentImpl.injectLegacyAuthRepository(app.data.repository.AuthRepositoryFactory.newInstance(singletonComponentImpl.connectionHelperProvider.get()));
+
+          case 54:
+          return (T) singletonComponentImpl.injectSearchRepository(SearchRepositoryFactory.newInstance(singletonComponentImpl.connectionHelperProvider.get()));
 
           default: throw new AssertionError(id);
         }

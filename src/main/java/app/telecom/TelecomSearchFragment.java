@@ -86,7 +86,7 @@ public class TelecomSearchFragment extends TelecomSearchFragmentBase {
             Tagged tcArg = new Gson().fromJson(jsonItem, Tagged.class);
             viewModel.setArgument(tcArg);
 
-            String networkString = String.valueOf(viewModel.getArgument().getObject());
+            String networkString = String.valueOf(viewModel.getArgument().getData());
             NetworksItem network = new Gson().fromJson(networkString, NetworksItem.class);
             viewModel.setNetwork(network);
         }

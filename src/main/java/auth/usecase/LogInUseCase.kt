@@ -39,11 +39,11 @@ class LogInUseCase(
         // Both checks always run, so each empty field gets its own error at once.
         var isValid = true
         if (request.phone.isEmpty()) {
-            request.validation.emailError.setError("EMPTY")
+            request.validation.emailError.set("EMPTY")
             isValid = false
         }
         if (request.password.isEmpty()) {
-            request.validation.passwordError.setError("EMPTY")
+            request.validation.passwordError.set("EMPTY")
             isValid = false
         }
         return isValid

@@ -3,19 +3,20 @@ package countries.data;
 import app.core.result.Resource;
 import app.te.alameed.domain.utils.BaseResponse;
 
-import countries.domain.CountryRepository;
 import countries.model.CountryModel;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import remote.RemoteDataSource;
+import general.GeneralRemoteDataSource;
 
-public final class CountryRepositoryImpl implements CountryRepository {
-   private final RemoteDataSource remoteDataSource;
+import subcategories.SubcategoryApi;
 
-   public CountryRepositoryImpl(RemoteDataSource remoteDataSource) {
+public final class CountryRepositoryImpl implements SubcategoryApi {
+   private final GeneralRemoteDataSource remoteDataSource;
+
+   public CountryRepositoryImpl(GeneralRemoteDataSource remoteDataSource) {
       this.remoteDataSource = remoteDataSource;
    }
 

@@ -4,7 +4,7 @@ import app.auth.repository.UserRepository;
 
 import app.di.provider.ApiServiceHolder;
 
-import app.preferences.UiState;
+import preferences.UiState;
 
 import app.session.UserState;
 

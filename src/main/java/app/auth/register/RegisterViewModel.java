@@ -96,7 +96,7 @@ public class RegisterViewModel extends SearchViewModel {
 	}
 
 	public void loadGovernorates() {
-		requestTracker.add( repository.getGovernorates() );
+		requestTracker.add( repository.getGovsWithCities() );
 	}
 
 	public List<UploadFile> getImages() {

@@ -90,11 +90,11 @@ public class SubmitViewModel extends SearchViewModel {
 	}
 
 	public void loadAreas() {
-		requestTracker.add( repository.getAreas() );
+		requestTracker.add( repository.getCenterData() );
 	}
 
 	public void loadGovernorates() {
-		requestTracker.add( repository.getGovernorates() );
+		requestTracker.add( repository.getGovsWithCities() );
 	}
 
 	public List<UploadFile> getImages() {

@@ -5,7 +5,7 @@ import filter.CategoryFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.CompatibilityRepository
+import app.compatibility.repository.CompatibilityRepository
 import app.core.result.Resource
 
 class AddCompatibilityUseCase(private val repository: CompatibilityRepository) {

@@ -8,7 +8,7 @@ import entity.ItemStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import app.cache.SuspendPagingSource
-import repository.CompatibilityRepository
+import app.compatibility.repository.CompatibilityRepository
 import app.core.result.Resource
 
 class CompatibilitySearchUseCase(private val repository: CompatibilityRepository) {
@@ -27,8 +27,8 @@ class CompatibilitySearchUseCase(private val repository: CompatibilityRepository
     operator fun invoke(request: CompatibilitySearchRequest) = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false),
         pagingSourceFactory = {
-            object : SuspendPagingSource<Int, ItemStatus>() {
-                override suspend fun fetchData(page: Int, key: Int): List<ItemStatus> {
+            object : SuspendPagingSource<ItemStatus>() {
+                override suspend fun fetch(page: Int, key: Int): List<ItemStatus> {
                     val response = arrayListOf<ItemStatus>()
                     val result = repository.searchCompatibility(request, key)
                     if (result is Resource.Success) {
@@ -53,10 +53,10 @@ class CompatibilitySearchUseCase(private val repository: CompatibilityRepository
                     return response
                 }
 
-                override fun canLoadMore(): Boolean {
+                override fun getHasMore(): Boolean {
                     return nextKey() != null
                 }
-            }.asPagingSource()
+            }.getPagingSource()
         }
     ).flow.flowOn(Dispatchers.IO)
 }

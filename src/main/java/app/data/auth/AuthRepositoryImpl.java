@@ -10,7 +10,7 @@ import app.core.result.Resource;
 
 import app.domain.auth.AuthRepository;
 
-import app.data.remote.RemoteDataSource;
+import app.remote.auth.RemoteDataSource;
 
 /**
  * Adds no caching or mapping. Login goes straight to the remote data source.

@@ -8,8 +8,8 @@ import te.app.ossman_elmonkz.pages.subCategories.models.MatchesResponse;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The calls here use the field api, which only ApiRepositoryInjector assigns. Subclass helper
- * fields are separate, and their setLiveData never touches api.
+ * The calls here use the field api. The subclass constructors set it to the helper they are given,
+ * so their setLiveData also redirects these calls; ApiRepositoryInjector may replace it.
  */
 public class ApiRepository {
     ConnectionHelper api;

@@ -4,8 +4,8 @@ import app.network.ConnectionHelper;
 
 public final class ApiRepositoryInjector {
     /**
-     * This is the only place the shown code writes ApiRepository.api, which the inherited request
-     * methods use.
+     * Replaces ApiRepository.api, which the inherited request methods use and the subclass
+     * constructors first set to their own helper.
      */
     public static void setApi(ApiRepository instance, ConnectionHelper api) {
         instance.api = api;

@@ -7,12 +7,12 @@ import io.reactivex.disposables.Disposable;
 
 import app.network.ConnectionHelper;
 import app.network.UploadFile;
+import app.te.alameed.domain.auth.entity.request.LogInRequest;
 
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.model.base.StatusMessage;
 import te.app.ossman_elmonkz.pages.auth.models.ConfirmCodeRequest;
 import te.app.ossman_elmonkz.pages.auth.models.ForgetPasswordRequest;
-import te.app.ossman_elmonkz.pages.auth.models.LoginRequest;
 import te.app.ossman_elmonkz.pages.auth.models.RegisterRequest;
 import te.app.ossman_elmonkz.pages.auth.models.UsersResponse;
 import te.app.ossman_elmonkz.pages.auth.signup.models.SignupRequest;
@@ -24,6 +24,7 @@ public class AuthRepository extends ApiRepository {
     public AuthRepository(ConnectionHelper api) {
         super();
         this.api2 = api;
+        this.api = api;
     }
 
     public Disposable changePassword(RegisterRequest request) {
@@ -45,7 +46,7 @@ public class AuthRepository extends ApiRepository {
         return api2.request(200, "user/check-account", request, UsersResponse.class, "FORGET_PASSWORD", false);
     }
 
-    public Disposable login(LoginRequest request) {
+    public Disposable login(LogInRequest request) {
         return api2.request(200, "user/login", request, UsersResponse.class, "LOGIN", false);
     }
 

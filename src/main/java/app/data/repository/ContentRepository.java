@@ -22,6 +22,7 @@ public class ContentRepository extends ApiRepository {
     public ContentRepository(ConnectionHelper api) {
         super();
         this.api5 = api;
+        this.api = api;
     }
 
     /**
@@ -75,7 +76,7 @@ public class ContentRepository extends ApiRepository {
 
     /**
      * Replaces the helper's single responseLiveData target; calls through the inherited api field
-     * are not redirected.
+     * follow it while that field holds the same helper.
      */
     public void setLiveData(MutableLiveData<Mutable> liveData) {
         this.liveData = liveData;

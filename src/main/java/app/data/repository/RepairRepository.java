@@ -24,6 +24,7 @@ public class RepairRepository extends ApiRepository {
     public RepairRepository(ConnectionHelper api) {
         super();
         this.api4 = api;
+        this.api = api;
     }
 
     public Disposable changeMacAddress(ChangeDeviceRequest request) {
@@ -88,7 +89,7 @@ public class RepairRepository extends ApiRepository {
 
     /**
      * Replaces the helper's single responseLiveData target; calls through the inherited api field
-     * are not redirected.
+     * follow it while that field holds the same helper.
      */
     public void setLiveData(MutableLiveData<Mutable> liveData) {
         this.liveData = liveData;

@@ -18,6 +18,7 @@ public class SearchRepository extends ApiRepository {
     public SearchRepository(ConnectionHelper api) {
         super();
         this.api3 = api;
+        this.api = api;
     }
 
     public Disposable searchProducts(DataFromSearchRequest request) {
@@ -38,7 +39,7 @@ public class SearchRepository extends ApiRepository {
 
     /**
      * Replaces the helper's single responseLiveData target; calls through the inherited api field
-     * are not redirected.
+     * follow it while that field holds the same helper.
      */
     public void setLiveData(MutableLiveData<Mutable> liveData) {
         this.liveData = liveData;

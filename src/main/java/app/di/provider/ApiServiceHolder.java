@@ -4,12 +4,12 @@ import app.cache.BaseRemoteDataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiServiceHolder extends BaseRemoteDataSource {
-   private final ApiService apiService;
+   private final AccountServices apiService;
 
     /**
      * apiService must not be null; the check runs before the field is assigned.
      */
-    public ApiServiceHolder(ApiService apiService) {
+    public ApiServiceHolder(AccountServices apiService) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }

@@ -2,11 +2,24 @@ package app.garleren.network;
 
 import dagger.internal.Factory;
 
-public final class BrandModelServiceFactory implements Factory {
+import javax.inject.Provider;
+
+public final class BrandModelServiceFactory implements Factory<GarleRenDataSource> {
+    private final Provider<GarleRenServices> garleRenServicesProvider;
+
+    public BrandModelServiceFactory(Provider<GarleRenServices> garleRenServicesProvider) {
+        this.garleRenServicesProvider = garleRenServicesProvider;
+    }
+
+    @Override
+    public GarleRenDataSource get() {
+        return create(garleRenServicesProvider.get());
+    }
+
     /**
      * Creates a new data source on every call; nothing is cached.
      */
-    public static GarleRenDataSource create(BrandModelService brandModelService) {
-        return new GarleRenDataSource(brandModelService);
+    public static GarleRenDataSource create(GarleRenServices garleRenServices) {
+        return new GarleRenDataSource(garleRenServices);
     }
 }

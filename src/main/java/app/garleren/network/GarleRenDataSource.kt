@@ -2,20 +2,20 @@ package app.garleren.network
 
 import app.cache.BaseRemoteDataSource
 
-class GarleRenDataSource(private val apiService: BrandModelService) : BaseRemoteDataSource() {
+class GarleRenDataSource(private val apiService: GarleRenServices) : BaseRemoteDataSource() {
     suspend fun getBrands(page: Int, searchValue: Int?) = safeApiCall {
         apiService.getEqualBrands(page, searchValue)
     }
 
-    suspend fun getIcTypes(brandId: Int) = safeApiCall {
-        apiService.getIcTypes(brandId)
+    suspend fun getIcTypes(page: Int) = safeApiCall {
+        apiService.getIcTypes(page)
     }
 
-    suspend fun getModels(brandId: Int, icTypeId: Int, modelName: String, page: Int, searchValue: Int?) =
+    suspend fun getModels(brandId: Int, pageSize: Int, modelName: String, page: Int, searchValue: Int?) =
         safeApiCall {
-            // The service takes searchValue before modelName and page, unlike this method's own
-            // parameter order.
-            apiService.getEqualModels(brandId, icTypeId, searchValue, modelName, page)
+            // The service takes page first and pageSize last, unlike this method's own
+            // parameter order; searchValue is the sub-category.
+            apiService.getEqualModels(page, brandId, searchValue, modelName, pageSize)
         }
 
 }

@@ -1,6 +1,6 @@
 package app.hilt.fragments;
 
-import subcategories2.CheckoutViewModel;
+import viewmodel2.CheckoutViewModel;
 
 public final class FragmentDependencyInjector {
     /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import te.app.ossman_elmonkz.R;
-import te.app.ossman_elmonkz.pages.home.models.SliderAdsItem;
+import app.te.alameed.domain.home.models.Slider;
 
 /**
  * The image slider adapter. context is set in onCreateViewHolder, so binding depends on a view
@@ -24,16 +24,16 @@ import te.app.ossman_elmonkz.pages.home.models.SliderAdsItem;
 public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHolder> {
 
     private Context context;
-    public List<SliderAdsItem> items = new ArrayList<>();
+    public List<Slider> items = new ArrayList<>();
 
-    private void onItemClick(SliderAdsItem sliderItem, View v) {
+    private void onItemClick(Slider sliderItem, View v) {
         DeviceInfo.openUrl(context,sliderItem.getUrl());
     }
 
     @Override
     public void onBindViewHolder(SliderViewHolder viewHolder, int position) {
 
-        SliderAdsItem sliderItem = items.get(position);
+        Slider sliderItem = items.get(position);
         Glide.with(context)
                 .load(sliderItem.getImage())
                 .placeholder(R.color.overlayBackground)
@@ -56,7 +56,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHol
      * Copies the elements into the adapter's own list. A null argument throws after the list has
      * been cleared.
      */
-    public void setItems(List<SliderAdsItem> items) {
+    public void setItems(List<Slider> items) {
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();

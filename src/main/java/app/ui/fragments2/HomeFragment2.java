@@ -25,7 +25,7 @@ import app.ui.binding.SliderBindingBase;
 import cart.CartHiltFragment;
 import home.HomeMainViewModel;
 import login.LoginFragment;
-import state.UiState;
+import preferences.UiState;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;

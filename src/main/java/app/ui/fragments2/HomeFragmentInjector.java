@@ -1,7 +1,7 @@
 package app.ui.fragments2;
 
 import home.HomeMainViewModel;
-import state.UiState;
+import preferences.UiState;
 
 /**
  * Sets the fields that onCreateView reads; both must be set before onCreateView runs.

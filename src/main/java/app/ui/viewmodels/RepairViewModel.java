@@ -43,12 +43,12 @@ public class RepairViewModel extends SearchViewModel {
     }
 
     /**
-     * Filter state is read three times; its first, second and third values go to getProblems in
-     * that order.
+     * Filter state is read three times; its status, message and title go to getProblems in that
+     * order (problem type, brand id, model id).
      */
     public void loadRepairs() {
         disposables.add(
-        navigator.getProblems(getFilterState().getFirst(), getFilterState().getSecond() , getFilterState().getThird()));
+        navigator.getProblems(getFilterState().getStatus(), getFilterState().getMessage() , getFilterState().getTitle()));
     }
 
     protected void clearDisposables() {

@@ -75,7 +75,7 @@ public final class MyApplication extends BaseApplication {
         }
 
         public final void registerLogoutListener(LogoutListener listener) {
-            LogoutReceiver.Companion.setListener(listener);
+            LogoutReceiver.companion.setListener(listener);
         }
 
 

@@ -66,7 +66,7 @@ public class BaseActivity extends HiltBaseActivity {
             toolbar.setTitle(getIntent().getStringExtra("name_bar"));
         }
         if (getIntent().hasExtra("SHARE_BAR")) {
-            toolbar.binding.actionBarContainer.setVisibility(View.VISIBLE);
+            toolbar.binding.filterIcon.setVisibility(View.VISIBLE);
         }
         binding.actionBarContainer.addView(toolbar);
     }
@@ -75,9 +75,9 @@ public class BaseActivity extends HiltBaseActivity {
     public void onBackPressed() {
         // A failure while dismissing the dialog is logged, and back handling continues either way.
         try {
-            if (dialog != null) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
+            if (progressDialog != null) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
                 }
             }
         } catch (Exception e) {

@@ -13,9 +13,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import orders.OrderDao;
 import orders.OrderDaoImpl;
 
-import providers.Provider;
-import providers.ProvidedClasses;
-
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -49,6 +46,28 @@ public final class AppDatabase_Impl extends AppDatabase {
             return orderDao;
         }
 
+    }
+
+    /**
+     * Empties both tables in one transaction, then checkpoints and compacts the file when no
+     * transaction is open.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `order`");
+            _db.execSQL("DELETE FROM `selected_suggestions`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -96,7 +115,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++)
@@ -131,8 +150,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                // The expected columns must match the CREATE TABLE on line 68 exactly. The
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                // The expected columns must match the CREATE TABLE in createAllTables exactly. The
                 // arguments are name, type, not-null, primary-key position (0 means not in the
                 // key), default value, and origin.
                 final HashMap<String, TableInfo.Column> _columnsOrder = new HashMap<>(18);
@@ -212,8 +231,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Maps each DAO class to the type converters it requires. Room checks these against the
         // converters registered on the builder.
         HashMap map = new HashMap();
-        map.put(Provider.class, ProvidedClasses.emptyClasses());
-        map.put(OrderDao.class, OrderDaoImpl.requiredConverters());
+        map.put(OrderDao.class, OrderDaoImpl.getRequiredConverters());
         return map;
     }
 }

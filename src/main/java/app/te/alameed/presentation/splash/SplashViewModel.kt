@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.base.ObservableViewModel
 import kotlinx.coroutines.launch
 import navigation.ActionNavigator
-import usecases.GeneralUseCases
+import startup.StartupUseCase
 
 class SplashViewModel(
-    private val generalUseCases: GeneralUseCases,
+    private val generalUseCases: StartupUseCase,
 ) :
     ObservableViewModel() {
     /**

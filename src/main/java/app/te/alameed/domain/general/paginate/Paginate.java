@@ -42,4 +42,12 @@ public class Paginate {
     @SerializedName("current_page")
     private final int currentPage;
 
+    /**
+     * Written out because the Kotlin sources compile before Lombok runs and read it; Lombok skips
+     * a getter that already exists. Null on the last page.
+     */
+    public String getNextPageUrl() {
+        return nextPageUrl;
+    }
+
 }

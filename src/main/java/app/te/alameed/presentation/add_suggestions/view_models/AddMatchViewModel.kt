@@ -41,13 +41,13 @@ class AddMatchViewModel @Inject constructor(
         selectedList.forEach {
             // Ids are added to the shared request selection, so it keeps every id passed in
             // earlier calls too.
-            compatibilityRequest.selection.ids.add(it.id)
+            compatibilityRequest.selection.items.add(it.id)
         }
         viewModelScope.launch(Dispatchers.IO)
         {
             // Each emission from the use case replaces the state, so the last emitted result is
             // what stays.
-            addCompatibilityUseCase.addCompatibility(compatibilityRequest.selection).collect {
+            addCompatibilityUseCase(compatibilityRequest.selection).collect {
                 mutableState.value = it
             }
         }

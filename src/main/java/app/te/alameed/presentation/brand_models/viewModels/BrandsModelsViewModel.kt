@@ -10,8 +10,8 @@ import app.te.alameed.domain.brand_models.entity.Brand
 import app.te.alameed.domain.brand_models.entity.ItemModel
 import app.base.ObservableViewModel
 import zallatia.GarleRenSource
-import zallatia.BrandsUseCase
-import zallatia.IcTypesUseCase
+import zallatia.GarleRenUseCase
+import zallatia.GarleRenDetailUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class BrandsModelsViewModel(
-    private val brandsUseCase: BrandsUseCase,
+    private val brandsUseCase: GarleRenUseCase,
     private val modelsUseCase: GarleRenSource,
-    private val icTypesUseCase: IcTypesUseCase,
+    private val icTypesUseCase: GarleRenDetailUseCase,
     val savedStateHandle: SavedStateHandle,
 ) : ObservableViewModel() {
 

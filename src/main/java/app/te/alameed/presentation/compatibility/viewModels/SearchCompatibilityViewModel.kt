@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import app.base.ObservableViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import entities.ItemStatus
+import entity.ItemStatus
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class SearchCompatibilityViewModel @Inject constructor(
         // Runs on IO. Each emitted PagingData replaces the state, so observers only see the latest
         // one.
         viewModelScope.launch(Dispatchers.IO) {
-            searchUseCase.search(searchParams.request)
+            searchUseCase(searchParams.request)
                 // Search errors are ignored; the last state is kept
                 .catch { }
                 .collect { mutableState.value = it }

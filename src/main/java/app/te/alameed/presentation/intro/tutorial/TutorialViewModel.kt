@@ -3,8 +3,8 @@ package app.te.alameed.presentation.intro.tutorial
 import androidx.lifecycle.viewModelScope
 import app.te.alameed.domain.intro.entity.AppTutorialModel
 import app.te.alameed.domain.utils.BaseResponse
-import general.GeneralUseCases
-import intro.IntroUseCase
+import app.intro.usecase.IntroUseCase
+import startup.StartupUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -13,7 +13,7 @@ import app.core.result.Resource
 import app.base.ObservableViewModel
 
 class TutorialViewModel (
-    private val generalUseCases: GeneralUseCases,
+    private val generalUseCases: StartupUseCase,
     introUseCase: IntroUseCase
 ) : ObservableViewModel() {
 
@@ -37,7 +37,7 @@ class TutorialViewModel (
     fun setFirstTime(flag: Boolean) {
         // Runs in viewModelScope, so callers return before the save completes.
         viewModelScope.launch {
-            generalUseCases().saveLoginState(flag)
+            generalUseCases.saveLoginStateUseCase.saveLoginState(flag)
         }
     }
 }

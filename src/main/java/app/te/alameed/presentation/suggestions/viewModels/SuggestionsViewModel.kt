@@ -27,7 +27,7 @@ class SuggestionsViewModel (private val suggestionsUseCase : SuggestionsUseCase)
      * finish or the view model is cleared.
      */
     fun sendSuggestions (){
-        suggestionsUseCase.suggest(request)
+        suggestionsUseCase(request)
             .onEach {
                 mutableState.value = it
             }

@@ -1,6 +1,6 @@
 package te.app.ossman_elmonkz.pages.buying.models;
 
-import base.BaseMainData;
+import app.te.alameed.domain.general.paginate.Paginate;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds three lists from one response. Any list is null when its key is missing from the JSON.
  */
-public class GarleRenPartionMain extends BaseMainData {
+public class GarleRenPartionMain extends Paginate {
     @SerializedName("ic_types")
     private List<BrandsModellsItem> icTypesList;
     @SerializedName("brands_modells")

@@ -1,6 +1,7 @@
 package te.app.ossman_elmonkz.pages.home.models;
 
 import app.te.alameed.domain.home.models.CategoriesApiModel;
+import app.te.alameed.domain.home.models.Slider;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public class HomeMainData {
     @SerializedName("splash")
     private String splash;
     @SerializedName("slider")
-    private List<SliderAdsItem> sliderAdsItems;
+    private List<Slider> sliderAdsItems;
     @SerializedName("categories_subcategories")
     private List<CategoriesApiModel> categories;
     /**
@@ -31,7 +32,7 @@ public class HomeMainData {
         return categories;
     }
 
-    public List<SliderAdsItem> getSliderAdsItems() {
+    public List<Slider> getSliderAdsItems() {
         return sliderAdsItems;
     }
 

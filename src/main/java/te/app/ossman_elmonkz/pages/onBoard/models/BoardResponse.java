@@ -1,5 +1,7 @@
 package te.app.ossman_elmonkz.pages.onBoard.models;
 
+import app.te.alameed.domain.intro.entity.AppTutorialModel;
+
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -11,9 +13,9 @@ public class BoardResponse extends StatusMessage {
      * Onboarding items from "data". This is null, not an empty list, when the key is absent.
      */
     @SerializedName("data")
-    private List<OnBoard> onBoardList;
+    private List<AppTutorialModel> onBoardList;
 
-    public List<OnBoard> getOnBoardList() {
+    public List<AppTutorialModel> getOnBoardList() {
         return onBoardList;
     }
 }

@@ -27,4 +27,24 @@ public final class CompatibilitySearchRequest {
     @SerializedName("modell_id")
     private Integer modelId;
 
+    /**
+     * Written out because the Kotlin sources compile before Lombok runs and set these two; Lombok
+     * skips accessors that already exist.
+     */
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public int getSubCategoryId() {
+        return subCategoryId;
+    }
+
+    public void setSubCategoryId(int subCategoryId) {
+        this.subCategoryId = subCategoryId;
+    }
+
 }

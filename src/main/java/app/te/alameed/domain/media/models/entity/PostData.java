@@ -12,11 +12,9 @@ import countries.model.CountryModel;
 
 import lombok.AllArgsConstructor;
 import lombok.Getter;
-import lombok.NoArgsConstructor;
 import lombok.Setter;
 
 @Getter
-@NoArgsConstructor
 @AllArgsConstructor
 @Keep
 public class PostData implements Parcelable {
@@ -80,6 +78,17 @@ public class PostData implements Parcelable {
     @SerializedName("type")
     private String type = "BUY";
 
+
+    /**
+     * Written out, not left to Lombok, because the Kotlin sources compile before Lombok runs and
+     * build an empty post; the same holds for getId.
+     */
+    public PostData() {
+    }
+
+    public int getId() {
+        return id;
+    }
 
     /**
      * Must read in exactly the order writeToParcel writes. Adding or moving a field means changing

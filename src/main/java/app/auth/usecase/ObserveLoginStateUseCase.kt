@@ -1,0 +1,16 @@
+package app.auth.usecase
+
+import app.auth.repository.UserRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Exposes the repository's logged-in state flow.
+ */
+class ObserveLoginStateUseCase(accountRepository: UserRepository) {
+    private val repository: UserRepository = accountRepository
+
+    /**
+     * Returns the repository's result unchanged.
+     */
+    suspend fun observeLoginState(): Flow<Boolean> = repository.observeLoggedIn()
+}

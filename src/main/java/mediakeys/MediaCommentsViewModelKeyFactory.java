@@ -1,0 +1,26 @@
+package mediakeys;
+
+import dagger.internal.Factory;
+
+/**
+ * Gives the key under which MediaCommentsViewModel is listed in the component's Hilt ViewModel map: its
+ * fully qualified class name. ActivityComponentImpl.getHiltModules collects these keys.
+ */
+public final class MediaCommentsViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MediaCommentsViewModelKeyFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return "app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel";
+  }
+
+  private static final class InstanceHolder {
+    private static final MediaCommentsViewModelKeyFactory INSTANCE = new MediaCommentsViewModelKeyFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package models
+
+/**
+ * The contact screen reads the about response under this name.
+ */
+typealias ImagePairModel = AboutData

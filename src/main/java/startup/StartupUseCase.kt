@@ -1,0 +1,16 @@
+package startup
+
+import app.auth.usecase.AccountStateUseCase
+import app.auth.usecase.ObserveLoginStateUseCase
+import app.auth.usecase.SaveLoginStateUseCase
+
+/**
+ * The use cases the start screens share: the splash screen observes the login state, the
+ * tutorial saves it when it finishes.
+ */
+class StartupUseCase(
+    val observeLoginStateUseCase: ObserveLoginStateUseCase,
+    val accountStateUseCase: AccountStateUseCase,
+    val saveLoginStateUseCase: SaveLoginStateUseCase,
+    val languageUseCase: LanguageUseCase
+)

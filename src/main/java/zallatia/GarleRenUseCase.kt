@@ -1,0 +1,38 @@
+package zallatia
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.cache.SuspendPagingSource
+import app.core.result.Resource
+import app.te.alameed.domain.brand_models.entity.Brand
+import garleren.GarleRenApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * The brands of a sub-category, paged as the server pages them.
+ */
+class GarleRenUseCase(private val garleRenRepository: GarleRenApi) {
+
+    fun brandsFlow(subCategoryId: Int?): Flow<PagingData<Brand>> = Pager(
+        config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+        pagingSourceFactory = {
+            object : SuspendPagingSource<Brand>() {
+                override suspend fun fetch(pageSize: Int, page: Int): List<Brand> {
+                    val result = garleRenRepository.fetchBrandPage(page, subCategoryId)
+                    if (result is Resource.Success) {
+                        updateNextPageUrl(result.data.data.nextPageUrl)
+                        return result.data.data.brands
+                    }
+                    // A failed page ends the list.
+                    updateNextPageUrl(null)
+                    return listOf()
+                }
+
+                override fun getHasMore(): Boolean = nextPageUrl != null
+            }.getPagingSource()
+        }
+    ).flow.flowOn(Dispatchers.IO)
+}
