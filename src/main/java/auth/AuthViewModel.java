@@ -52,6 +52,13 @@ public class AuthViewModel extends SearchViewModel {
         }
     }
 
+    /**
+     * The progress flag VerifyPhoneBinding reads: the query, set to "showProgress" while a request runs.
+     */
+    public String getProgressState() {
+        return getQuery();
+    }
+
     public ConfirmCodeRequest getConfirmRequest() {
         return confirmRequest;
     }

@@ -5,6 +5,17 @@ import app.data.repository.AuthRepository;
 
 public final class AuthViewModelFactory implements Factory<AuthViewModel> {
 
+    private final javax.inject.Provider<AuthRepository> repositoryProvider;
+
+    public AuthViewModelFactory(javax.inject.Provider<AuthRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public AuthViewModel get() {
+        return newInstance(repositoryProvider.get());
+    }
+
     /**
      * Builds the view model around the given repository.
      */

@@ -23,8 +23,8 @@ public final class CoroutineStarter {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(block);
             Result.Companion companion = Result.Companion;
-            // The trailing 2 and null are the mask and marker arguments of the $default bridge.
-            DispatchedContinuationKt.resumeCancellableWith$default(intercepted, Unit.INSTANCE, null, 2, null);
+            // No onCancellation handler, as in the Kotlin default.
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }

@@ -68,7 +68,7 @@ public final class CoroutineUtils {
             } catch (Throwable tr) {
                 // A throw becomes a CompletedExceptionally so it passes through scope.makeCompletingOnce$kotlinx_coroutines_core like a
                 // normal result.
-                result = (new CompletedExceptionally(tr , false, 2, null));
+                result = (new CompletedExceptionally(tr , false));
             }
 
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -9,6 +9,7 @@ import te.app.ossman_elmonkz.MyApplication;
 import te.app.ossman_elmonkz.model.base.Mutable;
 import app.te.alameed.domain.auth.entity.request.LogInRequest;
 import ui.SearchViewModel;
+import validation.Validate;
 
 public class LoginViewModel extends SearchViewModel {
     AuthRepository repository;
@@ -56,11 +57,33 @@ public class LoginViewModel extends SearchViewModel {
     public void login(){
         getLoginRequest().setToken(PreferenceStore.getInstance(MyApplication.appContext).getToken());
         getLoginRequest().setMac_address(DeviceInfo.getMacAddress());
-        if(getLoginRequest().isValid()) {
+        if(isValid(getLoginRequest())) {
             setQuery("showProgress");
             // Kept so that clearDisposables, run from onCleared(), can clear it.
             disposables.add(repository.login(loginRequest));
         }
+    }
+
+    /**
+     * Phone and password must both be filled; a failed check puts its message on that field.
+     */
+    private boolean isValid(LogInRequest request) {
+        if (!Validate.isValid(request.getPhone(), "FIELD")) {
+            request.getValidation().getEmailError().set(Validate.error);
+            return false;
+        }
+        if (!Validate.isValid(request.getPassword(), "FIELD")) {
+            request.getValidation().getPasswordError().set(Validate.error);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The progress flag the login layout reads: the query set by login().
+     */
+    public String getMessage() {
+        return getQuery();
     }
 
     public void openContact() {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
 
+import countries.model.CountryModel;
 import te.app.ossman_elmonkz.model.govs.GovsData;
 import te.app.ossman_elmonkz.pages.telecomNetwork.models.CodeTypesItem;
 
@@ -49,6 +50,22 @@ public class PopupMenus
      * Same layout as createItemsMenu, with titles from GovsData.getName().
      */
     public static PopupMenu createGovsMenu(Context context, View anchor, List<GovsData> menuItemList)
+    {
+        PopupMenu popup = new PopupMenu(context, anchor);
+
+        for (int i = 0; i < menuItemList.size(); i++)
+            popup.getMenu().add(i, i, i, menuItemList.get(i).getName());
+
+        //displaying the popup
+        popup.show();
+
+        return popup;
+    }
+
+    /**
+     * Same layout as createItemsMenu, with titles from CountryModel.getName().
+     */
+    public static PopupMenu create(Context context, View anchor, List<CountryModel> menuItemList)
     {
         PopupMenu popup = new PopupMenu(context, anchor);
 

@@ -3,6 +3,8 @@ package request;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import coil.request.CachePolicy;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

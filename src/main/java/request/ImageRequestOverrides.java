@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.Lifecycle;
 
+import coil.request.CachePolicy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import adapters.LocationState;
 import adapters.RatingsSummary;
+import app.resources4.Tagged;
 import app.data.repository.ContentRepository;
 import app.navigation2.DeviceInfo;
 import io.reactivex.disposables.CompositeDisposable;
@@ -143,6 +144,41 @@ public class ReviewsViewModel extends SearchViewModel {
 
         notifyFieldChanged(70);
         reviewsData = mainData;
+        // The page has arrived, so the list may ask for the next one again.
+        setPosition(8);
+    }
+
+    /**
+     * Paging state: 8 (GONE) while no page is loading, so the list may ask for the next one.
+     */
+    public int getState() {
+        return getVisibility();
+    }
+
+    public void setPosition(int state) {
+        setVisibility(state);
+    }
+
+    /**
+     * Rebinds every field, e.g. after the rate dialog is reset.
+     */
+    public void refresh() {
+        notifyAllChanged();
+    }
+
+    /**
+     * The opened center, as the Tagged whose data is the center's JSON.
+     */
+    public void setTagged(Tagged tagged) {
+        setFilterState(tagged);
+    }
+
+    public Tagged getClientInfo() {
+        return getFilterState();
+    }
+
+    public int getRatingCount() {
+        return getReviewAdapter().items.size();
     }
 
     protected void disposeAll() {

@@ -8,19 +8,19 @@ import te.app.ossman_elmonkz.model.base.Mutable;
 
 import app.data.repository.RepairRepository;
 
-import adapters.ActionState;
+import app.home.adapters.CategoriesAdapter;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import suggestions2.BaseViewModel;
+import ui.SearchViewModel;
 
-public class CategoriesViewModel extends BaseViewModel {
+public class CategoriesViewModel extends SearchViewModel {
 
 
 
 
     /** Adapters */
-    ActionState subCategoriesAdapter;
+    CategoriesAdapter subCategoriesAdapter;
 
     /** Models */
     CategoriesApiModel categories;
@@ -54,9 +54,9 @@ public class CategoriesViewModel extends BaseViewModel {
 
 
 
-    public ActionState getSubCategoriesAdapter() {
+    public CategoriesAdapter getSubCategoriesAdapter() {
         // Created lazily on first access, so this never returns null.
-        return subCategoriesAdapter != null ? subCategoriesAdapter : (subCategoriesAdapter = new ActionState());
+        return subCategoriesAdapter != null ? subCategoriesAdapter : (subCategoriesAdapter = new CategoriesAdapter());
     }
 
     /*
@@ -66,7 +66,7 @@ public class CategoriesViewModel extends BaseViewModel {
     public void loadCategories(CategoriesApiModel categories){
         // categories must be non-null. The adapter gets the sub-categories before the change is
         // signalled; the model is stored afterwards.
-        getSubCategoriesAdapter().setItems(categories.getSub_categories());
+        getSubCategoriesAdapter().setCategories(categories.getSub_categories());
         notifyFieldChanged(17);
         this.categories = categories;
     }

@@ -2,12 +2,12 @@ package subcategories2;
 
 import te.app.ossman_elmonkz.pages.subCategories.models.search.EqualItemsItem;
 
-import suggestions2.BaseViewModel;
+import ui.SearchViewModel;
 
 /**
  * Holds one EqualItemsItem for binding; item is also readable as a public field.
  */
-public class EqualItemViewModel extends BaseViewModel {
+public class EqualItemViewModel extends SearchViewModel {
 
     public EqualItemsItem item;
 

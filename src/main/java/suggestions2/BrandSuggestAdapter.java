@@ -15,7 +15,7 @@ import app.ui.binding.CheckableItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import brands.BrandItemViewModel;
+import viewmodels.BrandItemViewModel;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;

@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-/// UI BaseFragment class
-public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment {
+/// UI BaseFragment class (a DialogFragment, so that the model info dialog can extend it; added to a
+/// container it behaves as a plain fragment)
+public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFragment {
     private VB binding;
     private View rootView;
     private boolean viewInitialized = false; // Bandera para verificar si las vistas han sido inicializadas

@@ -42,7 +42,7 @@ public final class PreferenceDataStoreKt
         if ((i & 8) != 0)
         {
             coroutineScope = CoroutineScopeKt.CoroutineScope(
-                    Dispatchers.getIO().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+                    Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         }
         return preferencesDataStore(str, replaceFileCorruptionHandler, unaryFunction, coroutineScope);
     }

@@ -50,7 +50,7 @@ public class RegisterFragment extends RegisterFragmentBase {
         Mutable mutable = (Mutable) event;
 
         handleMutable(mutable);
-        viewModel.setStatus(mutable.message.equals("hideProgress") ? mutable.message : "");
+        viewModel.setQuery(mutable.message.equals("hideProgress") ? mutable.message : "");
 
 
         // Messages not listed get only handleMutable and setStatus.
@@ -145,7 +145,7 @@ public class RegisterFragment extends RegisterFragmentBase {
     private void showCountries() {
 
 
-        PopupMenus.createItemsMenu(requireActivity(), binding.layoutFive,
+        PopupMenus.createGovsMenu(requireActivity(), binding.layoutFive,
                 viewModel.governorates).setOnMenuItemClickListener(item -> onCountryItemSelected(item));
 
 
@@ -153,14 +153,14 @@ public class RegisterFragment extends RegisterFragmentBase {
 
     private void showGovs() {
 
-        PopupMenus.createItemsMenu(requireActivity(), binding.layoutEight,
+        PopupMenus.createGovsMenu(requireActivity(), binding.layoutEight,
                 viewModel.cities).setOnMenuItemClickListener(item -> onGovItemSelected(item));
 
     }
 
     private void showCities() {
 
-        PopupMenus.createItemsMenu(requireActivity(), binding.layoutFour,
+        PopupMenus.createGovsMenu(requireActivity(), binding.layoutFour,
                 viewModel.areas).setOnMenuItemClickListener(item -> onCityItemSelected(item));
 
 
@@ -212,7 +212,7 @@ public class RegisterFragment extends RegisterFragmentBase {
 
                 // The returned URI is preferred. Otherwise the bitmap in the data extra is saved
                 // to the gallery, and missing extras throw.
-                binding.avatarImage.setImageURI(data.getData() != null ? data.getData() :
+                binding.profileImage.setImageURI(data.getData() != null ? data.getData() :
                         ImageUtils.insertBitmapToGallery(requireActivity(),
                                 (Bitmap) Objects.requireNonNull(data.getExtras()).get("data")));
 

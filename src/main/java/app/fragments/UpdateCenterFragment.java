@@ -43,7 +43,7 @@ public class UpdateCenterFragment extends CenterFragmentBase {
         Mutable mutable = (Mutable) event;
 
         handleMutable(mutable);
-        viewModel.setStatus(mutable.message.equals("hideProgress") ? mutable.message : "");
+        viewModel.setQuery(mutable.message.equals("hideProgress") ? mutable.message : "");
 
         // Messages not listed get only handleMutable and setStatus.
         switch (mutable.message) {
@@ -145,7 +145,7 @@ public class UpdateCenterFragment extends CenterFragmentBase {
     private void showCountries() {
 
 
-        PopupMenus.createItemsMenu(requireActivity(), binding.fourthLayout,
+        PopupMenus.createGovsMenu(requireActivity(), binding.fourthLayout,
                 viewModel.governorates).setOnMenuItemClickListener(item -> onCountryItemSelected(item));
 
 
@@ -153,14 +153,14 @@ public class UpdateCenterFragment extends CenterFragmentBase {
 
     private void showGovs() {
 
-        PopupMenus.createItemsMenu(requireActivity(), binding.eighthLayout,
+        PopupMenus.createGovsMenu(requireActivity(), binding.eighthLayout,
                 viewModel.cities).setOnMenuItemClickListener(item -> onGovItemSelected(item));
 
     }
 
     private void showCities() {
 
-        PopupMenus.createItemsMenu(requireActivity(), binding.eleventhLayout,
+        PopupMenus.createGovsMenu(requireActivity(), binding.eleventhLayout,
                 viewModel.areas).setOnMenuItemClickListener(item -> onCityItemSelected(item));
 
 
@@ -217,7 +217,7 @@ public class UpdateCenterFragment extends CenterFragmentBase {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_update_center, container, false);
 
-        binding.setModel(viewModel);
+        binding.setViewModel(viewModel);
 
 
 

@@ -39,9 +39,9 @@ public class GalleryFragment extends GalleryFragmentBase {
 
         if("GALLERY".equals(resp.message)){
             GalleryResponse gResponse = (GalleryResponse) resp.object;
-            viewModel.getAdapter().updateData(gResponse.getData());
+            viewModel.getAdapter().setItems(gResponse.getData());
             // refresh the bound property with id 30
-            viewModel.notifyPropertyChanged(30);
+            viewModel.notifyFieldChanged(30);
         }
     }
 

@@ -169,8 +169,10 @@ public class NavigationDrawerView extends RelativeLayout {
     private void showExpireDate() {
         if (PreferenceStore.getInstance(activity).getUserData() != null) {
             if (PreferenceStore.getInstance(activity).getUserData().getExpireAt() != null) {
-                binding.expireAtLabel.setVisibility(View.VISIBLE);
-                binding.expireAtLabel.setText(activity.getResources().getString(R.string.expire_at)
+                // MainDrawerBinding exposes no field for tv_subscription_expire, so the view is looked up.
+                android.widget.TextView expireAtLabel = binding.getRoot().findViewById(R.id.tv_subscription_expire);
+                expireAtLabel.setVisibility(View.VISIBLE);
+                expireAtLabel.setText(activity.getResources().getString(R.string.expire_at)
                         .concat(" ").concat(PreferenceStore.getInstance(activity).
                                 getUserData().getExpireAt()));
             }

@@ -32,7 +32,7 @@ public final class NavOptionsBuilder {
     public final void anim(UnaryFunction<? super AnimBuilder, Unit> animBuilder) {
         Intrinsics.checkNotNullParameter(animBuilder, "animBuilder");
         AnimBuilder anim = new AnimBuilder();
-        animBuilder.invoke(anim);
+        animBuilder.invoke3(anim);
         this.builder.setEnterAnim(anim.getEnter()).setExitAnim(anim.getExit()).setPopEnterAnim(anim.getPopEnter()).setPopExitAnim(anim.getPopExit());
     }
 
@@ -42,7 +42,7 @@ public final class NavOptionsBuilder {
         setPopUpToId(id);
         applyPopUpToRoute(null);
         PopUpToBuilder popUpTo = new PopUpToBuilder();
-        popUpToBuilder.invoke(popUpTo);
+        popUpToBuilder.invoke3(popUpTo);
         // Read after the block has run, so they replace the reset done above.
         this.popUpToInclusive = popUpTo.getInclusive();
         this.popUpToSaveState = popUpTo.getSaveState();

@@ -16,7 +16,7 @@ public final class NavOptionsKt {
     public static final NavOptions navOptions(UnaryFunction<? super NavOptionsBuilder, Unit> optionsBuilder) {
         Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
         NavOptionsBuilder builder = new NavOptionsBuilder();
-        optionsBuilder.invoke(builder);
+        optionsBuilder.invoke3(builder);
         return builder.build();
     }
 }

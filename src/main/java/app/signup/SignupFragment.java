@@ -81,7 +81,7 @@ public class SignupFragment extends BaseHiltFragment {
   }
 
   private void showCountries() {
-    PopupMenus.showList(requireActivity(), binding.emailLayout, viewModel.govs)
+    PopupMenus.createGovsMenu(requireActivity(), binding.emailLayout, viewModel.govs)
         .setOnMenuItemClickListener(this::onCountrySelected);
   }
 

@@ -60,6 +60,18 @@ public class SignupViewModel extends SearchViewModel {
     disposables.add(repository.getGovs());
   }
 
+  /**
+   * The progress flag: the query, "showProgress" while the request runs; the layout reads it as
+   * getProgressState.
+   */
+  public void setMessage(String message) {
+    setQuery(message);
+  }
+
+  public String getProgressState() {
+    return getQuery();
+  }
+
   public AuthRepository getRepository() {
     return this.repository;
   }

@@ -33,9 +33,9 @@ public class TelecomFragment extends TelecomFragmentBase {
 
         if("TELECOM_NETWORKS".equals(resp.message)){
             TelecomResponse tResp = (TelecomResponse) resp.object;
-            viewModel.getNetworksAdapter().updateList(tResp.getNetworks());
+            viewModel.getNetworksAdapter().setItems(tResp.getNetworks());
             // refresh the bound property with id 77
-            viewModel.notifyPropertyChanged(77);
+            viewModel.notifyFieldChanged(77);
         }
     }
 

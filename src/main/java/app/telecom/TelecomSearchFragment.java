@@ -54,7 +54,7 @@ public class TelecomSearchFragment extends TelecomSearchFragmentBase {
             showCodeTypesMenu();
         }else if("TELECOM_NETWORKS".equals(resp.message)){
             CodeResultResponse cResp = (CodeResultResponse) resp.object;
-            viewModel.getCodeResultAdapter().updateList(cResp.getCodeResultData());
+            viewModel.getCodeResultAdapter().setItems(cResp.getCodeResultData());
         }
     }
 

@@ -61,7 +61,7 @@ class BrandsAdapter internal constructor(
 
         // The listener is set again on every bind, so a recycled holder reports its current item
         // and position.
-        holder.itemLayoutBinding.brandContainer.setOnClickListener { view -> onItemClick(data, position, view) }
+        holder.itemLayoutBinding.container.setOnClickListener { view -> onItemClick(data, position, view) }
 
         holder.applySelectionState(
             if (selectedPosition == position) SelectionState.SELECTED
@@ -159,7 +159,7 @@ class BrandsAdapter internal constructor(
         }
 
         fun bindBrand(item: Brand) {
-            itemLayoutBinding.brand = item
+            itemLayoutBinding.setBrand(item)
         }
 
         fun executeBindings() {
@@ -167,7 +167,7 @@ class BrandsAdapter internal constructor(
         }
 
         fun applySelectionState(state: Int) {
-            val layout = itemLayoutBinding.brandContainer
+            val layout = itemLayoutBinding.container
             layout.setSelectionState(state)
         }
     }

@@ -63,7 +63,7 @@ class IcAdapter internal constructor(
 
         // The listener is set again on every bind, so a recycled holder reports its current item
         // and position.
-        holder.itemLayoutBinding.brandContainer.setOnClickListener { view -> onItemClick(position, data, view) }
+        holder.itemLayoutBinding.container.setOnClickListener { view -> onItemClick(position, data, view) }
 
         holder.applySelectionState(
             if (selectedPosition == position) SelectionState.SELECTED
@@ -156,7 +156,7 @@ class IcAdapter internal constructor(
         }
 
         fun bindBrand(item: Brand) {
-            itemLayoutBinding.brand = item
+            itemLayoutBinding.setBrand(item)
         }
 
         fun executeBindings() {
@@ -164,7 +164,7 @@ class IcAdapter internal constructor(
         }
 
         fun applySelectionState(state: Int) {
-            val layout = itemLayoutBinding.brandContainer
+            val layout = itemLayoutBinding.container
             layout.setSelectionState(state)
         }
     }

@@ -46,6 +46,13 @@ public class RegisterViewModel extends SearchViewModel {
 			requestTracker.dispose();
 	}
 
+	/**
+	 * The progress flag RegisterFormBinding3 reads: the query, "showProgress" while the request runs.
+	 */
+	public String getMessage() {
+		return getQuery();
+	}
+
 	public AuthRepository getRepository() {
 		return repository;
 	}

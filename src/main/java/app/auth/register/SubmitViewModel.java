@@ -43,6 +43,13 @@ public class SubmitViewModel extends SearchViewModel {
 			requestTracker.dispose();
 	}
 
+	/**
+	 * The progress flag RegisterFormBinding2 reads: the query, "showProgress" while the request runs.
+	 */
+	public String getProgressState() {
+		return getQuery();
+	}
+
 	public AuthRepository getRepository() {
 		return repository;
 	}

@@ -56,7 +56,7 @@ public class GalmeTixFragment extends CenterBaseFragment {
             case "REFACTOR_CENTER":
                 ClientsResponse resp = (ClientsResponse) mutable.object;
                 viewModel.getReviewListAdapter().updateData(resp.getData());
-                viewModel.notifyPropertyChanged(19);
+                viewModel.notifyFieldChanged(19);
                 break;
             case "GOVS" :
                 // Fills the list that the SHOW_COUNTRIES menu later shows.

@@ -102,8 +102,8 @@ class EqualsModelsMatchAdapter(val addMatchListener: ItemActions) :
         }
 
         fun bind(item: ItemModel) {
-            itemLayoutBinding.presenter = addMatchListener
-            itemLayoutBinding.itemModel = item
+            itemLayoutBinding.setPresenter(addMatchListener)
+            itemLayoutBinding.setItemModel(item)
 
         }
     }

@@ -18,7 +18,7 @@ import resources.LayoutIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ItemActions;
+import app.garleren.listener.ItemActions;
 
 public final class ItemModelAdapter extends RecyclerView.Adapter<ItemModelAdapter.ItemViewHolder> {
     private final ItemActions matchListener;

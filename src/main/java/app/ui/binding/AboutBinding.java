@@ -16,8 +16,7 @@ import te.app.ossman_elmonkz.pages.settings.models.AboutData;
 import te.app.ossman_elmonkz.pages.settings.models.AboutMain;
 import te.app.ossman_elmonkz.pages.settings.models.News;
 
-import about.ProductsViewModel;
-import actions.ActionState;
+import viewmodels.ProductsViewModel;
 import ui.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -156,7 +155,7 @@ public class AboutBinding extends ProfileBaseBinding   {
         News mainNews = null;
         AboutData aboutData = null;
         java.lang.String aboutDataMonkezSystem = null;
-        ActionState actionStateObject = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> actionStateObject = null;
         AboutMain aboutMain = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -33,7 +33,7 @@ public class ActionBarBinding2 extends ContainerBinding {
         , (LinearLayout) bindings[1]
         , (ConstraintLayout) bindings[0]
         );
-    this.placeholder.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,7 +79,7 @@ public class ActionBarBinding2 extends ContainerBinding {
   @Override
   public void setViewModel(HomeMainViewModel viewModel) {
       // This setter only stores the model. It sets no dirty bit and requests no rebind.
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
   }
 
   @Override

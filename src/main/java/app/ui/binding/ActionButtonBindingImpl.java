@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.callbacks.ClickListener;
-import categories.ActionState;
+import app.home.adapters.CategoriesAdapter;
 import subcategories2.CategoriesViewModel;
 import ui.ViewBindingAdapters;
 
@@ -117,7 +117,7 @@ public class ActionButtonBindingImpl extends ActionButtonBinding implements Clic
             this.dirtyFlags = 0L;
         }
 
-        ActionState rootVmSubCategoriesAdapter = null;
+        CategoriesAdapter rootVmSubCategoriesAdapter = null;
         CategoriesViewModel rootVm = viewModel;
 
         long dirtyFlag6789 = dirtyFlags & 0x7L;

@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.callbacks.OnItemClickListener;
+import app.callbacks.ClickListener;
 import app.locale.PreferenceStore;
-import app.location.LocationState;
+import adapters.LocationState;
 import reviews.ReviewsViewModel;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
@@ -25,7 +25,7 @@ import ui.ViewBindingAdapters;
  * Binds the address form to a ReviewsViewModel. Input clicks post string messages to it, and the
  * status of its LocationState drives the progress view and the codes list.
  */
-public class AddressFormBinding extends FormBinding implements OnItemClickListener.ClickCallback {
+public class AddressFormBinding extends FormBinding implements ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Id-only views take slots 7 to 10 of the mapBindings array; tagged views use 0 to 6.
@@ -67,21 +67,21 @@ public class AddressFormBinding extends FormBinding implements OnItemClickListen
                 , (RecyclerView) bindings[5]
                 , (CustomTextViewRegular) bindings[10]
         );
-        this.doneButton.setTag(null);
+        this.submitButton.setTag(null);
         this.firstInput.setTag(null);
-        this.mobileInput.setTag(null);
+        this.thirdInput.setTag(null);
         this.secondInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progress.setTag(null);
-        this.verificationCodesList.setTag(null);
+        this.loadingAnimation.setTag(null);
+        this.itemList.setTag(null);
         setRootTag(root);
         // Click ids map as follows: 1 is doneButton ("REGISTER"), 2 is mobileInput
         // ("SHOW_COUNTRIES"), 3 is secondInput ("SHOW_GOVS"), 4 is firstInput ("SHOW_CITIES").
-        mCallback31 = new OnItemClickListener(this, 4);
-        mCallback29 = new OnItemClickListener(this, 2);
-        mCallback30 = new OnItemClickListener(this, 3);
-        mCallback28 = new OnItemClickListener(this, 1);
+        mCallback31 = new ClickListener(this, 4);
+        mCallback29 = new ClickListener(this, 2);
+        mCallback30 = new ClickListener(this, 3);
+        mCallback28 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -115,7 +115,7 @@ public class AddressFormBinding extends FormBinding implements OnItemClickListen
     @Override
     public void setViewModel(ReviewsViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,28 +127,28 @@ public class AddressFormBinding extends FormBinding implements OnItemClickListen
     public final void onItemClick(int localFieldId, View view) {
         switch (localFieldId) {
             case 1: {
-                ReviewsViewModel viewModel = mViewModel;
+                ReviewsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage("REGISTER");
                 }
                 break;
             }
             case 2: {
-                ReviewsViewModel viewModel = mViewModel;
+                ReviewsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage("SHOW_COUNTRIES");
                 }
                 break;
             }
             case 3: {
-                ReviewsViewModel viewModel = mViewModel;
+                ReviewsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage("SHOW_GOVS");
                 }
                 break;
             }
             case 4: {
-                ReviewsViewModel viewModel = mViewModel;
+                ReviewsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage("SHOW_CITIES");
                 }
@@ -165,7 +165,7 @@ public class AddressFormBinding extends FormBinding implements OnItemClickListen
             mDirtyFlags = 0;
         }
         LocationState state = null;
-        ReviewsViewModel viewModel = mViewModel;
+        ReviewsViewModel viewModel = this.viewModel;
         boolean statusIdle = true;
         int progressVisibility = 0;
         int doneButtonVisibility;
@@ -204,16 +204,16 @@ public class AddressFormBinding extends FormBinding implements OnItemClickListen
             progressVisibility = statusIdle ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.doneButton.setOnClickListener(mCallback28);
-            this.doneButton.setVisibility(doneButtonVisibility);
+            this.submitButton.setOnClickListener(mCallback28);
+            this.submitButton.setVisibility(doneButtonVisibility);
             this.firstInput.setOnClickListener(mCallback31);
-            this.mobileInput.setOnClickListener(mCallback29);
+            this.thirdInput.setOnClickListener(mCallback29);
             this.secondInput.setOnClickListener(mCallback30);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.progress.setVisibility(progressVisibility);
-            // When no model is set, a null state is passed on to bindState.
-            ViewBindingAdapters.bindState(this.verificationCodesList, state, "1", "1");
+            this.loadingAnimation.setVisibility(progressVisibility);
+            // When no model is set, a null state is passed on to setupRecyclerView.
+            ViewBindingAdapters.setupRecyclerView(this.itemList, state, "1", "1");
         }
     }
 

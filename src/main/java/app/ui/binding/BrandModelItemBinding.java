@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import brands.BrandItemViewModel;
+import viewmodels.BrandItemViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;

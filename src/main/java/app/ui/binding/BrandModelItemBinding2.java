@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import brands.BrandItemViewModel;
+import viewmodels.BrandItemViewModel;
 
 import app.callbacks.ClickListener;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import brands.BrandItemViewModel2;
+import app.viewmodels.BrandItemViewModel2;
 import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
@@ -49,8 +49,8 @@ public class BrandsModelItemBinding extends HeaderBinding implements ClickListen
         this.scrollContainer.setTag((Object) null);
         this.descriptionText = (CustomTextViewMedium) bindings[3];
         this.descriptionText.setTag((Object) null);
-        this.itemImage.setTag((Object) null);
-        this.priceText.setTag((Object) null);
+        this.icon.setTag((Object) null);
+        this.label.setTag((Object) null);
         this.setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
@@ -168,7 +168,7 @@ public class BrandsModelItemBinding extends HeaderBinding implements ClickListen
             // For price "150" the label is "150 " followed by the R.string.coin text. A null price
             // leaves the label null.
             if (priceWithSpace != null) {
-                priceLabel = priceWithSpace.concat(this.priceText.getResources().getString(R.string.coin));
+                priceLabel = priceWithSpace.concat(this.label.getResources().getString(R.string.coin));
             }
         }
 
@@ -199,15 +199,15 @@ public class BrandsModelItemBinding extends HeaderBinding implements ClickListen
 
         if ((7L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.descriptionText, description);
-            ViewBindingAdapters.loadImage(this.itemImage, image);
-            TextViewBindingAdapter.setText(this.priceText, priceLabel);
-            this.priceText.setVisibility(priceVisibility);
+            ViewBindingAdapters.loadImage(this.icon, image);
+            TextViewBindingAdapter.setText(this.label, priceLabel);
+            this.label.setVisibility(priceVisibility);
         }
 
         // The listener never changes, so it is attached only on a full rebind, not when the view
         // model changes.
         if ((dirtyFlags & 4L) != 0L) {
-            this.itemImage.setOnClickListener(clickListener);
+            this.icon.setOnClickListener(clickListener);
         }
 
     }

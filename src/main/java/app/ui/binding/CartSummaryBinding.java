@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.clickCallback;
+import app.callbacks.ClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 
 import te.app.ossman_elmonkz.R;
@@ -23,7 +23,7 @@ import cart2.OrderAdapter;
  * Binds the cart adapter to the list. The animation is shown only while the cart is empty, and the
  * button calls finishOrder.
  */
-public class CartSummaryBinding extends AnimatedCardBinding implements clickCallback.Listener {
+public class CartSummaryBinding extends AnimatedCardBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -59,7 +59,7 @@ public class CartSummaryBinding extends AnimatedCardBinding implements clickCall
         this.recyclerView.setTag((Object) null);
         this.animationView.setTag((Object) null);
         this.setRootTag(root);
-        this.callback = new clickCallback(this, 1);
+        this.callback = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -139,7 +139,7 @@ public class CartSummaryBinding extends AnimatedCardBinding implements clickCall
             // cart.
             if(orderAdapter != null) {
 
-                cartSize = orderAdapter.getCount();
+                cartSize = orderAdapter.getItemCount();
             }
 
 

@@ -8,7 +8,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import buying.BrandItemViewModel;
+import brands.BrandItemViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 
 /**

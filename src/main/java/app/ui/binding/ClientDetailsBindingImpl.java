@@ -25,7 +25,7 @@ import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
-import reviewlist.ReviewsAdapter;
+import adapters.RatingsSummary;
 import reviews.ReviewsViewModel;
 import te.app.ossman_elmonkz.BR;
 import te.app.ossman_elmonkz.R;
@@ -202,7 +202,7 @@ public class ClientDetailsBindingImpl extends ClientDetailsBinding implements Cl
         String adds;
         String image;
         String name;
-        ReviewsAdapter reviewAdapter;
+        RatingsSummary reviewAdapter;
         // 0x3f covers bits 1 through 32. With none set, nothing is computed and every view update
         // below is skipped.
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.clients.ClientItemViewModel;
+import clients.ClientItemViewModel;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.agentsAndClients.models.clients.ClientData;
@@ -49,13 +49,13 @@ public class ClientItemBinding extends ProfileHeaderBindingBase {
         (Barrier) bindings[7], (Barrier) bindings[8], (CustomTextViewMedium) bindings[1],
         (CustomTextViewMedium) bindings[4], (CircleImageView) bindings[2], (CustomTextViewMedium) bindings[3],
         (CustomTextViewMedium) bindings[5]);
-    this.agentName.setTag(null);
+    this.titleText.setTag(null);
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
-    this.firmName.setTag(null);
-    this.lesFirmsTxt.setTag(null);
-    this.logo.setTag(null);
-    this.mailText.setTag(null);
+    this.nameText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.avatarImage.setTag(null);
+    this.emailText.setTag(null);
     this.phoneText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -91,7 +91,7 @@ public class ClientItemBinding extends ProfileHeaderBindingBase {
   public void setViewModel(@Nullable ClientItemViewModel viewModel) {
     // Slot 0 follows the current view model, so a replaced model stops marking this binding dirty.
     updateRegistration(0, viewModel);
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -106,7 +106,7 @@ public class ClientItemBinding extends ProfileHeaderBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ClientItemViewModel viewModel = mViewModel;
+    ClientItemViewModel viewModel = this.viewModel;
     String viewModelClientShopName = null;
     String viewModelClientImage = null;
     String viewModelClientPhone = null;
@@ -162,13 +162,13 @@ public class ClientItemBinding extends ProfileHeaderBindingBase {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextViewBindingAdapter.setText(this.agentName, viewModelClientShopName);
-      TextViewBindingAdapter.setText(this.firmName, viewModelClientNameInitial);
-      this.firmName.setVisibility(firmNameVisibility);
-      TextViewBindingAdapter.setText(this.lesFirmsTxt, viewModelClientPhone);
-      this.logo.setVisibility(logoVisibility);
-      ViewBindingAdapters.loadImage(this.logo, viewModelClientImage);
-      TextViewBindingAdapter.setText(this.mailText, viewModelClientName);
+      TextViewBindingAdapter.setText(this.titleText, viewModelClientShopName);
+      TextViewBindingAdapter.setText(this.nameText, viewModelClientNameInitial);
+      this.nameText.setVisibility(firmNameVisibility);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelClientPhone);
+      this.avatarImage.setVisibility(logoVisibility);
+      ViewBindingAdapters.loadImage(this.avatarImage, viewModelClientImage);
+      TextViewBindingAdapter.setText(this.emailText, viewModelClientName);
       TextViewBindingAdapter.setText(this.phoneText, viewModelClientAddress);
     }
   }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.clickCallback;
+import app.callbacks.ClickListener;
 import clients.ClientItemViewModel;
 import com.google.android.material.card.MaterialCardView;
 
@@ -23,7 +23,7 @@ import ui.ViewBindingAdapters;
  * Binds one client row: shop name, first letter of the client name, phone, image, name and
  * address. A click on the card calls the view model's onClick.
  */
-public class ClientItemBinding2 extends ProfileHeaderBinding implements clickCallback.Listener {
+public class ClientItemBinding2 extends ProfileHeaderBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -59,7 +59,7 @@ public class ClientItemBinding2 extends ProfileHeaderBinding implements clickCal
         this.statusText.setTag((Object) null);
         this.dateText.setTag((Object) null);
         this.setRootTag(root);
-        this.callback = new clickCallback(this, 1);
+        this.callback = new ClickListener(this, 1);
         this.invalidateAll();
     }
 

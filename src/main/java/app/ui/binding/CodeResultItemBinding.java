@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callbacks.ClickListener;
-import app.codes.CodeResultViewModel;
+import app.telecomitem.CodeResultViewModel;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.telecomNetwork.models.codeResult.CodeResultData;
@@ -50,7 +50,7 @@ public class CodeResultItemBinding extends ExpansionItemBindingBase implements C
 
   private CodeResultItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (Barrier) bindings[4], (ImageButton) bindings[3], (CustomTextViewMedium) bindings[1], (CustomTextViewMedium) bindings[2]);
-    this.appCompatImageButton.setTag(null);
+    this.toggleButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
@@ -92,7 +92,7 @@ public class CodeResultItemBinding extends ExpansionItemBindingBase implements C
   public void setViewModel(@Nullable CodeResultViewModel viewModel) {
     // Re-registering slot 0 drops the listener on any previous view model.
     updateRegistration(0, viewModel);
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -104,14 +104,14 @@ public class CodeResultItemBinding extends ExpansionItemBindingBase implements C
   public final void onItemClick(int sourceId, View root) {
     switch (sourceId) {
       case 1: {
-        CodeResultViewModel viewModel = mViewModel;
+        CodeResultViewModel viewModel = this.viewModel;
         if ((viewModel != null)) {
           viewModel.selectCode();
         }
         break;
       }
       case 2: {
-        CodeResultViewModel viewModel = mViewModel;
+        CodeResultViewModel viewModel = this.viewModel;
         if ((viewModel != null)) {
           viewModel.selectCode();
         }
@@ -128,7 +128,7 @@ public class CodeResultItemBinding extends ExpansionItemBindingBase implements C
       this.dirtyFlags = 0;
     }
     String viewModelDataChoice = null;
-    CodeResultViewModel viewModel = mViewModel;
+    CodeResultViewModel viewModel = this.viewModel;
     CodeResultData viewModelData = null;
     String viewModelDataCode = null;
 
@@ -150,7 +150,7 @@ public class CodeResultItemBinding extends ExpansionItemBindingBase implements C
     // Listeners are attached only on a full invalidation, once per binding.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      this.appCompatImageButton.setOnClickListener(this.secondClickListener);
+      this.toggleButton.setOnClickListener(this.secondClickListener);
       this.subtitleText.setOnClickListener(this.firstClickListener);
     }
     // With no view model or no data, both texts are cleared.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import colors.ColorViewModel;
+import viewmodels.ColorViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
-import colors.ColorViewModel;
+import viewmodels.ColorViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 import te.app.ossman_elmonkz.pages.buying.models.ProductColors;
@@ -121,7 +121,7 @@ public class ColorBindingImpl extends ColorBindingBase implements ClickListener.
       this.dirtyFlags = 0L;
     }
     ColorViewModel viewModel = this.viewModel;
-    // Starts null, so a missing model or colour passes null to both setColor and setText.
+    // Starts null, so a missing model or colour passes null to both setBackgroundColorFromHex and setText.
     String colorColor = null;
     long colorDirtyFlags = 0x7L & dirtyFlags;
     String colorName;
@@ -142,7 +142,7 @@ public class ColorBindingImpl extends ColorBindingBase implements ClickListener.
       colorName = null;
     }
     if (colorDirtyFlags != 0L) {
-      ViewBindingAdapters.setColor(this.colorNameText, colorColor);
+      ViewBindingAdapters.setBackgroundColorFromHex(this.colorNameText, colorColor);
       TextViewBindingAdapter.setText(this.colorNameText2, colorName);
     }
     // The row click listener is attached only on the 0x4 full rebind.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings.about.AboutViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.clickCallback;
+import app.callbacks.ClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -24,7 +24,7 @@ import te.app.ossman_elmonkz.pages.settings.models.ContactRequest;
  * into the inputs, and the four watchers write edits back into it. A null view model or a null
  * request makes either direction do nothing.
  */
-public class ContactFormBinding extends CreateOrderFragmentBinding implements clickCallback.Listener {
+public class ContactFormBinding extends CreateOrderFragmentBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -178,7 +178,7 @@ public class ContactFormBinding extends CreateOrderFragmentBinding implements cl
         this.setRootTag(root);
         // The id 1 comes back in onItemClick. It is ignored there because the button is the only
         // click source.
-        this.callback = new clickCallback(this, 1);
+        this.callback = new ClickListener(this, 1);
 
         this.invalidateAll();
     }

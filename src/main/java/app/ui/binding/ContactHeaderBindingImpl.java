@@ -102,7 +102,7 @@ public class ContactHeaderBindingImpl extends ItemCardBinding implements ClickLi
     public void setViewModel(@Nullable AboutViewModel2 ViewModel) {
         // Registers local field 0 so that later property changes reach onFieldChange.
         this.updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -137,7 +137,7 @@ public class ContactHeaderBindingImpl extends ItemCardBinding implements ClickLi
         boolean viewModelNotNull = false;
         switch (sourceId) {
             case 1: {
-                AboutViewModel2 viewModel1 = this.viewModel;
+                AboutViewModel2 viewModel1 = this.mViewModel;
                 viewModelNotNull = (viewModel1) != (null);
                 if (viewModelNotNull) {
                     viewModel1.openFacebook();
@@ -145,7 +145,7 @@ public class ContactHeaderBindingImpl extends ItemCardBinding implements ClickLi
                 break;
             }
             case 2: {
-                AboutViewModel2 viewModel2 = this.viewModel;
+                AboutViewModel2 viewModel2 = this.mViewModel;
                 viewModelNotNull = (viewModel2) != (null);
                 if (viewModelNotNull) {
                     viewModel2.openYoutube();
@@ -153,7 +153,7 @@ public class ContactHeaderBindingImpl extends ItemCardBinding implements ClickLi
                 break;
             }
             case 3: {
-                AboutViewModel2 viewModel3 = this.viewModel;
+                AboutViewModel2 viewModel3 = this.mViewModel;
                 viewModelNotNull = (viewModel3) != (null);
                 if (viewModelNotNull) {
                     viewModel3.openWhatsapp();

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.te.alameed.presentation.base.custom_views.IncrementalView;
-import app.buying.viewmodels.OrderViewModel;
+import order.OrderViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;

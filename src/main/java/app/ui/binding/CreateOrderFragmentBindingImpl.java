@@ -58,7 +58,7 @@ public class CreateOrderFragmentBindingImpl extends ContentPanelBinding implemen
     private InverseBindingListener quantityWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = IncrementalView.getCount(quantityView);
+            String value = IncrementalView.getCount(progressView);
             OrderViewModel viewModel = CreateOrderFragmentBindingImpl.this.viewModel;
             boolean success = true;
             if (viewModel != null) {
@@ -180,10 +180,10 @@ public class CreateOrderFragmentBindingImpl extends ContentPanelBinding implemen
             );
         // Clears the tags that mapBindings used to find these views; the root gets its binding tag
         // from setRootTag instead.
-        this.colorText.setTag(null);
-        this.partNameLayout.setTag(null);
+        this.labelTwo.setTag(null);
+        this.passwordLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.quantityView.setTag(null);
+        this.progressView.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.partNameEdit = (TextInputEditText) bindings[2];
@@ -194,7 +194,7 @@ public class CreateOrderFragmentBindingImpl extends ContentPanelBinding implemen
         this.modelNameEdit.setTag(null);
         this.productNameEdit = (TextInputEditText) bindings[5];
         this.productNameEdit.setTag(null);
-        this.colorsRecycler.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // These ids are the sourceId values onItemClick switches on, so renumbering one means
         // changing its case too.
@@ -433,22 +433,22 @@ public class CreateOrderFragmentBindingImpl extends ContentPanelBinding implemen
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextViewBindingAdapter.setText(this.colorText, colorName);
+            TextViewBindingAdapter.setText(this.labelTwo, colorName);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            this.colorText.setTextColor(colorHexLengthGreaterThan0ColorHex);
+            this.labelTwo.setTextColor(colorHexLengthGreaterThan0ColorHex);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            this.partNameLayout.setVisibility(messageNull10Int01);
+            this.passwordLayout.setVisibility(messageNull10Int01);
         }
         // Listeners and watchers depend on no data, so they are attached only on full
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.submitButton.setOnClickListener(submitClickListener);
-            IncrementalView.setCountChangedListener(this.quantityView, quantityWatcher);
+            IncrementalView.addCountChangedListener(this.progressView, quantityWatcher);
             this.partNameEdit.setOnClickListener(partNameClickListener);
             TextViewBindingAdapter.setTextWatcher(this.partNameEdit, null, null, null, partNameWatcher);
             this.brandNameEdit.setOnClickListener(brandNameClickListener);
@@ -462,7 +462,7 @@ public class CreateOrderFragmentBindingImpl extends ContentPanelBinding implemen
 
             // Writing these fields can fire the text watchers above, which store the same values
             // back into the order request.
-            IncrementalView.setCount(this.quantityView, tQuantitySingleCora);
+            IncrementalView.setCount(this.progressView, tQuantitySingleCora);
             TextViewBindingAdapter.setText(this.partNameEdit, tPartNameSingleCorr);
             TextViewBindingAdapter.setText(this.brandNameEdit, tBrandNameSingleCor);
             TextViewBindingAdapter.setText(this.modelNameEdit, tModelNameSingleCo);
@@ -472,7 +472,7 @@ public class CreateOrderFragmentBindingImpl extends ContentPanelBinding implemen
 
             // Runs on a view model change, property 58 or full invalidation. With no view model
             // bound, a null adapter is passed.
-            ViewBindingAdapters.setupRecyclerView(this.colorsRecycler, colorsAdapter, "1", "2");
+            ViewBindingAdapters.setupRecyclerView(this.recyclerView, colorsAdapter, "1", "2");
         }
     }
 

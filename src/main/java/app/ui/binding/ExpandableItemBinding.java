@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.florent37.expansionpanel.ExpansionLayout;
 
-import panel.PanelViewModel;
+import app.telecomitem.PanelViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 
 /**

@@ -17,7 +17,7 @@ import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callbacks.ClickListener;
-import codes.PanelViewModel;
+import app.telecomitem.PanelViewModel;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.telecomNetwork.models.codeResult.CodeResultData;
@@ -117,7 +117,7 @@ public class ExpansionCodeResultBinding extends ExpandableItemBinding implements
     @Override
     public void setPanel(PanelViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.panel = viewModel;
+        this.mPanel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -130,7 +130,7 @@ public class ExpansionCodeResultBinding extends ExpandableItemBinding implements
         switch (sourceViewId) {
             case 1: {
                 boolean panelJavaLangObjectNull = false;
-                PanelViewModel panel = this.panel;
+                PanelViewModel panel = this.mPanel;
                 panelJavaLangObjectNull = (panel != null);
                 if (panelJavaLangObjectNull) {
                     panel.onToggleClick();
@@ -139,7 +139,7 @@ public class ExpansionCodeResultBinding extends ExpandableItemBinding implements
             }
             case 2: {
                 boolean panelJavaLangObjectNull = false;
-                PanelViewModel panel = this.panel;
+                PanelViewModel panel = this.mPanel;
                 panelJavaLangObjectNull = (panel != null);
                 if (panelJavaLangObjectNull) {
                     panel.onToggleClick();
@@ -158,7 +158,7 @@ public class ExpansionCodeResultBinding extends ExpandableItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PanelViewModel panel = this.panel;
+        PanelViewModel panel = this.mPanel;
         List<CodeResultData> panelDataSubList = null;
         String panelDataCode = null;
         int toggleVisibility = 0;

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import codes.CodeResultViewModel;
+import app.telecomitem.CodeResultViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewmodel.GarleRenViewModel;
+import app.viewmodels.GarleRenViewModel;
 
 /**
  * Base binding for a layout with two lists and a search field. The view fields are fixed once the

@@ -12,7 +12,7 @@ import te.app.ossman_elmonkz.customViews.views.ExpandableTextView;
 import te.app.ossman_elmonkz.pages.gallery.models.GalleryData;
 import app.callbacks.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import gallery.GalleryViewModel2;
+import app.galleryitem.GalleryViewModel2;
 import ui.ViewBindingAdapters;
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 
-import brands.BrandItemViewModel2;
+import app.viewmodels.BrandItemViewModel2;
 
 /**
  * Binds an icon and a label to a BrandItemViewModel2. The view model is set after construction and

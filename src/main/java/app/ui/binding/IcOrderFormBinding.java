@@ -27,7 +27,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 import app.callbacks.ClickListener;
-import si.ModelsListState;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
@@ -153,8 +152,8 @@ implements ClickListener.ClickCallback {
      */
     private IcOrderFormBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (Barrier) bindings[22], (TextInputLayout) bindings[20], (CardView) bindings[9], (ShapeableImageView) bindings[16], (TextInputLayout) bindings[3], (TextInputLayout) bindings[1], (TextInputLayout) bindings[21], (TextInputLayout) bindings[19], (AppCompatButton) bindings[18], (ProgressBar) bindings[8], (CustomTextViewMedium) bindings[23], (TextInputEditText) bindings[2], (CustomTextViewMedium) bindings[13], (CustomTextViewRegular) bindings[14], (CustomTextViewMedium) bindings[10], (CustomTextViewRegular) bindings[11], (View) bindings[12], (View) bindings[15]);
-        this.detailsCard.setTag(null);
-        this.productImage.setTag(null);
+        this.card.setTag(null);
+        this.avatar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchResultsView = (RecyclerView) bindings[17];
@@ -167,17 +166,17 @@ implements ClickListener.ClickCallback {
         this.brandNameInput.setTag(null);
         this.modelNameInput = (TextInputEditText) bindings[7];
         this.modelNameInput.setTag(null);
-        this.icNameLayout.setTag(null);
-        this.icTypeLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.secondInputLayout.setTag(null);
+        this.thirdInputLayout.setTag(null);
+        this.submitButton.setTag(null);
         this.progressBar.setTag(null);
-        this.icTypeInput.setTag(null);
-        this.descLabel.setTag(null);
-        this.descText.setTag(null);
-        this.icTypeNameLabel.setTag(null);
-        this.icTypeNameText.setTag(null);
-        this.icTypeNameDivider.setTag(null);
-        this.descDivider.setTag(null);
+        this.inputField.setTag(null);
+        this.subtitleText.setTag(null);
+        this.helperText.setTag(null);
+        this.footerText.setTag(null);
+        this.footerHint.setTag(null);
+        this.divider1.setTag(null);
+        this.divider2.setTag(null);
         this.setRootTag(view);
         // Each number given to a ClickListener is the source id that onItemClick switches on.
         this.clickCallback4 = new ClickListener(this, 4);
@@ -303,7 +302,7 @@ implements ClickListener.ClickCallback {
         int hiddenVisibility = 8;
         boolean showCard = true;
         int progressVisibility;
-        ModelsListState modelsListState;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> modelsListState;
         int icTypesVisibility;
         boolean hasIcTypeName;
         boolean hasImage;
@@ -441,22 +440,22 @@ implements ClickListener.ClickCallback {
         // Each view is written only under the same mask that computed its value, so the fallback
         // visibilities of 0 in the else branches never reach a view.
         if ((dirtyFlags & 41L) != 0L) {
-            this.detailsCard.setVisibility(cardVisibility);
-            this.productImage.setVisibility(imageVisibility);
-            ViewBindingAdapters.loadImage(this.productImage, image);
-            this.descLabel.setVisibility(descVisibility);
-            TextViewBindingAdapter.setText(this.descText, desc);
-            this.descText.setVisibility(descVisibility);
-            this.icTypeNameLabel.setVisibility(icTypeNameVisibility);
-            TextViewBindingAdapter.setText(this.icTypeNameText, icTypeName);
-            this.icTypeNameText.setVisibility(icTypeNameVisibility);
-            this.icTypeNameDivider.setVisibility(icTypeNameVisibility);
-            this.descDivider.setVisibility(descVisibility);
+            this.card.setVisibility(cardVisibility);
+            this.avatar.setVisibility(imageVisibility);
+            ViewBindingAdapters.loadImage(this.avatar, image);
+            this.subtitleText.setVisibility(descVisibility);
+            TextViewBindingAdapter.setText(this.helperText, desc);
+            this.helperText.setVisibility(descVisibility);
+            this.footerText.setVisibility(icTypeNameVisibility);
+            TextViewBindingAdapter.setText(this.footerHint, icTypeName);
+            this.footerHint.setVisibility(icTypeNameVisibility);
+            this.divider1.setVisibility(icTypeNameVisibility);
+            this.divider2.setVisibility(descVisibility);
         }
         // Listeners and watchers are attached only on a full rebind, which happens after
         // construction and after each invalidateAll.
         if ((dirtyFlags & 32L) != 0L) {
-            this.productImage.setOnClickListener(this.clickCallback5);
+            this.avatar.setOnClickListener(this.clickCallback5);
             this.icNameInput.setOnClickListener(this.clickCallback2);
             TextViewBindingAdapter.setTextWatcher(this.icNameInput, null, null, null, this.icNameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.icNameInput2, null, null, null, this.icNameWatcher2);
@@ -464,8 +463,8 @@ implements ClickListener.ClickCallback {
             TextViewBindingAdapter.setTextWatcher(this.brandNameInput, null, null, null, this.brandNameWatcher);
             this.modelNameInput.setOnClickListener(this.clickCallback4);
             TextViewBindingAdapter.setTextWatcher(this.modelNameInput, null, null, null, this.modelNameWatcher);
-            this.actionButton.setOnClickListener(this.clickCallback6);
-            this.icTypeInput.setOnClickListener(this.clickCallback1);
+            this.submitButton.setOnClickListener(this.clickCallback6);
+            this.inputField.setOnClickListener(this.clickCallback1);
         }
         if ((dirtyFlags & 49L) != 0L) {
             // modelsListState is null here when there is no view model.
@@ -479,8 +478,8 @@ implements ClickListener.ClickCallback {
             TextViewBindingAdapter.setText(this.modelNameInput, modelName);
         }
         if ((dirtyFlags & 35L) != 0L) {
-            this.icNameLayout.setVisibility(icTypesVisibility);
-            this.icTypeLayout.setVisibility(icTypesVisibility);
+            this.secondInputLayout.setVisibility(icTypesVisibility);
+            this.thirdInputLayout.setVisibility(icTypesVisibility);
         }
         if ((dirtyFlags & 37L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import telecom.NetworkItemViewModel;
+import app.telecomitem.NetworkItemViewModel;
 
 /**
  * Exposes only the item image. Any other row views belong to the subclass and stay private.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import gallery.GalleryViewModel2;
+import app.galleryitem.GalleryViewModel2;
 
 /**
  * Base for an image item bound to a gallery view model. Subclasses register it in setViewModel so

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
-import app.buying.viewmodels.BrandItemViewModel;
+import viewmodels.BrandItemViewModel;
 
 /**
  * Base for a row with an image, a title and a subtitle, backed by a BrandItemViewModel. Subclasses

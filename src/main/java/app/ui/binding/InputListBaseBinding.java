@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import listing.ListViewModel;
+import telecomviewmodel.ListViewModel;
 
 /**
  * Holds an input field, its layout and a list for a ListViewModel layout.

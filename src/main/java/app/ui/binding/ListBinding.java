@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lists.ListViewModel;
+import telecomviewmodel.ListViewModel;
 
 /**
  * Exposes the list's RecyclerView. The ListViewModel is supplied later through setViewModel.

@@ -55,7 +55,7 @@ public class ListBindingImpl extends ListBinding2 {
         if ((mDirtyFlagsJavaLangObjectNull & (7)) != 0) {
 
             if (viewModel != null) {
-                viewModelLibraryAdapter = viewModel.getAdapter();
+                viewModelLibraryAdapter = viewModel.getResultsAdapter();
             }
         }
         if ((mDirtyFlagsJavaLangObjectNull & (7)) != 0) {

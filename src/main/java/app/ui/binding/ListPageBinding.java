@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.telecom2.TelecomAdapter;
-import listing.ListViewModel;
+import telecomviewmodel.ListViewModel;
 import ui.ViewBindingAdapters;
 
 /**
@@ -92,7 +92,7 @@ public class ListPageBinding extends ListBinding {
         long viewModelDirtyFlags = dirtyFlags & 7L;
         // With no view model the adapter stays null.
         if (viewModelDirtyFlags != 0L && viewModel != null) {
-            adapter = viewModel.getAdapter();
+            adapter = viewModel.getNetworksAdapter();
         }
 
         // Runs on any of bits 1, 2 and 4, so setupRecyclerView also receives a null adapter when

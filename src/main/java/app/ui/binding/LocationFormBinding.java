@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import agents.AgentsViewModel2;
+import viewmodel.AgentsViewModel2;
 
 /**
  * Location form with country, gov and city inputs, each wrapped in its own layout, plus a loading

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import te.app.ossman_elmonkz.R;
 import app.callbacks.ClickListener;
-import agents.AgentsViewModel2;
+import viewmodel.AgentsViewModel2;
 import validation.LocationValidation;
 import ui.ViewBindingAdapters;
 

@@ -27,7 +27,7 @@ import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewBold;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
-import te.app.ossman_elmonkz.pages.auth.models.LoginRequest;
+import app.te.alameed.domain.auth.entity.request.LogInRequest;
 
 /**
  * Login binding. It shows progress and button state from the view model's message, two-way binds
@@ -80,7 +80,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
       String phoneInputText = TextViewBindingAdapter.getTextString(mboundView1);
       LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
       if (viewModel != null) {
-        LoginRequest l = viewModel.getLoginRequest();
+        LogInRequest l = viewModel.getLoginRequest();
         if (l != null) {
           l.setPhone(phoneInputText);
         }
@@ -98,7 +98,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
       String passwordInputText = TextViewBindingAdapter.getTextString(mboundView2);
       LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
       if (viewModel != null) {
-        LoginRequest l = viewModel.getLoginRequest();
+        LogInRequest l = viewModel.getLoginRequest();
         if (l != null) {
           l.setPassword(passwordInputText);
         }
@@ -248,7 +248,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
       // Phone and password are reread only for 0x1 or 0x4. A message-only change must not
       // overwrite text the user is typing.
       if ((dirtyFlags & 0x5L) != 0L) {
-        LoginRequest viewModelLoginRequest;
+        LogInRequest viewModelLoginRequest;
         if (viewModel != null) {
           viewModelLoginRequest = viewModel.getLoginRequest();
         } else {

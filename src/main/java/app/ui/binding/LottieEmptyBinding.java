@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.buying.state.ActionState;
+import app.home.adapters.CategoriesAdapter;
 import te.app.ossman_elmonkz.R;
 import subcategories2.CategoriesViewModel;
 import ui.ViewBindingAdapters;
@@ -99,7 +99,7 @@ public class LottieEmptyBinding extends LottieListBinding  {
             mDirtyFlags = 0;
         }
         // field variables
-        ActionState categoriesViewModelSubCategoriesAdapter = null;
+        CategoriesAdapter categoriesViewModelSubCategoriesAdapter = null;
         CategoriesViewModel viewModel = this.viewModel;
 
         // 0x7 covers the view model, its adapter and a full invalidation, so any of them fetches

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import agents.AgentsViewModel2;
+import viewmodel.AgentsViewModel2;
 
 /**
  * Holds the animation, list and input views for an AgentsViewModel2 layout. Subclasses bind the

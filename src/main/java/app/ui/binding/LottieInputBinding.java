@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import agents.AgentsViewModel2;
-import animation.AnimationState;
+import viewmodel.AgentsViewModel2;
 import app.callbacks.ClickListener;
 import ui.ViewBindingAdapters;
 
@@ -103,7 +102,7 @@ public class LottieInputBinding extends LottieInputBaseBinding implements ClickL
     protected void executeBindings() {
         long dirtyFlags = 0L;
         AgentsViewModel2 viewModel = null;
-        AnimationState adapter = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = null;
         int animationVisibility = 0;
         // Snapshot and clear under the lock, so changes during binding schedule another pass.
         synchronized (this) {
@@ -116,11 +115,11 @@ public class LottieInputBinding extends LottieInputBaseBinding implements ClickL
         if (viewModelDirtyFlags != 0L) {
             if (viewModel != null) {
                 // A missing view model or adapter counts as an empty list, so the animation shows.
-                adapter = viewModel.getAdapter();
+                adapter = viewModel.getAgentsAdapter();
             }
 
             // the animation is shown only while the list is empty
-            boolean listEmpty = (adapter != null ? adapter.getCount() : 0) == 0;
+            boolean listEmpty = (adapter != null ? adapter.getItemCount() : 0) == 0;
             // Bits 8 and 16 only record the branch on the local copy; nothing here reads them.
             if (viewModelDirtyFlags != 0L) {
                 if (listEmpty) {

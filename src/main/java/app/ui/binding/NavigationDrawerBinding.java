@@ -124,21 +124,21 @@ public class NavigationDrawerBinding extends MainDrawerBinding implements ClickL
         this.loginView.setTag(null);
         this.versionText = (CustomTextViewMedium) bindings[21];
         this.versionText.setTag(null);
-        this.labelN.setTag(null);
-        this.labelO.setTag(null);
-        this.labelP.setTag(null);
-        this.labelQ.setTag(null);
-        this.labelR.setTag(null);
-        this.labelS.setTag(null);
-        this.labelT.setTag(null);
-        this.labelU.setTag(null);
-        this.labelV.setTag(null);
-        this.labelW.setTag(null);
-        this.labelX.setTag(null);
-        this.labelY.setTag(null);
-        this.labelA.setTag(null);
-        this.labelB.setTag(null);
-        this.labelC.setTag(null);
+        this.label5.setTag(null);
+        this.label9.setTag(null);
+        this.label2.setTag(null);
+        this.label1.setTag(null);
+        this.label7.setTag(null);
+        this.label11.setTag(null);
+        this.label4.setTag(null);
+        this.label3.setTag(null);
+        this.label6.setTag(null);
+        this.label14.setTag(null);
+        this.label15.setTag(null);
+        this.label12.setTag(null);
+        this.label10.setTag(null);
+        this.label8.setTag(null);
+        this.label16.setTag(null);
         this.divider3.setTag(null);
         this.divider5.setTag(null);
         this.divider6.setTag(null);
@@ -436,11 +436,11 @@ public class NavigationDrawerBinding extends MainDrawerBinding implements ClickL
             // read userdata != null ? View.VISIBLE : View.GONE
             userdataVisibility = ((!login) ? (View.VISIBLE) : (View.GONE));
             // read userdata == null ? @string/login : @string/logout
-            javaLangStringAuthlabel = ((login) ? (labelX.getResources().getString(te.app.ossman_elmonkz.R.string.login)) : (labelX.getResources().getString(te.app.ossman_elmonkz.R.string.logout)));
+            javaLangStringAuthlabel = ((login) ? (label15.getResources().getString(te.app.ossman_elmonkz.R.string.login)) : (label15.getResources().getString(te.app.ossman_elmonkz.R.string.logout)));
             // read type.equals("2") ? View.VISIBLE : View.GONE
             typeTwoVisibility = ((typeKTwo) ? (View.VISIBLE) : (View.GONE));
             // read type.equals("1") ? @string/login_as_tech : @string/login_as_user
-            typeLabel = ((typeKOne) ? (labelN.getResources().getString(te.app.ossman_elmonkz.R.string.login_as_tech)) : (labelN.getResources().getString(te.app.ossman_elmonkz.R.string.login_as_user)));
+            typeLabel = ((typeKOne) ? (label5.getResources().getString(te.app.ossman_elmonkz.R.string.login_as_tech)) : (label5.getResources().getString(te.app.ossman_elmonkz.R.string.login_as_user)));
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -450,29 +450,29 @@ public class NavigationDrawerBinding extends MainDrawerBinding implements ClickL
             // loginView follows the center flag, not the login state.
             this.loginView.setVisibility(centerVisibility);
             this.versionText.setOnClickListener(dialogClickListener);
-            this.labelN.setOnClickListener(homeClickListener);
-            TextViewBindingAdapter.setText(this.labelN, typeLabel);
-            this.labelO.setOnClickListener(agentsClickListener);
-            this.labelP.setOnClickListener(centerDataClickListener);
-            this.labelP.setVisibility(centerVisibility);
-            this.labelQ.setOnClickListener(changeDeviceClickListener);
-            this.labelQ.setVisibility(userdataVisibility);
-            this.labelR.setOnClickListener(changePasswordClickListener);
-            this.labelR.setVisibility(userdataVisibility);
-            this.labelS.setOnClickListener(contactClickListener);
-            this.labelT.setOnClickListener(customerServicesClickListener);
-            this.labelT.setVisibility(typeTwoVisibility);
-            this.labelU.setOnClickListener(languageClickListener);
-            this.labelV.setOnClickListener(clientsClickListener);
-            this.labelV.setVisibility(typeTwoVisibility);
-            this.labelW.setOnClickListener(rateAppClickListener);
-            this.labelX.setOnClickListener(registerClickListener);
-            TextViewBindingAdapter.setText(this.labelX, javaLangStringAuthlabel);
-            this.labelY.setOnClickListener(shareClickListener);
-            this.labelA.setOnClickListener(aboutClickListener);
-            this.labelB.setOnClickListener(termsClickListener);
-            // labelC shows the stored user name, or null when no user data is stored.
-            TextViewBindingAdapter.setText(this.labelC, userdataNotNullUserdataName);
+            this.label5.setOnClickListener(homeClickListener);
+            TextViewBindingAdapter.setText(this.label5, typeLabel);
+            this.label9.setOnClickListener(agentsClickListener);
+            this.label2.setOnClickListener(centerDataClickListener);
+            this.label2.setVisibility(centerVisibility);
+            this.label1.setOnClickListener(changeDeviceClickListener);
+            this.label1.setVisibility(userdataVisibility);
+            this.label7.setOnClickListener(changePasswordClickListener);
+            this.label7.setVisibility(userdataVisibility);
+            this.label11.setOnClickListener(contactClickListener);
+            this.label4.setOnClickListener(customerServicesClickListener);
+            this.label4.setVisibility(typeTwoVisibility);
+            this.label3.setOnClickListener(languageClickListener);
+            this.label6.setOnClickListener(clientsClickListener);
+            this.label6.setVisibility(typeTwoVisibility);
+            this.label14.setOnClickListener(rateAppClickListener);
+            this.label15.setOnClickListener(registerClickListener);
+            TextViewBindingAdapter.setText(this.label15, javaLangStringAuthlabel);
+            this.label12.setOnClickListener(shareClickListener);
+            this.label10.setOnClickListener(aboutClickListener);
+            this.label8.setOnClickListener(termsClickListener);
+            // label16 shows the stored user name, or null when no user data is stored.
+            TextViewBindingAdapter.setText(this.label16, userdataNotNullUserdataName);
             this.divider3.setVisibility(userdataVisibility);
             this.divider5.setVisibility(typeTwoVisibility);
             this.divider6.setVisibility(typeTwoVisibility);

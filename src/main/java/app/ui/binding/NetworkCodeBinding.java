@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ui.ViewBindingAdapters;
 import app.callbacks.ClickListener;
-import codes.ListViewModel;
+import telecomviewmodel.ListViewModel;
 import te.app.ossman_elmonkz.R;
 import app.telecom2.CodeAdapter;
 
@@ -160,7 +160,7 @@ public class NetworkCodeBinding extends InputListBaseBinding implements ClickLis
         {
             if (viewModel != null)
             {
-                brandAdapter = viewModel.getCodeAdapter();
+                brandAdapter = viewModel.getCodeResultAdapter();
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callbacks.ClickListener;
-import telecom.NetworkItemViewModel;
+import app.telecomitem.NetworkItemViewModel;
 import te.app.ossman_elmonkz.pages.telecomNetwork.models.NetworksItem;
 import ui.ViewBindingAdapters;
 

@@ -16,7 +16,7 @@ import app.callbacks.ClickListener;
 import onboard.OnBoardSliderAdapter;
 import splash.SplashViewModel2;
 import te.app.ossman_elmonkz.R;
-import te.app.ossman_elmonkz.pages.onBoard.models.OnBoard;
+import app.te.alameed.domain.intro.entity.AppTutorialModel;
 
 /**
  * Binds the onboarding screen. The action button calls navigateNext and is shown only while the
@@ -117,7 +117,7 @@ public class OnBoardFragmentBindingImpl extends OnBoardFragmentBinding implement
         }
         SplashViewModel2 viewModel = this.viewModel;
         OnBoardSliderAdapter adapterItemsSize = null;
-        List<OnBoard> adapterItems = null;
+        List<AppTutorialModel> adapterItems = null;
         boolean adapterItemsSizeInt0 = false;
         int viewModelNull8 = 0;
 

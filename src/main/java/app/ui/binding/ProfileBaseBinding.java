@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import products.ProductsViewModel;
+import viewmodels.ProductsViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gallery.GalleryViewModel;
+import galleryviewmodel.GalleryViewModel;
 
 /**
  * Base binding that exposes the list view. mItem is written by the subclass's setItem and read

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.gallery2.GalleryAdapter;
 import ui.ViewBindingAdapters;
-import gallery.GalleryViewModel;
+import galleryviewmodel.GalleryViewModel;
 
 /**
  * Binds the gallery model's adapter into the list view. The list view itself is the root.

@@ -80,7 +80,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             // exist. Otherwise the edit is dropped. Every watcher below follows the same rule.
             RegisterRequest request;
             String textString = TextViewBindingAdapter.getTextString(shopNameInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 request = viewModel.getRequest();
@@ -96,7 +96,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(firstInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -112,7 +112,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(phoneInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -127,7 +127,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(locationInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -142,7 +142,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(facebookInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -156,7 +156,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(altFacebookInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -171,7 +171,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(passwordInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -185,7 +185,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(addsInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -200,7 +200,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(secondInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -214,7 +214,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(fourthInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -231,7 +231,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(hiddenEditText);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -247,7 +247,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(thirdInput);
-            SubmitViewModel viewModel = mViewModel;
+            SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
@@ -393,7 +393,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public void setViewModel(@Nullable SubmitViewModel ViewModel) {
         // Slot 2 watches the view model itself. Its changes come back through onChangeViewModel.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in every executeBindings mask except the listener one, so a new view model
             // refreshes texts, errors and progress, but does not attach listeners again.
@@ -413,7 +413,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         switch(CallbackId) {
             // CASE THUMBNAIL
             case 1:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage("IMAGE");
                 }
@@ -422,7 +422,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
             // CASE COUNTRY CLICK
             case 2:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage( "SHOW_COUNTRIES");
                     }
@@ -431,7 +431,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
             // CASE GOVS CLICK
             case 3:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage( "SHOW_GOVS");
                 }
@@ -439,7 +439,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
             // CASE CITY CLICK
             case 4:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage( "SHOW_CITIES");
                 }
@@ -447,7 +447,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
             // LOCATION CLICK
             case 5:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.postMessage( "LOCATION");
                 }
@@ -455,7 +455,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
             // SUBMIT CLICK
             case 6:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.submit();
                 }
@@ -526,7 +526,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         boolean googleLatErrorEnabled = false;
         boolean nameErrorEnabled = false;
 
-        SubmitViewModel viewModel = this.mViewModel;
+        SubmitViewModel viewModel = this.viewModel;
         // 0x1fff covers bits 0 through 12, which are all the bits the field and view model
         // callbacks and invalidateAll can set. The higher bits are set only on the local copy, as
         // branch markers within this pass.

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.buying.adapters.BrandsAdapter;
 import app.buying.adapters.ModelsAdapter;
-import app.buying.viewmodels.GarleRenViewModel;
+import app.viewmodels.GarleRenViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.ViewBindingAdapters;
 

@@ -71,19 +71,19 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
                 );
         // Once mapBindings has collected the views, their binding tags have served their purpose,
         // so they are cleared.
-        this.btnSubmit.setTag(null);
-        this.edtChoice.setTag(null);
-        this.edtEmail.setTag(null);
-        this.inputLayoutChoice.setTag(null);
-        this.inputLayoutEmailAddress.setTag(null);
-        this.inputLayoutNumber.setTag(null);
-        this.inputLayoutPassword.setTag(null);
+        this.submitButton.setTag(null);
+        this.passwordInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.confirmLayout.setTag(null);
+        this.codeLayout.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.phoneEdtx = (AppCompatEditText) bindings[6];
         this.phoneEdtx.setTag(null);
         this.progressIndicator.setTag(null);
-        this.edtNumber.setTag(null);
+        this.codeInput.setTag(null);
         setRootTag(root);
         // These source ids are what onItemClick switches on: 1 posts "SHOW_COUNTRIES" and 2
         // submits.
@@ -179,7 +179,7 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
         // Re-registering slot 4 drops the listener on the previous view model, so an old model no
         // longer marks this binding dirty.
         updateRegistration(4, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -192,14 +192,14 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
         // With no view model set, both clicks do nothing.
         switch(sourceId) {
             case 1: {
-                SignupViewModel viewModel = mViewModel;
+                SignupViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.postMessage("SHOW_COUNTRIES");
                 }
                 break;
             }
             case 2: {
-                SignupViewModel viewModel = mViewModel;
+                SignupViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.submitSignup();
                 }
@@ -217,7 +217,7 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignupViewModel viewModel = mViewModel;
+        SignupViewModel viewModel = this.viewModel;
         String viewModelRequestName = null;
         String viewModelRequestPassword = null;
         String viewModelRequestPhone = null;
@@ -410,52 +410,52 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
             }
             // The background mirrors the enabled state: dark when enabled, medium when disabled.
             if (btnSubmitEnabled) {
-                btnSubmitBackground = AppCompatResources.getDrawable(this.btnSubmit.getContext(), R.drawable.corner_view_primary_dark);
+                btnSubmitBackground = AppCompatResources.getDrawable(this.submitButton.getContext(), R.drawable.corner_view_primary_dark);
             } else {
-                btnSubmitBackground = AppCompatResources.getDrawable(this.btnSubmit.getContext(), R.drawable.corner_view_primary_medium);
+                btnSubmitBackground = AppCompatResources.getDrawable(this.submitButton.getContext(), R.drawable.corner_view_primary_medium);
             }
             progressIndicatorVisibility = progressShown ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindingAdapter.setBackground(this.btnSubmit, btnSubmitBackground);
-            this.btnSubmit.setEnabled(btnSubmitEnabled);
+            ViewBindingAdapter.setBackground(this.submitButton, btnSubmitBackground);
+            this.submitButton.setEnabled(btnSubmitEnabled);
             this.progressIndicator.setVisibility(progressIndicatorVisibility);
         }
         // Click listeners and text watchers are attached only on a full invalidation, so they are
         // set once rather than on every value change.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.btnSubmit.setOnClickListener(mCallback10);
-            TextViewBindingAdapter.setTextWatcher(this.edtChoice, null, null, null, edtChoiceandroidTextAttrChanged);
+            this.submitButton.setOnClickListener(mCallback10);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, edtChoiceandroidTextAttrChanged);
             // edtEmail gets a click listener with source id 1, which posts "SHOW_COUNTRIES". It
             // gets no text watcher, so nothing typed there reaches the request.
-            this.edtEmail.setOnClickListener(mCallback11);
+            this.emailInput.setOnClickListener(mCallback11);
             TextViewBindingAdapter.setTextWatcher(this.phoneEdtx, null, null, null, phoneEdtxandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.edtNumber, null, null, null, edtNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, edtNumberandroidTextAttrChanged);
         }
         // When the new text differs from the current one, setting it fires that view's watcher,
         // which writes the same value back into the request.
         if ((dirtyFlags & 0xb0L) != 0) {
-            TextViewBindingAdapter.setText(this.edtChoice, viewModelRequestName);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelRequestName);
             TextViewBindingAdapter.setText(this.phoneEdtx, viewModelRequestPhone);
-            TextViewBindingAdapter.setText(this.edtNumber, viewModelRequestPassword);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelRequestPassword);
         }
         // A non-null error, even "", turns the error display on. Null turns it off.
         if ((dirtyFlags & 0xb1L) != 0) {
-            this.inputLayoutChoice.setError(countryIdError);
-            this.inputLayoutChoice.setErrorEnabled(countryIdErrorNotNull);
+            this.passwordLayout.setError(countryIdError);
+            this.passwordLayout.setErrorEnabled(countryIdErrorNotNull);
         }
         if ((dirtyFlags & 0xb4L) != 0) {
-            this.inputLayoutEmailAddress.setError(nameError);
-            this.inputLayoutEmailAddress.setErrorEnabled(nameErrorNotNull);
+            this.emailLayout.setError(nameError);
+            this.emailLayout.setErrorEnabled(nameErrorNotNull);
         }
         if ((dirtyFlags & 0xb2L) != 0) {
-            this.inputLayoutNumber.setError(passwordError);
-            this.inputLayoutNumber.setErrorEnabled(passwordErrorNotNull);
+            this.confirmLayout.setError(passwordError);
+            this.confirmLayout.setErrorEnabled(passwordErrorNotNull);
         }
         if ((dirtyFlags & 0xb8L) != 0) {
-            this.inputLayoutPassword.setError(phoneError);
-            this.inputLayoutPassword.setErrorEnabled(phoneErrorNotNull);
+            this.codeLayout.setError(phoneError);
+            this.codeLayout.setErrorEnabled(phoneErrorNotNull);
         }
     }
 
@@ -467,8 +467,8 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.request.name
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtChoice);
-            SignupViewModel viewModel = mViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
+            SignupViewModel viewModel = SignupBinding.this.viewModel;
             if (viewModel != null) {
                 SignupRequest viewModelRequest = viewModel.getRequest();
                 if (viewModelRequest != null) {
@@ -482,7 +482,7 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
         public void onChange() {
             // Inverse of viewModel.request.phone
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdtx);
-            SignupViewModel viewModel = mViewModel;
+            SignupViewModel viewModel = SignupBinding.this.viewModel;
             if (viewModel != null) {
                 SignupRequest viewModelRequest = viewModel.getRequest();
                 if (viewModelRequest != null) {
@@ -495,8 +495,8 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.request.password
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtNumber);
-            SignupViewModel viewModel = mViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
+            SignupViewModel viewModel = SignupBinding.this.viewModel;
             if (viewModel != null) {
                 SignupRequest viewModelRequest = viewModel.getRequest();
                 if (viewModelRequest != null) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chaos.view.PinView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.callbacks.OnItemClickListener;
+import app.callbacks.ClickListener;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -30,7 +30,7 @@ import ui.SearchViewModel;
  * directions, sets the submit button state from the progress state, and routes three click targets
  * through onItemClick.
  */
-public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickListener.ClickCallback {
+public class VerifyPhoneBinding extends PinCodeBinding implements ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views are found by id rather than by binding tag. Each value is the view's slot in the
@@ -56,7 +56,7 @@ public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickLis
             // Nothing is stored when there is no view model or no confirm request, so typed digits
             // are then kept only in the view.
             String codeString = TextViewBindingAdapter.getTextString(pinView);
-            AuthViewModel viewModel = mViewModel;
+            AuthViewModel viewModel = VerifyPhoneBinding.this.viewModel;
             if (viewModel != null) {
                 ConfirmCodeRequest confirmRequest = viewModel.getConfirmRequest();
                 if (confirmRequest != null) {
@@ -100,9 +100,9 @@ public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickLis
         setRootTag(root);
         // onItemClick switches on these ids: 1 is back, 2 is the subtitle, 3 is submit. The field
         // names do not match the ids.
-        mCallback4 = new OnItemClickListener(this, 3);
-        mCallback2 = new OnItemClickListener(this, 2);
-        mCallback1 = new OnItemClickListener(this, 1);
+        mCallback4 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickLis
         // Field slot 0 now observes the new model and drops the old one, so onFieldChange sees
         // changes only from the current model.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,21 +150,21 @@ public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickLis
     public final void onItemClick(int localFieldId, View view) {
         switch (localFieldId) {
             case 1: {
-                SearchViewModel viewModel = mViewModel;
+                SearchViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.finishActivity(this.getRoot().getContext());
                 }
                 break;
             }
             case 2: {
-                AuthViewModel viewModel = mViewModel;
+                AuthViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestPasswordReset();
                 }
                 break;
             }
             case 3: {
-                AuthViewModel viewModel = mViewModel;
+                AuthViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.submitConfirmCode();
                 }
@@ -182,7 +182,7 @@ public class VerifyPhoneBinding extends PinCodeBinding implements OnItemClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuthViewModel viewModel = mViewModel;
+        AuthViewModel viewModel = this.viewModel;
         String codeGet = null;
         String progressStateGet = null;
         boolean progressStateEmpty = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import actions.AddCommentActions;
+import listeners.RetryListener;
 import app.te.alameed.domain.media.models.request.AddCommentRequest;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,7 +30,7 @@ public abstract class AddCommentBaseBinding extends ViewDataBinding {
    */
   protected AddCommentRequest request;
 
-  protected AddCommentActions handler;
+  protected RetryListener handler;
 
   protected AddCommentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton sendButton, TextInputEditText priceInput, TextInputLayout descriptionLayout,
@@ -44,5 +44,5 @@ public abstract class AddCommentBaseBinding extends ViewDataBinding {
 
   public abstract void setRequest(AddCommentRequest request);
 
-  public abstract void setHandler(AddCommentActions handler);
+  public abstract void setHandler(RetryListener handler);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import actions.AddCommentActions;
+import listeners.RetryListener;
 import app.te.alameed.domain.media.models.request.AddCommentRequest;
 import app.te.alameed.domain.media.models.request.AddCommentValidationException;
 import app.ui.click.PositionClickListener;
@@ -86,7 +86,7 @@ public class AddCommentBinding extends AddCommentBaseBinding implements Position
     this.descriptionInput = (AppCompatEditText)bindings[4];
     this.descriptionInput.setTag(null);
     setRootTag(root);
-    // _internalCallbackOnClick ignores the id, so every click on this listener calls submit.
+    // onItemClick ignores the id, so every click on this listener calls retry.
     retryClickListener = new PositionClickListener(this, 1);
     invalidateAll();
   }
@@ -135,10 +135,10 @@ public class AddCommentBinding extends AddCommentBaseBinding implements Position
   }
 
   @Override
-  public void setHandler(AddCommentActions handler) {
+  public void setHandler(RetryListener handler) {
     this.handler = handler;
     synchronized(this) {
-      // Bit 0x4 is outside every mask in executeBindings. submit reads this.handler at click time
+      // Bit 0x4 is outside every mask in executeBindings. retry reads this.handler at click time
       // instead.
       dirtyFlags |= 0x4L;
     }
@@ -147,15 +147,15 @@ public class AddCommentBinding extends AddCommentBaseBinding implements Position
   }
 
   @Override
-  public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg) {
+  public final void onItemClick(int callbackId, android.view.View callbackArg) {
     // handler
-    AddCommentActions handler = this.handler;
+    RetryListener handler = this.handler;
     // handler != null
     boolean handlerJavaLangObjectNull = false;
 
     handlerJavaLangObjectNull = (handler) != (null);
     if (handlerJavaLangObjectNull) {
-      handler.submit();
+      handler.retry();
     }
   }
 

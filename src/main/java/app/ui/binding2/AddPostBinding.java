@@ -24,7 +24,7 @@ import app.LayoutIds;
 import app.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.PositionClickListener;
-import item.ItemActions;
+import app.garleren.listener.ItemActions;
 import ictype.IcTypeViewModel;
 
 /**
@@ -53,7 +53,7 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
         // Observes the model in local slot 0, so its changes reach onFieldChange case 0. This runs
         // before the field is set.
         updateRegistration(0, adapterModel);
-        this.mAdapterModel = adapterModel;
+        this.adapterModel = adapterModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -64,7 +64,7 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
     @Override
     public void setViewModel(@Nullable ItemActions viewModel) {
         // Stored only. Changes inside the view model are not observed.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -76,9 +76,9 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The includes do not get this owner unless it is passed to each one here.
-        brandsLoading.setLifecycleOwner(owner);
-        brandsHeaderLoading.setLifecycleOwner(owner);
-        modelsLoading.setLifecycleOwner(owner);
+        footerBinding.setLifecycleOwner(owner);
+        headerBinding.setLifecycleOwner(owner);
+        contentBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -128,18 +128,18 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
         );
 
         // Makes this binding the parent of each include.
-        setContainedBinding(brandsHeaderLoading);
-        setContainedBinding(brandsLoading);
-        setContainedBinding(modelsLoading);
+        setContainedBinding(headerBinding);
+        setContainedBinding(footerBinding);
+        setContainedBinding(contentBinding);
         this.headerLayout = (ConstraintLayout) bindings[1];
         this.headerLayout.setTag(null);
         this.footerLayout = (ConstraintLayout) bindings[4];
         this.footerLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.queryInput.setTag(null);
-        this.searchInput.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
         this.submitButton.setTag(null);
-        this.emptyText.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
 
         // onClick ignores the number passed back, so the id 1 does not change the action.
@@ -157,7 +157,7 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
         return false;
     }
 
-    private boolean onModelsLoadingChanged(ShimmerBinding3 modelsLoading, int fieldId) {
+    private boolean onModelsLoadingChanged(ShimmerBinding3 contentBinding, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
         return false;
     }
 
-    private boolean onBrandsLoadingChanged(ShimmerBinding3 brandsLoading, int fieldId) {
+    private boolean onBrandsLoadingChanged(ShimmerBinding3 footerBinding, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -195,9 +195,9 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
     }
 
     @Override
-    public void onClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         // Read once so the null check and the call use the same reference.
-        ItemActions viewModel = mViewModel;
+        ItemActions viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.onButtonClick();
@@ -215,8 +215,8 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IcTypeViewModel adapterModel = mAdapterModel;
-        ItemActions viewModel = mViewModel;
+        IcTypeViewModel adapterModel = this.adapterModel;
+        ItemActions viewModel = this.viewModel;
 
         // Stays 0 when there is no model. 0 is View.VISIBLE, so the empty text shows.
         visibility1 = 0;
@@ -244,8 +244,8 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
         search = modelSearchTextWatcher;
 
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(queryInput, null, query, null, null);
-            TextViewBindingAdapter.setTextWatcher(searchInput, null, search, null, null);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, query, null, null);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, search, null, null);
         }
 
         // clickListener is final, so it is attached only on a full invalidate.
@@ -253,11 +253,11 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
             this.submitButton.setOnClickListener(clickListener);
 
         if ((dirtyFlags & 0x61L) != 0)
-            this.emptyText.setVisibility(visibility1);
+            this.subtitleView.setVisibility(visibility1);
 
-        ViewDataBinding.executeBindingsOn(brandsLoading);
-        ViewDataBinding.executeBindingsOn(brandsHeaderLoading);
-        ViewDataBinding.executeBindingsOn(modelsLoading);
+        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 
     @Override
@@ -266,9 +266,9 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
             // Replaces every bit with 0x40, which falls inside both the 0x50 and 0x61 masks.
             dirtyFlags = 0x40L;
         }
-        brandsLoading.invalidateAll();
-        brandsHeaderLoading.invalidateAll();
-        modelsLoading.invalidateAll();
+        footerBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -280,13 +280,13 @@ public class AddPostBinding extends DetailsBaseBinding implements PositionClickL
                 return true;
             }
         }
-        if (brandsLoading.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (brandsHeaderLoading.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (modelsLoading.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -13,19 +13,19 @@ import app.te.alameed.domain.media.models.request.AddPostValidationException;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import images.ImageBindingAdapter;
-import addpost.AddPostCallback;
+import callbacks.AddPostCallback;
 import resources.BR;
 import resources.StringIds;
 import resources.ViewIds;
 import app.ui.click.PositionClickListener;
-import picker.BrandCallback;
+import selection.BrandCallback;
 
 /**
  * Binds the post form to an AddPostRequest, a Brand, an ItemModel, an AddPostCallback and a
  * BrandCallback. Clicks arrive through PositionClickListener and are dispatched in onClick by
  * source id.
  */
-public class AddPostBindingImpl extends PostFormBinding implements PositionClickListener.ClickListener {
+public class AddPostBindingImpl extends PostFormBinding implements PositionClickListener.ItemClickCallback {
 
     /**
      * Source ids as wired in the constructor: 1 is the name field (pickBrand), 2 is
@@ -152,7 +152,7 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
         this.mDescriptionEdit.setTag(null);
         this.mNameEdit = (com.google.android.material.textfield.TextInputEditText) bindings[2];
         this.mNameEdit.setTag(null);
-        this.brandImage.setTag(null);
+        this.clearImage.setTag(null);
         this.titleText.setTag(null);
         this.typeGroup.setTag(null);
         this.brandText.setTag(null);
@@ -285,7 +285,7 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // viewModel
@@ -300,7 +300,7 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
 
 
 
-                    viewModel.pickImage();
+                    viewModel.requestStoragePermission();
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
 
 
 
-                    viewModel.submit();
+                    viewModel.refreshData();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
 
 
 
-                    viewModel.pickBrand();
+                    viewModel.navigateToBrandsModels();
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
 
 
 
-                    modelPicker.pickCountry();
+                    modelPicker.onCountryFieldClicked();
                 }
                 break;
             }
@@ -562,8 +562,8 @@ public class AddPostBindingImpl extends PostFormBinding implements PositionClick
             TextViewBindingAdapter.setText(this.mDescriptionEdit, requestDescription);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.brandImage, brandImageUrl);
-            ImageBindingAdapter.loadImage(this.brandImage, brandImageUrl, null, null);
+            ImageBindingAdapter.setImageUrl(this.clearImage, brandImageUrl);
+            ImageBindingAdapter.loadImage(this.clearImage, brandImageUrl, null, null);
             TextViewBindingAdapter.setText(this.titleText, brandName);
         }
         if ((dirtyFlags & 0x220L) != 0) {

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import presenter.AddPostPresenter;
-import viewmodel.ItemViewModel;
+import uimodels.ItemViewModel;
 
 /**
  * Base for the post layout: the views as public final fields plus presenter and view-model

@@ -21,7 +21,7 @@ public abstract class BrandFilterBinding extends ViewDataBinding {
 
   public final TextInputEditText searchInput;
 
-  protected brands.BrandEventListeners mHandler;
+  protected garleren.listeners.BrandEventListeners mHandler;
 
   protected BrandFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton submitButton, BrandLoadingBinding brandsLoading, RecyclerView brandsList,
@@ -36,5 +36,5 @@ public abstract class BrandFilterBinding extends ViewDataBinding {
   /**
    * Setting the handler schedules a rebind that reattaches the search text watcher.
    */
-  public abstract void setHandler(brands.BrandEventListeners handler);
+  public abstract void setHandler(garleren.listeners.BrandEventListeners handler);
 }

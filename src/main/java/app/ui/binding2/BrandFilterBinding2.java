@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.te.alameed.domain.brand_models.entity.Brand;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
 
-import brandfilter.BrandFilterPresenter;
-import brandselect.BrandCallback;
+import presenter.BrandFilterPresenter;
+import callback.BrandCallback;
 
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textfield.TextInputEditText;

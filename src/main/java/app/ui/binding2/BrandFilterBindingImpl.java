@@ -102,7 +102,7 @@ public class BrandFilterBindingImpl extends BrandFilterBinding implements Positi
   }
 
   @Override
-  public void setHandler(brands.BrandEventListeners Handler) {
+  public void setHandler(garleren.listeners.BrandEventListeners Handler) {
     this.mHandler = Handler;
     synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class BrandFilterBindingImpl extends BrandFilterBinding implements Positi
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    brands.BrandEventListeners handler = mHandler;
+    garleren.listeners.BrandEventListeners handler = mHandler;
     TextChangedListener handlerOnTextChanged = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
@@ -178,8 +178,8 @@ public class BrandFilterBindingImpl extends BrandFilterBinding implements Positi
 }
     // Listener Stub Implementations
     public static class TextChangedListener implements TextViewBindingAdapter.OnTextChanged{
-        private brands.BrandEventListeners src_BrandEventListeners;
-        public TextChangedListener setValue(brands.BrandEventListeners value) {
+        private garleren.listeners.BrandEventListeners src_BrandEventListeners;
+        public TextChangedListener setValue(garleren.listeners.BrandEventListeners value) {
             this.src_BrandEventListeners = value;
             // Returning null for a null handler lets the caller remove the watcher instead of
             // installing one.
@@ -193,12 +193,12 @@ public class BrandFilterBindingImpl extends BrandFilterBinding implements Positi
     }
     // Callback Impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        brands.BrandEventListeners handler = mHandler;
+        garleren.listeners.BrandEventListeners handler = mHandler;
 
 
 
@@ -207,7 +207,7 @@ public class BrandFilterBindingImpl extends BrandFilterBinding implements Positi
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onSubmitClicked();
+            handler.handleSearch();
         }
     }
 }

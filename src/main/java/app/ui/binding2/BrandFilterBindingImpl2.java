@@ -17,15 +17,15 @@ import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.te.alameed.domain.brand_models.entity.Brand;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
-import brandfilter.BrandFilterPresenter;
-import brandselect.BrandCallback;
+import presenter.BrandFilterPresenter;
+import callback.BrandCallback;
 
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.click.PositionClickListener;
-import imaging.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import res.BR;
 import res.ViewIds;
 
@@ -153,7 +153,7 @@ public class BrandFilterBindingImpl2 extends BrandFilterBinding2 implements Posi
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != null;
         if (presenterJavaLangObjectNull) {
-          presenter.onCancelClick();
+          presenter.returnFilterResult();
         }
         break;
       }
@@ -164,7 +164,7 @@ public class BrandFilterBindingImpl2 extends BrandFilterBinding2 implements Posi
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != null;
         if (presenterJavaLangObjectNull) {
-          presenter.onSearchClick();
+          presenter.openBrandModelPicker();
         }
         break;
       }
@@ -175,7 +175,7 @@ public class BrandFilterBindingImpl2 extends BrandFilterBinding2 implements Posi
         boolean selectorJavaLangObjectNull = false;
         selectorJavaLangObjectNull = (selector) != null;
         if (selectorJavaLangObjectNull) {
-          selector.onApplyClick();
+          selector.onBrandClick();
         }
         break;
       }

@@ -14,7 +14,7 @@ import app.te.alameed.domain.brand_models.entity.Brand;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import images.ImageBindingAdapter;
 import resources.BR;
-import viewmodels.ItemViewModel;
+import uimodels.ItemViewModel;
 
 /**
  * Item layout bound to an ItemViewModel. It sets root visibility and the brand image and name.
@@ -138,7 +138,7 @@ public class BrandItemBinding3 extends ItemPreviewBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBrand
-                    viewModelItemBrand = viewModel.getItemBrand();
+                    viewModelItemBrand = viewModel.getIcType();
                 }
 
 

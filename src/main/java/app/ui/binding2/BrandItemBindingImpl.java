@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.te.alameed.domain.brand_models.entity.Brand;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import imaging.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import resources.BR;
 
 public class BrandItemBindingImpl extends BrandItemBinding {

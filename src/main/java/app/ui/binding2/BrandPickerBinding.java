@@ -20,7 +20,7 @@ import app.BindingIds;
 import app.LayoutIds;
 import app.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import brand.BrandEventListeners;
+import garleren.listeners.BrandEventListeners;
 import app.ui.click.PositionClickListener;
 
 /**
@@ -49,7 +49,7 @@ public class BrandPickerBinding extends CollapsingRecyclerBaseBinding implements
     @Override
     public void setViewModel(@Nullable BrandEventListeners ViewModel) {
         // The field is set before the bit so a pass that sees 0x4 also reads the new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // dirtyFlags is read and cleared under this same lock in executeBindings, so the bit is
         // either taken by a running pass or left for the next one.
         synchronized (this) {
@@ -144,12 +144,12 @@ public class BrandPickerBinding extends CollapsingRecyclerBaseBinding implements
     }
 
     @Override
-    public void onClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         // Read once so the null check and the call use the same reference.
-        BrandEventListeners viewModel = mViewModel;
+        BrandEventListeners viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.onActionClick();
+            viewModel.handleSearch();
         }
     }
 
@@ -163,7 +163,7 @@ public class BrandPickerBinding extends CollapsingRecyclerBaseBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandEventListeners viewModel = mViewModel;
+        BrandEventListeners viewModel = this.viewModel;
 
         QueryTextWatcher brandTextWatcher = null;
         SearchTextWatcher searchTextWatcher = null;
@@ -236,7 +236,7 @@ public class BrandPickerBinding extends CollapsingRecyclerBaseBinding implements
         }
         @Override
         public void onTextChanged(CharSequence string, int start, int before, int count) {
-            value.onQueryTextChanged(string, start, before, count);
+            value.onTextChanged(string, start, before, count);
         }
     }
 

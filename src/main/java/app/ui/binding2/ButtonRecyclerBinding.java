@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import compatibility.CompatibilityListener;
+import listeners.CompatibilityListener;
 
 /**
  * Base for a layout that exposes a button and a recycler view, plus a CompatibilityListener

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import compatibility.CompatibilityListener;
+import listeners.CompatibilityListener;
 
 /**
  * Binds the button and recycler layout. The listener is only stored; nothing in the layout reads

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import imagebinding.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 
-import item.ImageViewModel;
+import imagedata.ImageViewModel;
 
 import res.BR;
 

@@ -15,11 +15,11 @@ import app.ui.click.PositionClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
-import imagebinding.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 
-import item.ImageViewModel;
+import imagedata.ImageViewModel;
 
-import listener.CompatibilityListener;
+import listeners.CompatibilityListener;
 
 import res.BR;
 
@@ -148,7 +148,7 @@ public class CategoryCardBinding extends CategoryItemBinding implements Position
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback
         CompatibilityListener callback = this.callback;
@@ -175,7 +175,7 @@ public class CategoryCardBinding extends CategoryItemBinding implements Position
                 itemJavaLangObjectNull1 = callbackJavaLangObjectNull && itemJavaLangObjectNull;
                 if (itemJavaLangObjectNull1) {
                     // The action click sends only the item id.
-                    callback.onActionClick(item.getId());
+                    callback.openAddMatch(item.getId());
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class CategoryCardBinding extends CategoryItemBinding implements Position
                     // A card click also needs a non-null item.getCategory(); otherwise it is
                     // ignored. The listener receives the category id, the item id and the title.
                     if (itemCJavaLangObjectNull) {
-                        callback.onCategoryClick(itemC.getCategory_id(), item.getId(), item.getTitle());
+                        callback.openSearchCompatibility(itemC.getCategory_id(), item.getId(), item.getTitle());
                     }
                 }
                 break;

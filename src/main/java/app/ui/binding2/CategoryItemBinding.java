@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import item.ImageViewModel;
+import imagedata.ImageViewModel;
 
-import listener.CompatibilityListener;
+import listeners.CompatibilityListener;
 
 /**
  * Base for a category item with a title and an image. Subclasses bind an ImageViewModel and

@@ -108,7 +108,7 @@ public class CommentItemBinding extends StatsItemBinding implements PositionClic
             AcceptedCommentsItem item = actions.getItem();
             boolean hasItem = item != null;
             if (hasItem) {
-                stats.call(item.getUserPhone());
+                stats.dialUserPhone(item.getUserPhone());
             }
         }
     }

@@ -24,11 +24,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.PositionClickListener;
 import images.ImageBindingAdapter;
-import presenters.AddPostPresenter;
+import presenter.AddPostPresenter;
 import resources.BR;
 import resources.LayoutIds;
 import resources.ViewIds;
-import viewmodels.ItemViewModel;
+import uimodels.ItemViewModel;
 
 /**
  * Binds the compatibility search layout to an ItemViewModel and an AddPostPresenter. Clicks arrive
@@ -171,7 +171,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
     this.descriptionLayout.setTag(null);
     this.countryLayout.setTag(null);
     this.photoImage.setTag(null);
-    this.itemTitle.setTag(null);
+    this.headerText.setTag(null);
     this.brandLabel.setTag(null);
     this.errorText.setTag(null);
     this.submitButton.setTag(null);
@@ -515,7 +515,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
 
       ImageBindingAdapter.loadImage(this.photoImage, viewModelModelImage);
       ImageBindingAdapter.loadPlaceholder(this.photoImage, viewModelModelImage);
-      TextViewBindingAdapter.setText(this.itemTitle, viewModelModelName);
+      TextViewBindingAdapter.setText(this.headerText, viewModelModelName);
     }
     if ((dirtyFlags & 0x1041L) != 0) {
 
@@ -541,7 +541,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-              presenter.onPriceEditClick();
+              presenter.navigateToCompatibility();
             }
             break;
           }
@@ -555,7 +555,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-              presenter.onModelSearchClick();
+              presenter.navigateToModels();
             }
             break;
           }
@@ -569,7 +569,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-              presenter.onQueryClick();
+              presenter.showSearchTypePicker();
             }
             break;
           }
@@ -583,7 +583,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-              presenter.onBrandSearchClick();
+              presenter.navigateToSearchResults();
             }
             break;
           }
@@ -597,7 +597,7 @@ public class CompatibilitySearchBinding extends AddPostLayoutBinding implements 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-              presenter.onSubmitClick();
+              presenter.resetSearch();
             }
             break;
           }

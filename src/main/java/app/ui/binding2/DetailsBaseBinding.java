@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ictype.IcTypeViewModel;
-import items.ItemActions;
+import app.garleren.listener.ItemActions;
 
 /**
  * Views of a details screen: a collapsing header, three included shimmer layouts, four lists, two

@@ -107,7 +107,7 @@ public class FragmentHostButtonBinding extends FragmentHostBinding implements Po
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         MapInteractor viewModel = this.viewModel;

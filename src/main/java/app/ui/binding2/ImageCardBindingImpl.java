@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import cards.CardItem;
+import app.te.alameed.domain.home.models.Slider;
 import app.ui.click.PositionClickListener;
-import gallery.ImagePresenter;
-import imaging.ImageBindingAdapter;
+import listeners.ImagePresenter;
+import images.ImageBindingAdapter;
 import res.BR;
 
 /**
- * Binds a CardItem's image into a card and forwards clicks on that image to the ImagePresenter.
+ * Binds a Slider's image into a card and forwards clicks on that image to the ImagePresenter.
  * Dirty bits are 0x1 for the item, 0x2 for the presenter and 0x4 for a full rebind.
  */
 public class ImageCardBindingImpl extends ViewModelPairBinding implements PositionClickListener.ItemClickCallback {
@@ -70,7 +70,7 @@ public class ImageCardBindingImpl extends ViewModelPairBinding implements Positi
   }
 
   @Override
-  public void setSecondaryViewModel(CardItem secondaryVM) {
+  public void setSecondaryViewModel(Slider secondaryVM) {
     this.secondaryViewModel = secondaryVM;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -89,14 +89,14 @@ public class ImageCardBindingImpl extends ViewModelPairBinding implements Positi
       mDirtyFlags = 0;
     }
 
-    CardItem item = this.secondaryViewModel;
+    Slider item = this.secondaryViewModel;
     String imageUrl0 = null;
     // 0x5 is 0x1 | 0x4, so the image reloads on a new item or a full rebind. A null item loads a
     // null URL.
     if ((dirtyFlags & 0x5L) != 0) {
 
       if (item != null) {
-        imageUrl0 = item.getImageUrl();
+        imageUrl0 = item.getImage();
       }
     }
 
@@ -127,7 +127,7 @@ public class ImageCardBindingImpl extends ViewModelPairBinding implements Positi
   }
   @Override
   public final void onItemClick(int callbackId, View item) {
-    CardItem item2 = this.secondaryViewModel;
+    Slider item2 = this.secondaryViewModel;
     ImagePresenter viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
     if ((viewModel) != null) {
@@ -141,7 +141,7 @@ public class ImageCardBindingImpl extends ViewModelPairBinding implements Positi
     // Forwards the click only when both the presenter and the item are set at click time.
     // Otherwise the click is dropped.
     if ((viewModelJavaLangObjectNull) && (secondaryViewModelJavaLangObjectNull)) {
-      viewModel.onImageClick(item2.getClickTarget());
+      viewModel.openUrl(item2.getUrl());
     }
   }
 }

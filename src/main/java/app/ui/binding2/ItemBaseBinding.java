@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.te.alameed.domain.brand_models.entity.ItemModel;
-import items.ItemActions;
+import app.garleren.listener.ItemActions;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -12,7 +12,7 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import brands.BrandEventListeners;
+import garleren.listeners.BrandEventListeners;
 
 /**
  * The constructor takes image, container, description, name, which differs from the field order.

@@ -16,9 +16,9 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 import app.ui.click.PositionClickListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import imaging.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import resources.BR;
-import brands.BrandEventListeners;
+import garleren.listeners.BrandEventListeners;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -161,7 +161,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
         if (itemListenerNotNull) {
 
 
-            itemListener.onItemClick(item);
+            itemListener.onModelSelected(item);
         }
     }
 

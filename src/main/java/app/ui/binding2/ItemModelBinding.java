@@ -10,7 +10,7 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import itemlist.ItemActions;
+import app.garleren.listener.ItemActions;
 
 /**
  * Base for an item row. It exposes the row's views and holds the presenter and item model that the

@@ -15,8 +15,8 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.click.PositionClickListener;
-import imaging.ImageBindingAdapter;
-import itemlist.ItemActions;
+import images.ImageBindingAdapter;
+import app.garleren.listener.ItemActions;
 import res.BR;
 
 /**

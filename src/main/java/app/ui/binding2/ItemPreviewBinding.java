@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ItemViewModel;
+import uimodels.ItemViewModel;
 
 /**
  * Base for an item preview with an image and a title. A single view-model variable drives it.

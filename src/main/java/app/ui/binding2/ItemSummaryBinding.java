@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import app.te.alameed.presentation.e_commerce.OnlineProductUiItemState;
 import res.BR;
 
@@ -37,7 +37,7 @@ public class ItemSummaryBinding extends ShopImageBaseBinding {
 
   private ItemSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView)bindings[1]);
-    this.firstImage.setTag(null);
+    this.image.setTag(null);
     this.cardView = (MaterialCardView)bindings[0];
     this.cardView.setTag(null);
     this.priceView = (AppCompatTextView)bindings[2];
@@ -84,7 +84,7 @@ public class ItemSummaryBinding extends ShopImageBaseBinding {
       itemName = null;
     }
     if (dirtyFlagsOrItem != 0) {
-        ImageBindingAdapter.loadImage(firstImage, itemImage, null, null);
+        ImageBindingAdapter.loadImage(image, itemImage, null, null);
 
         // priceView receives the item's name.
         TextViewBindingAdapter.setText(priceView, itemName);

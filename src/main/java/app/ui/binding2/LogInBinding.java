@@ -13,7 +13,7 @@ import app.te.alameed.domain.auth.entity.request.LogInRequest;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import login.LoginViewModel;
+import base.LoginViewModel;
 
 /**
  * Login screen: nine views plus a LoginViewModel and a LogInRequest. The views are final and set

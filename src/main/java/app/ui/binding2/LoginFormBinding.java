@@ -21,7 +21,7 @@ import app.ui.click.PositionClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import login.LoginViewModel;
+import base.LoginViewModel;
 
 import res.BR;
 import res.StringIds;
@@ -366,7 +366,7 @@ public class LoginFormBinding extends LogInBinding implements PositionClickListe
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         LoginViewModel viewModel = this.viewModel;
@@ -389,7 +389,7 @@ public class LoginFormBinding extends LogInBinding implements PositionClickListe
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLoginClick();
+                    viewModel.onLogInClicked();
                 }
                 break;
             }

@@ -41,7 +41,7 @@ public class LottieLayoutBindingImpl extends LottieMessageBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.container.setTag(null);
+        this.baseLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

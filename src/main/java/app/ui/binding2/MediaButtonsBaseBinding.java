@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import handlers.PostActions;
+import listeners.PostActions;
 
 /**
  * Shared fields of a layout with two material buttons, an included shimmer and a list. Subclasses

@@ -141,7 +141,7 @@ public class MediaPostBinding
             PostData postData = model.getPostData();
             boolean hasPostData = postData != null;
             if (hasPostData) {
-                stats.contactPost(postData.getId());
+                stats.openComments(postData.getId());
             }
         }
     }

@@ -59,7 +59,7 @@ public abstract class MediaPostItemBinding extends ViewDataBinding {
   /**
    * Read only when a view is clicked, so replacing it needs no view refresh.
    */
-  protected posts.PostActions mHandler;
+  protected listeners.PostActions mHandler;
 
   /**
    * Many parameters share the AppCompatTextView type. A reordering would still compile but bind
@@ -97,5 +97,5 @@ public abstract class MediaPostItemBinding extends ViewDataBinding {
    */
   public abstract void setMediaState(MediaItemUiState mediaState);
 
-  public abstract void setHandler(posts.PostActions handler);
+  public abstract void setHandler(listeners.PostActions handler);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState;
 
-import fenroto.ContactHandler;
+import handlers.ContactHandler;
 
 /**
  * Exposes the views of one media post item. The item state fills the text views, and the contact

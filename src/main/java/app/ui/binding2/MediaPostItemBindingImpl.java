@@ -113,7 +113,7 @@ public class MediaPostItemBindingImpl extends MediaPostItemBinding implements Po
   }
 
   @Override
-  public void setHandler(posts.PostActions Handler) {
+  public void setHandler(listeners.PostActions Handler) {
     this.mHandler = Handler;
     synchronized(this) {
         // Bit 0x2 drives no view update, because handlers are read only on click.
@@ -231,7 +231,7 @@ public class MediaPostItemBindingImpl extends MediaPostItemBinding implements Po
 }
     // Callback Impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // callbackArg_0 is the id given to each PositionClickListener in the constructor.
         switch(callbackArg_0) {
             case 1: {
@@ -243,7 +243,7 @@ public class MediaPostItemBindingImpl extends MediaPostItemBinding implements Po
                 // MediaState.postData != null
                 boolean mediaStatePostDataJavaLangObjectNull = false;
                 // handler
-                posts.PostActions handler = mHandler;
+                listeners.PostActions handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // MediaState != null
@@ -268,7 +268,7 @@ public class MediaPostItemBindingImpl extends MediaPostItemBinding implements Po
 
 
 
-                        handler.onCallClicked(mediaStatePostData.getUserPhone());
+                        handler.dialPhone(mediaStatePostData.getUserPhone());
                     }
                 }
                 break;
@@ -276,7 +276,7 @@ public class MediaPostItemBindingImpl extends MediaPostItemBinding implements Po
             case 2: {
                 // localize variables for thread safety
                 // handler
-                posts.PostActions handler = mHandler;
+                listeners.PostActions handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // MediaState
@@ -293,7 +293,7 @@ public class MediaPostItemBindingImpl extends MediaPostItemBinding implements Po
 
 
 
-                    handler.onPostClicked(mediaState);
+                    handler.openPostDetails(mediaState);
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class MediaPostItemBindingImpl extends MediaPostItemBinding implements Po
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                posts.PostActions handler = mHandler;
+                listeners.PostActions handler = mHandler;
                 // MediaState
                 MediaItemUiState mediaState = mMediaState;
 
@@ -313,7 +313,7 @@ public class MediaPostItemBindingImpl extends MediaPostItemBinding implements Po
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onPostClicked(mediaState);
+                    handler.openPostDetails(mediaState);
                 }
                 break;
             }

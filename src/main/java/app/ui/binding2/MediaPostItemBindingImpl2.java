@@ -18,7 +18,7 @@ import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import fenroto.ContactHandler;
+import handlers.ContactHandler;
 
 import resources.BR;
 import resources.ViewIds;
@@ -129,7 +129,7 @@ public class MediaPostItemBindingImpl2 extends MediaPostItemBinding2 implements 
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Needs both a handler and an item with PostData, otherwise the tap is ignored. Values are
         // read at tap time, so a handler set after binding still takes effect.
         MediaItemUiState item = this.item;
@@ -141,7 +141,7 @@ public class MediaPostItemBindingImpl2 extends MediaPostItemBinding2 implements 
             PostData postData = item.getPostData();
             boolean postDataNotNull = postData != null;
             if (postDataNotNull) {
-                contactHandler.callPhone(postData.getUserPhone());
+                contactHandler.dialUserPhone(postData.getUserPhone());
             }
         }
     }

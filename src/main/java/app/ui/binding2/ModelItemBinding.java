@@ -14,8 +14,8 @@ import app.BindingIds;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.PositionClickListener;
-import image.ImageBindingAdapter;
-import item.ItemActions;
+import images.ImageBindingAdapter;
+import app.garleren.listener.ItemActions;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -40,7 +40,7 @@ public class ModelItemBinding extends ItemBaseBinding implements PositionClickLi
     @Override
     public void setItem(@Nullable ItemModel item) {
         // The field is set before the bit so a pass that sees 0x1 reads the new item.
-        this.mItem = item;
+        this.item = item;
 
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -51,7 +51,7 @@ public class ModelItemBinding extends ItemBaseBinding implements PositionClickLi
 
     @Override
     public void setViewModel(@Nullable ItemActions viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -61,7 +61,7 @@ public class ModelItemBinding extends ItemBaseBinding implements PositionClickLi
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        mPosition = position;
+        this.position = position;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -87,11 +87,11 @@ public class ModelItemBinding extends ItemBaseBinding implements PositionClickLi
                 (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[3]
         );
-        this.shapeImage.setTag(null);
+        super.imageView.setTag(null);
         this.imageView = (AppCompatImageView) bindings[2];
         this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
 
         setRootTag(root);
 
@@ -101,11 +101,11 @@ public class ModelItemBinding extends ItemBaseBinding implements PositionClickLi
     }
 
     @Override
-    public void onClick(int position, View view) {
-        ItemActions viewModel = mViewModel;
+    public void onItemClick(int position, View view) {
+        ItemActions viewModel = this.viewModel;
         // Taken from the bound position, not the argument. It is null if setPosition was never
         // called, and it is passed on as is.
-        Integer itemPosition = mPosition;
+        Integer itemPosition = this.position;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.onItemClick(itemPosition);
@@ -122,7 +122,7 @@ public class ModelItemBinding extends ItemBaseBinding implements PositionClickLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemModel item = mItem;
+        ItemModel item = this.item;
 
         // field item
         if ((dirtyFlags & 0x9L) != 0 && item != null) {
@@ -134,9 +134,9 @@ public class ModelItemBinding extends ItemBaseBinding implements PositionClickLi
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.shapeImage, imageUrl);
-            ImageBindingAdapter.loadImage(this.shapeImage, imageUrl, null, null);
-            TextViewBindingAdapter.setText(this.nameView, name);
+            ImageBindingAdapter.setImageUrl(super.imageView, imageUrl);
+            ImageBindingAdapter.loadImage(super.imageView, imageUrl, null, null);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
 
         // clickListener is final, so it is attached only on a full invalidate.

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.te.alameed.domain.brand_models.entity.Brand;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
 import app.te.alameed.domain.media.models.request.AddPostRequest;
-import picker.BrandCallback;
-import post.AddPostCallback;
+import selection.BrandCallback;
+import callbacks.AddPostCallback;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;

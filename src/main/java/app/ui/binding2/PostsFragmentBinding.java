@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.PostActions;
+import listeners.PostActions;
 import app.ui.click.PositionClickListener;
 import res.BR;
 import res.LayoutIds;
@@ -56,12 +56,12 @@ public class PostsFragmentBinding extends MediaButtonsBaseBinding implements Pos
     super(bindingComponent, root, 1, (MaterialButton)bindings[1], (ShimmerBinding2)bindings[3], 
         (MaterialButton)bindings[2], (RecyclerView)bindings[4]);
     this.firstButton.setTag(null);
-    setContainedBinding(this.loadingLayout);
+    setContainedBinding(this.shimmer);
     this.secondButton.setTag(null);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // Ids 1 and 2 must match the cases in _internalCallbackOnClick.
+    // Ids 1 and 2 must match the cases in onItemClick.
     this.firstClickListener = new PositionClickListener(this, 1);
     this.secondClickListener = new PositionClickListener(this, 2);
     invalidateAll();
@@ -80,7 +80,7 @@ public class PostsFragmentBinding extends MediaButtonsBaseBinding implements Pos
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included layout keeps its own lifecycle owner, so it has to be passed down here.
-    this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+    this.shimmer.setLifecycleOwner(lifecycleOwner);
   }
 
   private boolean onChangeLoadingLayout(ShimmerBinding2 object, int fieldId) {
@@ -106,7 +106,7 @@ public class PostsFragmentBinding extends MediaButtonsBaseBinding implements Pos
   }
 
   @Override
-  public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg) {
+  public final void onItemClick(int callbackId, android.view.View callbackArg) {
     switch (callbackId) {
       case 1: {
         // handler
@@ -117,7 +117,7 @@ public class PostsFragmentBinding extends MediaButtonsBaseBinding implements Pos
         // A click that arrives before any handler is set is ignored.
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-          handler.firstAction();
+          handler.openFilter();
         }
         break;
       }
@@ -129,7 +129,7 @@ public class PostsFragmentBinding extends MediaButtonsBaseBinding implements Pos
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-          handler.secondAction();
+          handler.navigateToAddPost();
         }
         break;
       }
@@ -150,7 +150,7 @@ public class PostsFragmentBinding extends MediaButtonsBaseBinding implements Pos
     }
 
     // The included layout keeps its own dirty bits, and this runs its pass in the same frame.
-    executeBindingsOn(this.loadingLayout);
+    executeBindingsOn(this.shimmer);
   }
 
   @Override
@@ -161,7 +161,7 @@ public class PostsFragmentBinding extends MediaButtonsBaseBinding implements Pos
       }
     }
     // Pending work in the included layout counts as pending here too.
-    if (this.loadingLayout.hasPendingBindings()) {
+    if (this.shimmer.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -174,7 +174,7 @@ public class PostsFragmentBinding extends MediaButtonsBaseBinding implements Pos
         // them.
         dirtyFlags = 0x4L;
     }
-    this.loadingLayout.invalidateAll();
+    this.shimmer.invalidateAll();
     super.requestRebind();
   }
 }

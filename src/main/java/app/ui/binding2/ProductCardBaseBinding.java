@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import search.SearchItem;
+import searchdata.SearchItem;
 
 /**
  * Card variant of a product view: image, name, price and container for one SearchItem, which is

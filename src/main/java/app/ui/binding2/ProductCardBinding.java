@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import res.BR;
-import search.SearchItem;
-import status.ItemStatus;
+import searchdata.SearchItem;
+import entity.ItemStatus;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -36,12 +36,12 @@ public class ProductCardBinding extends ProductCardBaseBinding {
   private ProductCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (ShapeableImageView)bindings[1], (AppCompatTextView)bindings[3], 
         (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[4]);
-    this.imageView.setTag(null);
-    this.labelView.setTag(null);
+    this.image.setTag(null);
+    this.nameText.setTag(null);
     this.titleView = (AppCompatTextView)bindings[2];
     this.titleView.setTag(null);
-    this.rootLayout.setTag(null);
-    this.subtitleView.setTag(null);
+    this.container.setTag(null);
+    this.priceText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -110,8 +110,8 @@ public class ProductCardBinding extends ProductCardBaseBinding {
       }
       // A null item or a null status leaves the image, label and subtitle null.
       if (itemStatus != null) {
-        statusTitle = itemStatus.getTitle();
-        statusImageUrl = itemStatus.getImageUrl();
+        statusTitle = itemStatus.getName();
+        statusImageUrl = itemStatus.getImage();
         statusSubtitle = itemStatus.getSubtitle();
       } else {
         statusSubtitle = null;
@@ -126,13 +126,13 @@ public class ProductCardBinding extends ProductCardBaseBinding {
     }
     if (dirtyFlagsItem != 0) {
         // Both image adapters receive the same status image url.
-        ImageBindingAdapter.setImageUrl(imageView, statusImageUrl);
-        ImageBindingAdapter.loadImage(imageView, statusImageUrl, null, null);
+        ImageBindingAdapter.setImageUrl(image, statusImageUrl);
+        ImageBindingAdapter.loadImage(image, statusImageUrl, null, null);
 
-        TextViewBindingAdapter.setText(labelView, statusTitle);
+        TextViewBindingAdapter.setText(nameText, statusTitle);
         TextViewBindingAdapter.setText(this.titleView, itemDisplayText);
         ImageBindingAdapter.setTextColor(this.titleView, itemTextColor);
-        TextViewBindingAdapter.setText(this.subtitleView, statusSubtitle);
+        TextViewBindingAdapter.setText(this.priceText, statusSubtitle);
     }
   }
 

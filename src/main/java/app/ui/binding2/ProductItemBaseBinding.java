@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import search.SearchItem;
+import searchdata.SearchItem;
 
 /**
  * Shared view fields of a product row bound to one SearchItem. The two dividers are plain views.

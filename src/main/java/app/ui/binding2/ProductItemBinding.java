@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import images.ImageBindingAdapter;
 import res.BR;
-import search.SearchItem;
+import searchdata.SearchItem;
 
 /**
  * Binds one product row to an observable SearchItem. Each property change repaints only the views

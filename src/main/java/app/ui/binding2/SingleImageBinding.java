@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import slider.ImageViewModel;
+import imagedata.ImageViewModel;
 
 /**
  * A layout with a single image view driven by an ImageViewModel, which the subclass binds.

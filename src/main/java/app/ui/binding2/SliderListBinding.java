@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import slider.SliderViewModel;
-import presenters.ImagePresenter;
+import models.SliderViewModel;
+import listeners.ImagePresenter;
 
 import com.smarteist.autoimageslider.SliderView;
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import slider.SliderViewModel;
-import presenters.ImagePresenter;
+import models.SliderViewModel;
+import listeners.ImagePresenter;
 
 import com.smarteist.autoimageslider.SliderView;
 

@@ -208,7 +208,7 @@ public class SplashBindingImpl extends SplashBinding implements PositionClickLis
 }
     // Callback Impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // ViewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -235,7 +235,7 @@ public class SplashBindingImpl extends SplashBinding implements PositionClickLis
 
 
 
-                viewModelEventListener.onActionClicked();
+                viewModelEventListener.navigateToLogin();
             }
         }
     }

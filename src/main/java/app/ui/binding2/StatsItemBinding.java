@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import action.ActionModel;
+import comments.CommentActionModel;
 
-import contact.ContactHandler;
+import handlers.ContactHandler;
 
 /**
  * Base for a stats row with four text views and an action button. The stats and action models are
@@ -23,7 +23,7 @@ public abstract class StatsItemBinding extends ViewDataBinding {
     public final AppCompatTextView labelText;
     // variables
     protected ContactHandler viewModelStats;
-    protected ActionModel viewModelActions;
+    protected CommentActionModel viewModelActions;
 
     /**
      * Views arrive in the order value, label, subtitle, action button, footer, which differs from
@@ -46,5 +46,5 @@ public abstract class StatsItemBinding extends ViewDataBinding {
 
     public abstract void setStatsModel(ContactHandler statsModel);
 
-    public abstract void setActionModel(ActionModel actionModel);
+    public abstract void setActionModel(CommentActionModel actionModel);
 }

@@ -239,7 +239,7 @@ public class SuggestionFormBindingImpl extends SuggestionFormBinding
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         SuggestionsHandler handler = this.handler;
         boolean handlerNotNull = handler != null;
         if (handlerNotNull) {

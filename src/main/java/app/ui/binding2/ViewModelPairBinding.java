@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cards.CardItem;
-import images.ImagePresenter;
+import app.te.alameed.domain.home.models.Slider;
+import listeners.ImagePresenter;
 
 /**
- * Base with no exposed views. It only holds an ImagePresenter and a CardItem for subclasses to
+ * Base with no exposed views. It only holds an ImagePresenter and a Slider for subclasses to
  * bind.
  */
 public abstract class ViewModelPairBinding extends ViewDataBinding {
 
-  protected CardItem secondaryViewModel;
+  protected Slider secondaryViewModel;
 
   protected ImagePresenter viewModel;
 
@@ -23,5 +23,5 @@ public abstract class ViewModelPairBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ImagePresenter viewModel);
 
-  public abstract void setSecondaryViewModel(CardItem secondaryViewModel);
+  public abstract void setSecondaryViewModel(Slider secondaryViewModel);
 }

@@ -35,7 +35,7 @@ public class OldOnlineFragment extends BaseHiltFragment {
         Mutable mutable = (Mutable) event;
         handleMutable(mutable);
         if ("SUB_CATEGORIES".equals(mutable.message)) {
-            viewModel.getSubCategoriesAdapter().updateList(((SubCategoriesResponse) mutable.object).getCategoriesItemList());
+            viewModel.getSubCategoriesAdapter().setCategories(((SubCategoriesResponse) mutable.object).getCategoriesItemList());
             viewModel.getSubCategoriesAdapter().state = 1;
         }
     }
@@ -58,9 +58,9 @@ public class OldOnlineFragment extends BaseHiltFragment {
             String tag = bundle.getString("bundle");
 
             Tagged tagged = new Gson().fromJson(tag, Tagged.class);
-            viewModel.setTagged(tagged);
-            // Runs after setTagged, because the id comes from viewModel.getCategory().
-            viewModel.loadCategories(new Gson().fromJson(String.valueOf(viewModel.getCategory().getId()), CategoriesApiModel.class));
+            viewModel.setFilterState(tagged);
+            // Runs after setFilterState, because the category comes from viewModel.getFilterState().
+            viewModel.loadCategories(new Gson().fromJson(new Gson().toJson(viewModel.getFilterState().getData()), CategoriesApiModel.class));
         }
 
         observeViewModel();

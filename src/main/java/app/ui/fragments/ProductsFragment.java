@@ -80,7 +80,7 @@ public class ProductsFragment extends BaseHiltFragment
             );
             this.viewModel.setCategory(
                     new Gson().fromJson(
-                            String.valueOf(this.viewModel.getPassingObject().getData()),
+                            new Gson().toJson(this.viewModel.getPassingObject().getData()),
                             CategoriesApiModel.class
                     )
             );

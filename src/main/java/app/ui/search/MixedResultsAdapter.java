@@ -19,15 +19,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import searchdata.SearchItem;
 
-import statusdata.ItemStatus;
+import entity.ItemStatus;
 
 import androidx.paging.PagingDataAdapter;
 
 import java.util.Objects;
 
 /**
- * The row type follows the item's status count, and zero, positive and negative counts each use
- * their own holder.
+ * The row type follows the id of the item's status (the search use case gives the header row id 0
+ * and the empty row id -1), and zero, positive and negative ids each use their own holder.
  */
 public final class MixedResultsAdapter
     extends PagingDataAdapter<SearchItem, RecyclerView.ViewHolder> {
@@ -38,7 +38,7 @@ public final class MixedResultsAdapter
       = new DiffUtil.ItemCallback<SearchItem>() {
     @Override
     public boolean areItemsTheSame(SearchItem searchItem, SearchItem searchItem2) {
-      return searchItem.getStatus().getCount() == searchItem2.getStatus().getCount();
+      return searchItem.getStatus().getId() == searchItem2.getStatus().getId();
     }
 
     // Contents match only when the toString outputs match.
@@ -52,7 +52,7 @@ public final class MixedResultsAdapter
     super(DIFF_CALLBACK);
   }
 
-  // 0: extra info (count is zero), 1: search result, 2: empty (count not positive)
+  // 0: extra info (status id is zero), 1: search result, 2: empty (status id not positive)
   @Override
   public int getItemViewType(int i) {
     SearchItem item = getItem(i);
@@ -60,7 +60,7 @@ public final class MixedResultsAdapter
     ItemStatus status;
     boolean isExtraInfo;
     // A null item or null status here falls through to the count check below.
-    if (item != null && (status = item.getStatus()) != null && status.getCount() == 0) {
+    if (item != null && (status = item.getStatus()) != null && status.getId() == 0) {
       isExtraInfo = true;
     } else {
       isExtraInfo = false;
@@ -72,7 +72,7 @@ public final class MixedResultsAdapter
       ItemStatus currentStatus;
       Integer count;
       if (current != null && (currentStatus = current.getStatus()) != null) {
-        count = currentStatus.getCount();
+        count = currentStatus.getId();
       } else {
         count = null;
       }
@@ -93,9 +93,9 @@ public final class MixedResultsAdapter
     Objects.requireNonNull(data);
     // These casts rely on getItemViewType giving the matching type for this count. Negative counts
     // get an EmptyViewHolder and bind nothing.
-    if (data.getStatus().getCount() == 0) {
+    if (data.getStatus().getId() == 0) {
       ((ExtraInfoViewHolder) holder).bind(data);
-    } else if (data.getStatus().getCount() > 0) {
+    } else if (data.getStatus().getId() > 0) {
       ((SearchItemViewHolder) holder).bind(data);
     }
 

@@ -36,7 +36,7 @@ class AboutFragment : AboutBaseFragment<TextBaseBinding>() {
                         hideLoading()
                         // Resource data is the BaseResponse, and its data is the AboutData whose
                         // result is mapped.
-                        binding.item = AboutMapper.map(it.data.data.result)
+                        binding.setItem(AboutMapper.map(it.data.data.result))
                     }
                     is Resource.Failure -> {
                         hideLoading()

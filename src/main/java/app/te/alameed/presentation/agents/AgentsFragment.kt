@@ -11,7 +11,7 @@ import countries.model.CountryModel
 import extensions.showError
 import extensions.showLoading
 import layouts.LayoutIds
-import fragments.BaseFragment
+import base.BaseFragment
 
 class AgentsFragment : BaseFragment<BrandFormBinding>() {
     override fun getLayoutId() = LayoutIds.fragmentAgents
@@ -27,17 +27,16 @@ class AgentsFragment : BaseFragment<BrandFormBinding>() {
                 when (result) {
                     Resource.Loading -> {
                         showLoading()
-                        showProgress()
                     }
                     is Resource.Success -> {
                         // Logs how many countries the response holds.
                         Log.e("setupObservers", "setupObservers: " + result.data.data.size)
-                        hideProgress()
+                        hideLoading()
                     }
                     is Resource.Failure -> {
                         // Progress is hidden before the error is shown, so the indicator never
                         // stays up after a failure.
-                        hideProgress()
+                        hideLoading()
                         showError(result)
                     }
                 }

@@ -7,7 +7,7 @@ import app.ui.binding2.FragmentContainerBinding
 import res.LayoutIds
 import res.ViewIds
 
-class AuthActivity : BaseActivity2<FragmentContainerBinding>() {
+class AuthActivity : BaseAuthBindingActivity<FragmentContainerBinding>() {
     private lateinit var nav: NavController
 
     override fun getLayoutId(): Int = LayoutIds.activity_auth

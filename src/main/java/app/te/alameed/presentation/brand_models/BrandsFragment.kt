@@ -14,7 +14,7 @@ import common.ImageBindingAdapter
 import resources.LayoutIds
 import common.NavigationUtils
 import resources.StringIds
-import listeners.BrandEventListeners
+import garleren.listeners.BrandEventListeners
 import app.ui.binding2.BrandFilterBinding
 import garleren.adapters.BrandsAdapter
 import garleren.adapters.IcAdapter
@@ -33,7 +33,7 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
 
     private fun setupLayoutManager() {
         // Every mode shares this three-column vertical grid.
-        binding.rcBrands.layoutManager =
+        binding.brandsList.layoutManager =
             StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
     }
 
@@ -57,12 +57,12 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
         // whichever adapter reports items binds the list.
         viewModel.brandAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.Loading && !isAdded) {
-                binding.brandsLoading.progress.visibility = View.VISIBLE
+                binding.brandsLoading.root.visibility = View.VISIBLE
             } else {
-                binding.brandsLoading.progress.visibility = View.GONE
+                binding.brandsLoading.root.visibility = View.GONE
                 if (viewModel.brandAdapter.itemCount > 0) {
                     ImageBindingAdapter.bindList(
-                        binding.rcBrands, viewModel.brandAdapter, "3", "1"
+                        binding.brandsList, viewModel.brandAdapter, "3", "1"
                     )
                 }
             }
@@ -79,12 +79,12 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
     private fun updateIcList() {
         viewModel.icAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.Loading && !isAdded) {
-                binding.brandsLoading.progress.visibility = View.VISIBLE
+                binding.brandsLoading.root.visibility = View.VISIBLE
             } else {
-                binding.brandsLoading.progress.visibility = View.GONE
+                binding.brandsLoading.root.visibility = View.GONE
                 if (viewModel.icAdapter.itemCount > 0) {
                     ImageBindingAdapter.bindList(
-                        binding.rcBrands, viewModel.icAdapter, "3", "1"
+                        binding.brandsList, viewModel.icAdapter, "3", "1"
                     )
                 }
             }
@@ -100,12 +100,12 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
     private fun updateModelList() {
         viewModel.modelsAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.Loading && !isAdded) {
-                binding.brandsLoading.progress.visibility = View.VISIBLE
+                binding.brandsLoading.root.visibility = View.VISIBLE
             } else {
-                binding.brandsLoading.progress.visibility = View.GONE
+                binding.brandsLoading.root.visibility = View.GONE
                 if (viewModel.modelsAdapter.itemCount > 0) {
                     ImageBindingAdapter.bindList(
-                        binding.rcBrands, viewModel.modelsAdapter, "2", "1"
+                        binding.brandsList, viewModel.modelsAdapter, "2", "1"
                     )
                 }
             }
@@ -143,20 +143,20 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
         // The passed title selects brands, otherwise a brand id selects its models, else IC types are listed
         when {
             BrandsFragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle).title == getString(StringIds.brands) -> {
-                viewModel.loadBrands(BrandsFragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle).subCategoryId)
+                viewModel.getBrands(BrandsFragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle).subCategoryId)
             }
 
             BrandsFragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle).brandId > 0 -> {
                 // Only the model search hides the keyboard.
                 ImageBindingAdapter.hideKeyboard(binding.searchInput)
-                viewModel.loadModelsByBrand(
+                viewModel.getModelsByBrand(
                     BrandsFragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle).brandId,
                     subCategoryId = BrandsFragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle).subCategoryId
                 )
             }
 
             else -> {
-                viewModel.loadIcTypes()
+                viewModel.getIcTypes()
             }
         }
     }

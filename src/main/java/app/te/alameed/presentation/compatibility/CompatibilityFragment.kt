@@ -9,18 +9,18 @@ import resources.LayoutIds
 import app.ui.search.SearchResultAdapter
 import utils.ImageBindingAdapter
 import utils.navigateSafe
-import viewmodels.ImageViewModel
+import imagedata.ImageViewModel
 
 class CompatibilityFragment : CompatibilityFragmentBase<ButtonRecyclerBinding>(),
     CompatibilityListener {
 
     private lateinit var compatibilityAdapter: SearchResultAdapter
-    override val layoutId: Int
-        get() = LayoutIds.fragmentCompatibility
+    override fun getLayoutId(): Int =
+        LayoutIds.fragmentCompatibility
 
 
     override fun setUpViews() {
-        binding.viewModel = this
+        binding.setViewModel(this)
         // The adapter takes this fragment, which implements CompatibilityListener.
         compatibilityAdapter = SearchResultAdapter(this)
         // The cast throws if the activity intent has no "BUNDLE" extra or it is not a
@@ -35,7 +35,7 @@ class CompatibilityFragment : CompatibilityFragmentBase<ButtonRecyclerBinding>()
             })
 
 
-            val recyclerView = binding.rcCompatibility
+            val recyclerView = binding.recyclerView
 
             ImageBindingAdapter.setUpAdapter(recyclerView, compatibilityAdapter, "2", "1")
         }
@@ -46,7 +46,7 @@ class CompatibilityFragment : CompatibilityFragmentBase<ButtonRecyclerBinding>()
     override fun openSearchCompatibility(compatibilityId: Int, subCompatibilityId: Int, title: String) {
         navigateSafe(
             this,
-            CompatibilityFragmentDirections.actionCompatibilityFragmentToSearchCompatibilityFragment(
+            CompatibilityFragmentDirections.toSearchCompatibilityFragment(
                 compatibilityId,
                 subCompatibilityId,
                 title
@@ -59,7 +59,7 @@ class CompatibilityFragment : CompatibilityFragmentBase<ButtonRecyclerBinding>()
 
         navigateSafe(
             this,
-            CompatibilityFragmentDirections.actionCompatibilityFragmentToAddMatchFragment(subCompatibilityId)
+            CompatibilityFragmentDirections.toAddMatchFragment(subCompatibilityId)
         )
     }
 }

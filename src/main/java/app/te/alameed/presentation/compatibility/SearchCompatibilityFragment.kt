@@ -19,7 +19,7 @@ import app.compatibility.navigation.SearchCompatibilityFragmentBase
 import app.compatibility.navigation.SearchCompatibilityFragmentDirections
 import presenter.AddPostPresenter
 import resources.R
-import search.SearchItem
+import searchdata.SearchItem
 import utils.showToast
 
 class SearchCompatibilityFragment :
@@ -35,7 +35,7 @@ class SearchCompatibilityFragment :
 
         override suspend fun emit(value: PagingData<CompatibilityResult>) {
             fragment.searchCompatibilityAdapter.submitData(value.map { SearchItem(it) })
-            fragment.binding.rcSearchResult.bindAdapter(fragment.searchCompatibilityAdapter)
+            fragment.binding.itemList.bindAdapter(fragment.searchCompatibilityAdapter)
         }
     }
 
@@ -43,17 +43,15 @@ class SearchCompatibilityFragment :
         viewCache.clear()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_compatibility
-
-    val viewCache = mutableMapOf<Int, View?>()
+    override fun getLayoutId(): Int =
+        R.layout.fragment_search_compatibility
 
     override fun setupAdapter() {
         // The adapter is lateinit and is used by setupObservers and the collector, so it must be
         // created before either runs.
         searchCompatibilityAdapter = MixedResultsAdapter()
-        binding.viewModel = viewModel.searchParams
-        binding.presenter = this
+        binding.setViewModel(viewModel.searchParams)
+        binding.setPresenter(this)
         viewModel.searchParams.setSubCategoryId(viewModel.subCategoryId)
     }
 
@@ -129,7 +127,7 @@ class SearchCompatibilityFragment :
     }
 
     override fun showSearchTypePicker() {
-        viewModel.searchParams.showSearchTypeMenu(binding.searchType, requireActivity())
+        viewModel.searchParams.showSearchTypeMenu(binding.headerText, requireActivity())
     }
 
     override fun onDestroyView() {

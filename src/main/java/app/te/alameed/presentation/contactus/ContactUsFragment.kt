@@ -24,7 +24,7 @@ class ContactUsFragment : InjectableBindingFragment<ImageTextPairBinding>(), Con
 
     override fun bindViewModel() {
         // Layout click handlers reach onSubjectChanged and onBodyChanged through this listener.
-        binding.listener = this
+        binding.setViewModel(this)
     }
 
     private val viewModel: AboutViewModel by viewModels()
@@ -56,7 +56,7 @@ class ContactUsFragment : InjectableBindingFragment<ImageTextPairBinding>(), Con
                 hideLoading()
                 // The outer data is the BaseResponse and the inner data is the ImagePairModel,
                 // whose details feed the layout.
-                binding.secondaryViewModel = toBindingModel(response.data.data.details)
+                binding.setSecondaryViewModel(toBindingModel(response.data.data.details))
             }
 
             is Resource.Failure -> {

@@ -14,7 +14,7 @@ class OnlineProductsFragment : OnlineProductsFragmentBase<LottieRecyclerBinding>
     private val productsAdapter = EcommerceAdapter()
 
 
-    override fun loadCategoryProducts() {
+    override fun loadInitialData() {
         // The launching intent must carry a CategoriesApiModel under "BUNDLE". The cast fails if
         // the extra is absent or of another type.
         val model = requireActivity().intent
@@ -23,7 +23,7 @@ class OnlineProductsFragment : OnlineProductsFragmentBase<LottieRecyclerBinding>
         if (model.sub_categories.size > 0) {
             productsAdapter.differ
                 .submitList(CategoryMapper.instance.mapCategories(model.sub_categories))
-            binding.rcProducts.setupList(productsAdapter, "2", "1")
+            binding.recyclerView.setupList(productsAdapter, "2", "1")
         } else {
             binding.animationView.visibility = View.VISIBLE
         }

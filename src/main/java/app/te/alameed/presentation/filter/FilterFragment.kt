@@ -23,7 +23,7 @@ import filter2.HiltBaseFragment
 import filter2.NavigatorFactory
 import ids.LayoutIds
 import ids.ViewIds
-import popup.PopupMenus
+import popups.PopupMenus
 import presenter.BrandFilterPresenter
 import app.core.result.Resource
 
@@ -40,8 +40,8 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
         // The view model is activity-scoped, so each new view gets a fresh request and drops
         // criteria left from an earlier visit.
         fenroToViewModel.filterRequest = FilterPostRequest()
-        binding.presenter = this
-        binding.selector = this
+        binding.setPresenter(this)
+        binding.setSelector(this)
         setupPriceSlider()
     }
 
@@ -51,20 +51,20 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
 
     private fun getCountries() {
         lifecycleScope.launchWhenStarted {
-            agentsViewModel.getCountries().collect {
+            agentsViewModel.countries.collect {
                 when (it) {
                     Resource.Loading -> {
                         this@FilterFragment.showLoading()
-                        showLoadingState()
+                        showLoading()
                     }
                     is Resource.Success -> {
-                        hideLoadingState()
+                        hideLoading()
                         with(agentsViewModel) {
-                            setCountryList(it.data.data)
+                            countryList = it.data.data
                         }
                     }
                     is Resource.Failure -> {
-                        hideLoadingState()
+                        hideLoading()
                         this@FilterFragment.showError(it)
                     }
                 }
@@ -80,13 +80,13 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
     }
 
     private fun setupBrandMenu() {
-        PopupMenus.create(requireActivity(), binding.countryInput, agentsViewModel.countryList)
+        PopupMenus.create(requireActivity(), binding.applyField, agentsViewModel.countryList)
             .setOnMenuItemClickListener {
                 // Menu item ids are used as indexes into countryList, so they must match list
                 // positions.
                 val country = agentsViewModel.countryList[it.itemId]
                 fenroToViewModel.filterRequest.countryId = country.countryId.toString()
-                binding.countryInput.setText(country.name)
+                binding.applyField.setText(country.name)
                 false
             }
     }
@@ -107,13 +107,13 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
     }
 
     private fun hideBrandAndModelContainers() {
-        binding.brandContainer.hide()
-        binding.modelContainer.hide()
+        binding.brandLayout.hide()
+        binding.itemLayout.hide()
     }
 
     override fun openBrandModelPicker() {
 
-        navigateSafe(NavigatorFactory.actionFilterFragmentToNavBrandModel())
+        navigateSafe(NavigatorFactory.create())
         // This registers after navigating, and the result arrives when this fragment is started
         // again. Re-registering on "BUNDLE" replaces the earlier listener.
         setFragmentResultListener("BUNDLE") { _, bundle ->

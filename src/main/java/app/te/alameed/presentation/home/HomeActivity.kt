@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import license.LicenseInfo
 
 @AndroidEntryPoint
-class HomeActivity : MainActivity<DrawerNavigationBinding>() {
+class HomeActivity : HomeActivityBase<DrawerNavigationBinding>() {
 
     /**
      * The view model is scoped to this activity, so it outlives configuration changes while the
@@ -90,7 +90,7 @@ class HomeActivity : MainActivity<DrawerNavigationBinding>() {
         lifecycleScope.launchWhenStarted {
             viewModel.userLocalUseCase.observeUser().collectLatest {
                 data.setLicense(it.name, it.expireAt)
-                headerBinding.viewModel = data
+                headerBinding.setViewModel(data)
             }
         }
         binding.navigationView.addHeaderView(headerBinding.root)

@@ -18,7 +18,7 @@ import app.core.result.Resource
 import utils.open
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<SliderListBinding>(), ImagePresenter {
+class HomeFragment : HomeFragmentBase<SliderListBinding>(), ImagePresenter {
 
     private val viewModel by viewModels<HomeViewModel>()
 
@@ -31,7 +31,7 @@ class HomeFragment : BaseFragment<SliderListBinding>(), ImagePresenter {
     override fun getLayoutId() = R.layout.fragment_home_new
 
     override fun initBinding() {
-        binding.sliderModel=this
+        binding.setSliderModel(this)
     }
 
     override fun setupObservers() {
@@ -67,12 +67,12 @@ class HomeFragment : BaseFragment<SliderListBinding>(), ImagePresenter {
         // This local SliderViewModel shadows the HomeViewModel property for the rest of this
         // method.
         val viewModel =SliderViewModel(data)
-        binding.viewModel=viewModel
+        binding.setViewModel(viewModel)
         // Items are updated before the adapter is set on the slider, so it shows the new list.
         sliderAdapter.updateItems(viewModel.sliders)
         binding.slider.setSliderAdapter(sliderAdapter)
         adapter.differ.submitList(viewModel.offers)
-        binding.rcOffers.setUpAdapter(this.adapter, "2", "1")
+        binding.recycler.setUpAdapter(this.adapter, "2", "1")
     }
 
     override fun openUrl(url: String) {

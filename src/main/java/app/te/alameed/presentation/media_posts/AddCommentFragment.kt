@@ -25,11 +25,11 @@ internal class AddCommentFragment :
     private val navArg by navArgs<AddCommentFragmentArgs>()
 
     override fun bindViewModel() {
-        binding.onClick = this
+        binding.setHandler(this)
         // The post id from the navigation arguments is set before the request is bound, so the
         // layout edits a comment already tied to that post.
-        viewModel.getCommentRequest().setPostId(navArg.postId)
-        binding.comment = viewModel.getCommentRequest()
+        viewModel.commentRequest.setPostId(navArg.postId)
+        binding.setRequest(viewModel.commentRequest)
     }
 
     override fun setupObservers() {

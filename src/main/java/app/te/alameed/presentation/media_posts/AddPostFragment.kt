@@ -9,11 +9,11 @@ import app.te.alameed.domain.brand_models.entity.Brand
 import app.te.alameed.domain.brand_models.entity.ItemModel
 import app.te.alameed.presentation.agents.viewModel.AgentsViewModel
 import app.te.alameed.presentation.media_posts.view_models.FenroToViewModel
-import base.BaseActivity
+import app.base.BaseActivity2
 import callbacks.AddPostCallback
 import app.ui.binding2.PostFormBinding
 import app.velravik.VelraVik
-import popup.PopupMenuHelper
+import popups.PopupMenus
 import res.ColorIds
 import res.LayoutIds
 import res.SelectionState
@@ -61,11 +61,11 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
         }
     }
 
-    override fun getLayoutResId(): Int = LayoutIds.fragmentAddPost
+    override fun getLayoutId(): Int = LayoutIds.fragmentAddPost
 
     private fun showCountryMenu() {
-        PopupMenuHelper
-            .show(requireActivity(),binding.descriptionInput, agentsViewModel.countryList)
+        PopupMenus
+            .create(requireActivity(),binding.descriptionInput, agentsViewModel.countryList)
             .setOnMenuItemClickListener {
 
                 // The menu item id is used as an index into countryList, so item ids must match
@@ -79,9 +79,9 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
     }
 
     override fun setBindingVariables() {
-        binding.callback = this
-        binding.vm = this
-        binding.newPost = fenroToViewModel.addPostRequest
+        binding.setViewModel(this)
+        binding.setModelPicker(this)
+        binding.setRequest(fenroToViewModel.addPostRequest)
         fenroToViewModel.loadFenroTo(lifecycleScope)
     }
 
@@ -100,7 +100,7 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
     }
 
     private fun pickImage() {
-        (requireActivity() as BaseActivity<*>).getFilePicker().pick(callback = {
+        (requireActivity() as BaseActivity2<*>).getFilePicker().pick(callback = {
             val file = it?.second
             if (file != null) {
                 // The request image and the preview are only updated when a file was picked. A
@@ -182,16 +182,16 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
             .setIconRes(SelectionState.dialogIcon)
             .setCancelable(false)
             .setPrimaryButton(
-                StringIds.confirmButton,
-                listener = { dialogFragment ->
+                StringIds.confirmButton
+            ) { dialogFragment ->
                     dialogFragment.dismiss()
                     FragmentUtils.navigateBack(this@AddPostFragment)
-                }).build()
+                }.build()
     }
 
     private fun hideSelectionContainers() {
-        ImageBindingAdapter.hide(binding.brandContainer)
-        ImageBindingAdapter.hide(binding.modelContainer)
+        ImageBindingAdapter.hide(binding.brandLayout)
+        ImageBindingAdapter.hide(binding.modelLayout)
     }
 
     override fun navigateToBrandsModels() {

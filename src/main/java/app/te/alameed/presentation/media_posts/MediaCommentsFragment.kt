@@ -24,7 +24,7 @@ class MediaCommentsFragment : MediaCommentsFragmentBase<PostBaseBinding>(),
 
     override fun initViews() {
         viewModel.commentsAdapter.setContactHandler(this)
-        binding.handler = this
+        binding.setHandler(this)
         viewModel.restorePostState()
     }
 
@@ -32,10 +32,10 @@ class MediaCommentsFragment : MediaCommentsFragmentBase<PostBaseBinding>(),
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels the previous block when a new post state arrives, so comments
             // are reloaded for each emitted post's id.
-            viewModel.getPostState().collectLatest {
-                binding.state = it
-                viewModel.loadMediaPostComments(
-                    scope = lifecycleScope,
+            viewModel.mediaPostFlow.collectLatest {
+                binding.setState(it)
+                viewModel.getMediaPostComments(
+                    lifecycleScope = lifecycleScope,
                     postId = it.postData.id
                 )
             }
@@ -43,10 +43,10 @@ class MediaCommentsFragment : MediaCommentsFragmentBase<PostBaseBinding>(),
 
         viewModel.commentsAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.Loading && !this.isAdded) {
-                binding.contentLoading.shimmerFrameLayout.show()
+                binding.shimmer.shimmerLayout.show()
             } else {
-                binding.contentLoading.shimmerFrameLayout.hide()
-                binding.rcComments.bindComments(viewModel.commentsAdapter,"1","1")
+                binding.shimmer.shimmerLayout.hide()
+                binding.recyclerView.bindComments(viewModel.commentsAdapter,"1","1")
             }
 
             // Nothing was loaded: report the first load error, if there is one
@@ -73,8 +73,8 @@ class MediaCommentsFragment : MediaCommentsFragmentBase<PostBaseBinding>(),
     }
 
     override fun openComments(postId: Int) {
-        // Opens this same screen for another post's comments.
-        MediaCommentsFragmentDirections.actionMediaCommentsFragmentSelf(
+        // Opens the add-comment screen (an offer) for this post.
+        ActionMediaCommentsFragmentDirections.actionToAddCommentFragment(
             postId
         ).also { navigateSafe(it) }
     }

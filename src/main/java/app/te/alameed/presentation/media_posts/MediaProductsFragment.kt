@@ -29,11 +29,11 @@ class MediaProductsFragment : MediaProductsFragmentBase<MediaButtonsBaseBinding>
     override fun getLayoutId(): Int = R.layout.fragment_media_products
 
     override fun setupUi(): Unit {
-        binding.handler = this
+        binding.setHandler(this)
         // A new adapter is stored on every setupUi; setupObservers reads it from the view model,
         // so it relies on this assignment having run first.
         viewModel.fenroToAdapter = MediaPostsAdapter(this)
-        binding.rvPosts.adapter = viewModel.fenroToAdapter
+        binding.recyclerView.adapter = viewModel.fenroToAdapter
         viewModel.loadFenroTo(lifecycleScope)
     }
 
@@ -42,9 +42,9 @@ class MediaProductsFragment : MediaProductsFragmentBase<MediaButtonsBaseBinding>
      viewModel.fenroToAdapter.addLoadStateListener { loadState ->
 
           if (loadState.refresh is LoadState.Loading && !isRemoving) {
-               binding.loading.progress.visibility = View.VISIBLE
+               binding.shimmer.shimmerLayout.visibility = View.VISIBLE
           } else {
-               binding.loading.progress.visibility = View.GONE
+               binding.shimmer.shimmerLayout.visibility = View.GONE
           }
      }
 

@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import resources.ViewIds;
+import te.app.ossman_elmonkz.R;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
@@ -24,6 +25,17 @@ public class MediaProductsFragmentDirections {
   public static ActionMediaProductsFragmentToMediaCommentsFragment actionMediaProductsFragmentToMediaCommentsFragment(
       MediaItemUiState postData) {
     return new ActionMediaProductsFragmentToMediaCommentsFragment(postData);
+  }
+
+  /**
+   * To the posts filter (the nav_filter graph); the filter returns its result under "FILTER".
+   */
+  public static NavDirections actionMediaProductsFragmentToNavFilter() {
+    return new ActionOnlyNavDirections(R.id.action_media_products_fragment_to_nav_filter);
+  }
+
+  public static NavDirections actionMediaProductsFragmentToAddPostFragment() {
+    return new ActionOnlyNavDirections(R.id.action_media_products_fragment_to_add_post_fragment);
   }
 
   public static NavDirections actionMediaCommentsFragmentToMediaProducts() {

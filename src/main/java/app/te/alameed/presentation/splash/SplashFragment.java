@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
+import app.te.alameed.presentation.auth.AuthActivity;
 import app.te.alameed.presentation.home.HomeActivity;
 
-import base.ActionNavigator;
+import navigation.ActionNavigator;
 import base.BaseFragment;
 
 import kotlin.Lazy;
@@ -57,7 +58,6 @@ public final class SplashFragment extends BaseFragment<SplashBinding> implements
         return LayoutIds.splash;
     }
 
-    @Override
     public void setArabicLocale() {
         // Applies the "ar" locale when the base class asks for Arabic.
         setLocale("ar");
@@ -70,7 +70,13 @@ public final class SplashFragment extends BaseFragment<SplashBinding> implements
     }
 
     @Override
-    public void setupView() {
+    public void navigateToLogin() {
+        // Without a session the user logs in first.
+        FragmentExtensions.openActivity(this, AuthActivity.class);
+    }
+
+    @Override
+    public void setupViews() {
         getViewModel().setEventListener(this);
         // Gives the splash layout binding access to the view model.
         getBinding().setViewModel(getViewModel());
@@ -83,7 +89,6 @@ public final class SplashFragment extends BaseFragment<SplashBinding> implements
         clearFindViewByIdCache();
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         viewCache.clear();
     }

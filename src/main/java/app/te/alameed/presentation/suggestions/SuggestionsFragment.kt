@@ -1,5 +1,6 @@
 package app.te.alameed.presentation.suggestions
 
+import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.te.alameed.presentation.suggestions.viewModels.SuggestionsViewModel
@@ -36,7 +37,7 @@ class SuggestionsFragment : BaseSuggestionsFragment<SuggestionFormBinding>(), Su
 
     override fun setupViews() {
         binding.setHandler(this)
-        binding.request = viewModel.request
+        binding.setRequest(viewModel.request)
     }
 
     override fun setupObservers() {
@@ -49,6 +50,11 @@ class SuggestionsFragment : BaseSuggestionsFragment<SuggestionFormBinding>(), Su
                 )
             )
         }
+    }
+
+    /** Shows the form (the root of the layout); the loader, when shown, stays over it. */
+    fun showContent() {
+        binding.root.visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {

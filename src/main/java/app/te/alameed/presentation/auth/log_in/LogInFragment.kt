@@ -19,12 +19,12 @@ class LogInFragment : BaseFragment<LogInBinding>(), LoginViewModel {
     override fun getLayoutId(): Int = LayoutIds.fragment_log_in
 
     override fun setupBinding() {
-        binding.request = viewModel.logInRequest
+        binding.setRequest(viewModel.logInRequest)
         // This writes into the same request instance the layout is bound to, so the login call
         // sends it.
         viewModel.logInRequest.mac_address = getMacAddress(requireContext())
         // The layout calls the fragment's onLogInClicked, which forwards to the view model.
-        binding.viewModel = this
+        binding.setViewModel(this)
     }
 
     override fun setupObservers() {
@@ -35,16 +35,16 @@ class LogInFragment : BaseFragment<LogInBinding>(), LoginViewModel {
                 when (result) {
                     Resource.Loading -> {
                         hideKeyboard()
-                        showLoadingDialog()
+                        showLoading()
                     }
 
                     is Resource.Success -> {
-                        hideLoadingDialog()
+                        hideLoading()
                         navigateToHome()
                     }
 
                     is Resource.Failure -> {
-                        hideLoadingDialog()
+                        hideLoading()
                         // Retry resubmits the unchanged request.
                         showErrorDialog(result, { viewModel.onLogInClicked() })
                     }

@@ -58,11 +58,11 @@ class BrandsModelsViewModel(
 
     }
 
-    fun getModelsByBrand(brandId: Int, query: String? = null, icTypeId: Int?) {
+    fun getModelsByBrand(brandId: Int, query: String? = null, subCategoryId: Int?) {
         // Collecting on Dispatchers.IO is fine here because writes to a MutableStateFlow value are
         // thread-safe.
         viewModelScope.launch(Dispatchers.IO) {
-            modelsUseCase.loadGarleRen(brandId, query, icTypeId).collect {
+            modelsUseCase.loadGarleRen(brandId, query, subCategoryId).collect {
                 _modelsFlow.value = it
             }
         }

@@ -19,7 +19,7 @@ class TutorialFragment : BaseFragment<TutorialBinding>() {
     private val viewModel: TutorialViewModel by viewModels()
     override fun getLayoutId() = LayoutIds.fragment_tutorial
     override fun bindViewModel() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun setupObservers() {

@@ -39,11 +39,11 @@ class FenroToViewModel(
     /**
      * Request instance for the new post
      */
-    val newPost = AddPostRequest()
+    val addPostRequest = AddPostRequest()
 
     fun addPost() {
         // Upstream errors are dropped, so addPostStateFlow changes only on emitted results.
-        addPostUseCase.add(newPost)
+        addPostUseCase.add(addPostRequest)
             .catch { }
             .onEach {
                 _addPostFlow.value = it
@@ -51,7 +51,7 @@ class FenroToViewModel(
 
     }
 
-    fun getFenroTo(lifecycleScope: LifecycleCoroutineScope) {
+    fun loadFenroTo(lifecycleScope: LifecycleCoroutineScope) {
 
         // Each call adds a collector, and earlier ones keep running until viewModelScope is
         // cancelled.
@@ -72,10 +72,10 @@ class FenroToViewModel(
      */
     fun applyFilterBrandModel(modelId: Int?, brandId: Int?) {
         with(filterRequest) {
-            // toString() on a null Int gives the text "null", not a null value. For example,
-            // brandId = 5 gives "5".
-            this.brandId = brandId.toString()
-            this.modelId = modelId.toString()
+            // A missing id stays null, so its query is left out. For example, brandId = 5 gives
+            // "5".
+            this.brandId = brandId?.toString()
+            this.modelId = modelId?.toString()
         }
     }
 
@@ -83,10 +83,10 @@ class FenroToViewModel(
      * For New Post
      */
     fun applyPostBrandModel(modelId: Int?, brandId: Int?) {
-        with(newPost) {
-            // Same conversion as the filter, so a null id is stored as the string "null".
-            this.brandId = brandId.toString()
-            this.modelId = modelId.toString()
+        with(addPostRequest) {
+            // A missing id is stored as empty, so a missing brand fails the "EMPTY" check.
+            this.brandId = brandId?.toString().orEmpty()
+            this.modelId = modelId?.toString().orEmpty()
         }
 
     }

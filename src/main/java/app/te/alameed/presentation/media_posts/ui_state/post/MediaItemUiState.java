@@ -107,11 +107,11 @@ public final class MediaItemUiState implements Parcelable, MainFenroToUiState {
         MediaPostItemBinding binding = (MediaPostItemBinding) DataBindingUtil.bind(view);
         // If no binding comes back, both setters are skipped.
         if (binding != null) {
-            binding.setUiState(this);
+            binding.setMediaState(this);
         }
 
         if (binding != null) {
-            binding.setMediaPostListener(mediaPostListener);
+            binding.setHandler(mediaPostListener);
         }
     }
 

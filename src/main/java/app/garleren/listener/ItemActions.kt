@@ -1,0 +1,15 @@
+package app.garleren.listener
+
+import app.te.alameed.domain.brand_models.entity.ItemModel
+
+/**
+ * The add-match screen's actions: a model of the paged list is picked (item_model_match), a row of
+ * the picked list is clicked (by position) to drop it, and the send button.
+ */
+interface ItemActions {
+    fun onFavoriteClick(itemModel: ItemModel?)
+
+    fun onItemClick(position: Int)
+
+    fun onButtonClick()
+}

@@ -1,0 +1,8 @@
+package selection;
+
+/**
+ * The add-post form's country field was tapped.
+ */
+public interface BrandCallback {
+    void onCountryFieldClicked();
+}
