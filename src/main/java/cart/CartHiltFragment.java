@@ -53,7 +53,7 @@ public class CartHiltFragment extends CartHiltFragment2 {
     private void showItems(List data){
         // The list goes to the cart manager before the change is signalled, so bound views read
         // the new items.
-        viewModel.getCartManager().setCartItems(data);
+        viewModel.getCartManager().replaceOrders(data);
         viewModel.notifyFieldChanged(16);
     }
 
@@ -62,7 +62,7 @@ public class CartHiltFragment extends CartHiltFragment2 {
         handleMutable(message);
         // Every message goes through handleMutable first; only FINISH_ORDER opens OrderFragment
         // with the current cart items.
-        if("FINISH_ORDER".equals(message.message)) Navigator.navigate(context, new Tagged(new CreateOrder(viewModel.getCartManager().getCartItems())), getResources().getString(R.string.finish_order), OrderFragment.class.getName(), null,  6000);
+        if("FINISH_ORDER".equals(message.message)) Navigator.startBaseActivityForResult(context, new Tagged(new CreateOrder(viewModel.getCartManager().getOrders())), getResources().getString(R.string.finish_order), OrderFragment.class.getName(), null,  6000);
     }
 
 

@@ -2,7 +2,7 @@ package ictype;
 
 import app.base.ObservableObject;
 
-import category.IcTypeKind;
+import app.compatibility.CompatibilityType;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class IcTypeViewModel extends ObservableObject {
      */
     public final void selectIcType(int i, kotlin.jvm.functions.Function0<Unit> isIcType) {
         this.selection.setSubCategoryId(i);
-        if (this.selection.getSubCategoryId() == IcTypeKind.IC.getId()) {
+        if (this.selection.getSubCategoryId() == CompatibilityType.COMPATIBILITY_IC.getValue()) {
             setVisibility(0);
             isIcType.invoke();
             this.selection.setSelected(true);

@@ -12,6 +12,7 @@ import app.te.alameed.domain.auth.entity.model.UserResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 /**
  * One DataStore per process: the delegate keeps the first instance, so every UiState built over
@@ -37,6 +38,11 @@ class UiState(val context: Context) {
     suspend fun saveToken(token: String) {
         store.edit { it[TOKEN] = token }
     }
+
+    /**
+     * saveToken for the older Java screens (HomeFragment2 hands over the token it has).
+     */
+    fun setAuthToken(token: String) = runBlocking { saveToken(token) }
 
     /**
      * Keeps what the screens show of the user and marks the session as logged in.

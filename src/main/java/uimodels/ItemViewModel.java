@@ -148,6 +148,11 @@ public class ItemViewModel extends BaseObservable {
         return getCountryVisibility();
     }
 
+    /** The picked IC type's preview (its image and name) shows once an IC type is picked. */
+    public int getVisibility() {
+        return icType != null ? View.VISIBLE : View.GONE;
+    }
+
     public int getActionVisibility() {
         return View.VISIBLE;
     }

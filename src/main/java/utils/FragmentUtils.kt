@@ -5,9 +5,14 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
 import app.core.result.Resource
+import extensions.handleApiError
+import extensions.navigateBack as navigateBackExt
+import extensions.navigateSafe
 import extensions.showError as showErrorExt
 import extensions.showLoading
 
@@ -17,6 +22,21 @@ object FragmentUtils {
 
     @JvmStatic
     fun showError(fragment: Fragment, failure: Resource.Failure) = fragment.showErrorExt(failure)
+
+    /** As handleApiError: no connection or an API error offers retry, anything else is a message. */
+    @JvmStatic
+    fun showError(fragment: Fragment, failure: Resource.Failure, retry: () -> Unit) =
+        fragment.handleApiError(failure, retry)
+
+    @JvmStatic
+    fun colorOf(fragment: Fragment, @ColorRes colorRes: Int): Int =
+        ContextCompat.getColor(fragment.requireContext(), colorRes)
+
+    @JvmStatic
+    fun navigateBack(fragment: Fragment) = fragment.navigateBackExt()
+
+    @JvmStatic
+    fun navigate(fragment: Fragment, directions: NavDirections) = fragment.navigateSafe(directions)
 
     /** Android 13 and later: the photo permission; onGranted runs once it is held. */
     @JvmStatic

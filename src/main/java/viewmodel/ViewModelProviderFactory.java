@@ -24,7 +24,6 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
         return ViewModelProvider.Factory.super.create(modelClass);
     }
 
-    @Override
     public <T extends ViewModel> T create(Class<T> cls, CreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         Intrinsics.checkNotNullParameter(creationExtras, "extras");

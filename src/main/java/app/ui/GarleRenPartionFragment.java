@@ -78,8 +78,8 @@ public class GarleRenPartionFragment extends InjectableFragmentBase {
         // ProductSearchResponse or the cast throws. Every message goes to handleMutable first.
         if ("SEARCH".equals(mutableMessage.message)) {
             binding.secondList.setVisibility(View.VISIBLE);
-            viewModel.getModelsAdapter().updateData(((ProductSearchResponse) mutableMessage.object).getModellsItemList());
-            viewModel.r(12);
+            viewModel.getModelsAdapter().setModels(((ProductSearchResponse) mutableMessage.object).getModellsItemList());
+            viewModel.notifyFieldChanged(12);
         }
     }
 
@@ -103,11 +103,11 @@ public class GarleRenPartionFragment extends InjectableFragmentBase {
             onSearchResult(objectMsg);
         });
 
-        viewModel.getModelsAdapter().itemLiveData.observe(this.requireActivity(), brandsModellsItem -> {
+        viewModel.getModelsAdapter().itemClicks.observe(this.requireActivity(), brandsModellsItem -> {
             navigateToBrandDetails(brandsModellsItem);
         });
 
-        viewModel.getPartitionModelsAdapter().itemLiveData.observe(this.requireActivity(), brandsModellsItem -> {
+        viewModel.getPartitionModelsAdapter().itemClicks.observe(this.requireActivity(), brandsModellsItem -> {
             navigateToModelDetails(brandsModellsItem);
         });
     }

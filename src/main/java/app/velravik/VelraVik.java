@@ -535,7 +535,7 @@ public final class VelraVik {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Handle secondary button click
             if (this$0.secondaryListener != null) {
-                this$0.secondaryListener.invoke(this$0);
+                this$0.secondaryListener.invoke3(this$0);
             } else {
                 // Default action: dismiss the dialog
                 this$0.dismiss();
@@ -550,7 +550,7 @@ public final class VelraVik {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Handle primary button click
             if (this$0.primaryListener != null) {
-                this$0.primaryListener.invoke(this$0);
+                this$0.primaryListener.invoke3(this$0);
             }
         }
 
@@ -558,7 +558,7 @@ public final class VelraVik {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Handle secondary button click for vertical layout
             if (this$0.secondaryListener != null) {
-                this$0.secondaryListener.invoke(this$0);
+                this$0.secondaryListener.invoke3(this$0);
             } else {
                 // Default action: dismiss the dialog
                 this$0.dismiss();
@@ -569,7 +569,7 @@ public final class VelraVik {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Handle primary button click for vertical layout
             if (this$0.primaryListener != null) {
-                this$0.primaryListener.invoke(this$0);
+                this$0.primaryListener.invoke3(this$0);
             }
         }
 

@@ -86,7 +86,7 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
             itemClicks.setValue(item);
         }
         else{
-            Navigator.openFragment(context, new Tagged(item), item.getName(), ProductDetailsFragment.class.getName(), null);
+            Navigator.startBaseActivityNewTask(context, new Tagged(item), item.getName(), ProductDetailsFragment.class.getName(), null);
 
         }
 

@@ -95,16 +95,16 @@ public final class ItemModelAdapter extends RecyclerView.Adapter<ItemModelAdapte
         public ItemViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            // The view must already carry a data binding, otherwise checkNotNull throws here.
+            // The view must be a data binding layout, otherwise checkNotNull throws here.
             bindLayout();
         }
 
         public final void bindLayout() {
-            ViewDataBinding binding = DataBindingUtil.getBinding(this.itemView);
+            ViewDataBinding binding = DataBindingUtil.bind(this.itemView);
             Intrinsics.checkNotNull(binding);
             setItemLayoutBinding((ItemBaseBinding) binding);
             // Every row's indicator is marked selected, whatever the item.
-            getItemLayoutBinding().selectedIndicator.setSelected(true);
+            getItemLayoutBinding().container.setSelected(true);
         }
 
         /**

@@ -39,6 +39,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
 
     List<CategoriesApiModel> categories = new ArrayList<>();
     Context context;
+    /**
+     * What the list holds: 0 as built, 1 once a screen filled it from a SUB_CATEGORIES answer.
+     */
+    public int state;
 
     /**
      * Only the "SUB_CATEGORIES" result is acted on. A null result throws on equals. Ids 3, 4, 5,

@@ -12,7 +12,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import brands.BrandItemViewModel;
+import viewmodels.BrandItemViewModel;
 import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;

@@ -8,7 +8,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import brands.BrandItemViewModel;
+import viewmodels.BrandItemViewModel;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 
 /**

@@ -80,4 +80,13 @@ class AddMatchFragment : HiltBindingFragment<DetailsBaseBinding>(), ItemActions 
             viewModel.sendCompatibility(selectedModels())
         }
     }
+
+    /** Both inputs narrow the loaded models to those whose name holds the typed text. */
+    override fun onQueryTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        viewModel.equalsModelsMatchAdapter.filter.filter(text?.toString().orEmpty())
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        onQueryTextChanged(text, start, before, count)
+    }
 }

@@ -115,17 +115,18 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
 
         navigateSafe(NavigatorFactory.create())
         // This registers after navigating, and the result arrives when this fragment is started
-        // again. Re-registering on "BUNDLE" replaces the earlier listener.
-        setFragmentResultListener("BUNDLE") { _, bundle ->
-            binding.itemModel = bundle.getParcelable<ItemModel>("MODEL")
-            binding.brand = bundle.getParcelable<Brand>("BRAND")
+        // again. Re-registering on "BRAND" and "MODEL" (the picker sets one per pick) replaces
+        // the earlier listeners; each result keeps what the other one picked.
+        listOf("BRAND", "MODEL").forEach { key -> setFragmentResultListener(key) { _, bundle ->
+            binding.itemModel = bundle.getParcelable<ItemModel>("MODEL") ?: binding.itemModel
+            binding.brand = bundle.getParcelable<Brand>("BRAND") ?: binding.brand
 
             val model = binding.itemModel
             val brand = binding.brand
             // Either id may be null if the picker returned no model or brand.
             fenroToViewModel.applyFilterBrandModel(model?.id , brand?.id)
             hideBrandAndModelContainers()
-        }
+        } }
     }
 
     override fun returnFilterResult() {

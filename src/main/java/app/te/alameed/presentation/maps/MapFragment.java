@@ -243,14 +243,14 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
                 liveData.setValue(extractedData);
                 Log.e("detectLocation", "detectLocation: " + extractedData);
                 // Observes the address through LiveDataHelper with this fragment as the owner.
-                LiveDataHelper.observe(this, liveData, null, 2, null);
+                LiveDataHelper.observe(this, liveData);
             }
     }
 
 
     @Override
     public void setUpViews() {
-        this.getBinding().setListener(this);
+        this.getBinding().setViewModel(this);
         SupportMapFragment supportMapFragment = null;
         // Only a SupportMapFragment found under ViewIds.map is asked for the map. With anything
         // else or nothing there, onMapReady does not run from here.

@@ -112,15 +112,15 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
     }
 
     override fun setupObservers() {
-        // The key "BUNDLE" must match the one the brand/model screen sets its result under. A
-        // missing parcelable leaves the matching id null.
-        setFragmentResultListener("BUNDLE") { _, bundle ->
-            binding.item = bundle.getParcelable<ItemModel>("MODEL")
-            binding.brand = bundle.getParcelable<Brand>("BRAND")
+        // The brand/model screen sets a brand under "BRAND" and a model under "MODEL", one pick at
+        // a time, so each result keeps what the other one picked.
+        listOf("BRAND", "MODEL").forEach { key -> setFragmentResultListener(key) { _, bundle ->
+            binding.item = bundle.getParcelable<ItemModel>("MODEL") ?: binding.item
+            binding.brand = bundle.getParcelable<Brand>("BRAND") ?: binding.brand
             fenroToViewModel.applyPostBrandModel(binding.item?.id, binding.brand?.id)
             hideSelectionContainers()
 
-        }
+        } }
 
         // Collection pauses while the fragment is not resumed, so state changes are handled only
         // on screen.

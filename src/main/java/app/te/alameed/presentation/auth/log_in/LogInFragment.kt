@@ -8,6 +8,7 @@ import app.core.result.Resource
 import app.te.alameed.presentation.home.HomeActivity
 import app.ui.binding2.LogInBinding
 import extensions.hideKeyboard
+import extensions.navigateBack
 import extensions.openActivity
 import extensions.showErrorDialog
 import res.LayoutIds
@@ -61,6 +62,11 @@ class LogInFragment : BaseFragment<LogInBinding>(), LoginViewModel {
 
     override fun onLogInClicked() {
         viewModel.onLogInClicked()
+    }
+
+    /** Up in the auth graph; at its start the activity's back handling leaves the screen. */
+    override fun onBackClick() {
+        navigateBack()
     }
 
     fun navigateToHome() {
