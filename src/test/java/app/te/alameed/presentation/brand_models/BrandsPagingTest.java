@@ -1,0 +1,92 @@
+package app.te.alameed.presentation.brand_models;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagingDataAdapter;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+
+import app.te.alameed.domain.brand_models.entity.Brand;
+import app.te.alameed.domain.brand_models.entity.ItemModel;
+import app.te.alameed.presentation.brand_models.viewModels.BrandsModelsViewModel;
+import garleren.adapters.BrandsAdapter;
+import garleren.listeners.BrandEventListeners;
+import standin.StandInServer;
+import te.app.ossman_elmonkz.activity.BaseActivity;
+
+/** The brand picker's list pages through the backend's brands until the last page ends it. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandsPagingTest {
+    private StandInServer server;
+    private BaseActivity activity;
+
+    @Before
+    public void openTheBrandsModel() throws IOException {
+        server = StandInServer.start(0);
+        System.setProperty("app.base_url", server.baseUrl());
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build());
+        }
+        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
+    @After
+    public void stopTheBackend() {
+        server.stop();
+        System.clearProperty("app.base_url");
+    }
+
+    @Test
+    public void scrollingLoadsEveryPageAndStopsAtTheLast() throws Exception {
+        BrandsModelsViewModel viewModel = new ViewModelProvider(activity).get(BrandsModelsViewModel.class);
+        BrandsAdapter adapter = new BrandsAdapter(new BrandEventListeners() {
+            @Override public void onBrandSelected(Brand itemBrand) { }
+            @Override public void onModelSelected(ItemModel itemModel) { }
+            @Override public void navigateToModel(ItemModel itemModel) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void handleSearch() { }
+        });
+        Object empty = viewModel.getBrandsData().getValue();
+        viewModel.getBrands(null);
+        for (int i = 0; i < 500 && viewModel.getBrandsData().getValue() == empty; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        adapter.submitData(activity.getLifecycle(), viewModel.getBrandsData().getValue());
+
+        Method getItem = PagingDataAdapter.class.getDeclaredMethod("getItem", int.class);
+        getItem.setAccessible(true);
+        int seen = -1;
+        int steady = 0;
+        for (int i = 0; i < 1000 && steady < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int count = adapter.getItemCount();
+            if (count > 0) {
+                getItem.invoke(adapter, count - 1); // what binding the last row does when the list scrolls to it
+            }
+            steady = count == seen ? steady + 1 : 0;
+            seen = count;
+            Thread.sleep(10);
+        }
+
+        assertEquals(server.store().records("brands").size(), adapter.getItemCount());
+        assertEquals("Samsung", adapter.snapshot().getItems().get(0).getName());
+    }
+}
