@@ -1,3 +1,4 @@
+/* Stand-in for com.github.florent37:expansionpanel, which no registry here serves (see stubs/expansionpanel/pom.xml). */
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;
