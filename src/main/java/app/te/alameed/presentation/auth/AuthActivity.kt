@@ -20,7 +20,7 @@ class AuthActivity : BaseAuthBindingActivity<FragmentContainerBinding>() {
 
     override fun setupListeners() {
         // The cast throws if the container holds anything other than a NavHostFragment.
-        val navHost = supportFragmentManager.findFragmentById(ViewIds.nav_host_auth) as NavHostFragment
+        val navHost = supportFragmentManager.findFragmentById(ViewIds.fragment_container) as NavHostFragment
         nav = navHost.findNavController()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.te.alameed.presentation.auth.AuthActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import app.te.alameed.presentation.home.HomeActivity;
 
 import navigation.ActionNavigator;
@@ -71,8 +71,8 @@ public final class SplashFragment extends BaseFragment<SplashBinding> implements
 
     @Override
     public void navigateToLogin() {
-        // Without a session the user logs in first.
-        FragmentExtensions.openActivity(this, AuthActivity.class);
+        // Without a session the user logs in first, on AuthActivity's next screen.
+        NavHostFragment.findNavController(this).navigate(te.app.ossman_elmonkz.R.id.action_splash_fragment_to_log_in_fragment);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.te.alameed.presentation.splash
 
 import androidx.lifecycle.viewModelScope
 import app.base.ObservableViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.ActionNavigator
 import startup.StartupUseCase
@@ -26,8 +27,9 @@ class SplashViewModel(
         private set
 
     init {
-        // Navigate as soon as the stored login state is known.
-        viewModelScope.launch {
+        // Navigate as soon as the stored login state is known. Dispatched (not immediate), so the
+        // screen that creates this model has set eventListener before the first state arrives.
+        viewModelScope.launch(Dispatchers.Main) {
             generalUseCases.observeLoginStateUseCase.observeLoginState()
                 .collect(SessionStateCollector(this@SplashViewModel))
         }
