@@ -25,7 +25,7 @@ class CommerceActivity : CommerceActivityBase<ToolbarFragmentBinding>() {
 
     private fun setupNavigation() {
         val hostFragment =  supportFragmentManager
-            .findFragmentById(ViewIds.navHostFragment) as NavHostFragment
+            .findFragmentById(res.ViewIds.fragment_container) as NavHostFragment
         nav = hostFragment.findNavController()
 
         // With no top-level destinations, every screen shows an Up arrow. If navigateUp cannot

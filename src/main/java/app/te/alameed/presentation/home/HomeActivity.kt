@@ -38,9 +38,9 @@ class HomeActivity : HomeActivityBase<DrawerNavigationBinding>() {
 
 
     private fun setupNavigation() {
-        // The cast throws unless nav_host_fragment is a NavHostFragment, so this must run after
+        // The cast throws unless fragment_container is a NavHostFragment, so this must run after
         // the activity layout is inflated.
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         nav = navHostFragment.findNavController()
 
         // Destinations in this set count as top level: the toolbar shows the drawer toggle instead

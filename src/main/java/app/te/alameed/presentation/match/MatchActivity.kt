@@ -31,7 +31,7 @@ internal class MatchActivity : MatchActivityBase<ToolbarFragmentBinding>() {
         val serializerExtra = intent.getSerializableExtra("BUNDLE") as CategoriesApiModel
 
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.fragment_host_container) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         // Must be assigned here before any Up or back press, because onSupportNavigateUp reads the
         // lateinit nav.
         nav = navHostFragment.findNavController()

@@ -19,7 +19,7 @@ class OnlineActivity : OnlineActivityBase<ToolbarFragmentBinding>() {
 
     private fun setupNavigation(){
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         navController = navHostFragment.findNavController()
         // With no top-level destinations, every destination shows the Up arrow, and there is no
         // drawer.
