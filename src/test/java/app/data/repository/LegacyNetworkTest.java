@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +30,7 @@ import app.network.ConnectionHelper;
 import app.network.ConnectionHelperFactory;
 import app.network.ConnectionModule;
 import app.network.UploadFile;
-import standin.StandInServer;
+import standin.StandInBackend;
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.agentsAndClients.models.AgentData;
 import te.app.ossman_elmonkz.pages.agentsAndClients.models.AgentsResponse;
@@ -43,23 +43,16 @@ import te.app.ossman_elmonkz.pages.settings.models.ContactRequest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyNetworkTest {
-    private StandInServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
     private final MutableLiveData<Mutable> events = new MutableLiveData<>();
     private final List<Mutable> received = new ArrayList<>();
     private ConnectionHelper helper;
 
     @Before
-    public void connect() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("app.base_url", server.baseUrl());
+    public void connect() {
         helper = ConnectionHelperFactory.create(() -> new ConnectionModule().provideApiService()).get();
         events.observeForever(received::add);
-    }
-
-    @After
-    public void disconnect() {
-        server.stop();
-        System.clearProperty("app.base_url");
     }
 
     private Mutable await(String tag) {
@@ -89,7 +82,7 @@ public class LegacyNetworkTest {
         AgentsResponse agents = (AgentsResponse) await("AGENTS").object;
         assertFalse(agents.getData().isEmpty());
         for (AgentData agent : agents.getData()) {
-            assertTrue(server.store().records("agents").stream().anyMatch(a ->
+            assertTrue(backend.server().store().records("agents").stream().anyMatch(a ->
                     a.get("id").getAsInt() == agent.getId() && a.get("country_id").getAsInt() == 2));
         }
     }
@@ -107,7 +100,7 @@ public class LegacyNetworkTest {
         repository.sendContact(complaint);
 
         assertNotNull(await("CONTACT"));
-        JsonObject stored = server.store().records("complaints").stream()
+        JsonObject stored = backend.server().store().records("complaints").stream()
                 .filter(c -> c.has("phone") && "01099990000".equals(c.get("phone").getAsString())).findFirst().orElse(null);
         assertNotNull(stored);
         assertEquals("The screen list is missing a model", stored.get("message").getAsString());
@@ -130,7 +123,7 @@ public class LegacyNetworkTest {
         repository.addFactoryCenter(center, Collections.singletonList(new UploadFile("image", image.getPath(), 378)));
 
         assertNotNull(await("REGISTER"));
-        assertTrue(server.store().records("centers").stream().anyMatch(c ->
+        assertTrue(backend.server().store().records("centers").stream().anyMatch(c ->
                 c.has("shop_name") && "Nour Phones".equals(c.get("shop_name").getAsString())
                         && c.has("images") && c.getAsJsonArray("images").size() == 1));
     }

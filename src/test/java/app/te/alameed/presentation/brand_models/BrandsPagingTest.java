@@ -8,18 +8,13 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingDataAdapter;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
 
 import app.te.alameed.domain.brand_models.entity.Brand;
@@ -27,30 +22,19 @@ import app.te.alameed.domain.brand_models.entity.ItemModel;
 import app.te.alameed.presentation.brand_models.viewModels.BrandsModelsViewModel;
 import garleren.adapters.BrandsAdapter;
 import garleren.listeners.BrandEventListeners;
-import standin.StandInServer;
+import standin.StandInBackend;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 
 /** The brand picker's list pages through the backend's brands until the last page ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandsPagingTest {
-    private StandInServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
     private BaseActivity activity;
 
     @Before
-    public void openTheBrandsModel() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("app.base_url", server.baseUrl());
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build());
-        }
+    public void openTheBrandsModel() {
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-    }
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-        System.clearProperty("app.base_url");
     }
 
     @Test
@@ -86,7 +70,7 @@ public class BrandsPagingTest {
             Thread.sleep(10);
         }
 
-        assertEquals(server.store().records("brands").size(), adapter.getItemCount());
+        assertEquals(backend.server().store().records("brands").size(), adapter.getItemCount());
         assertEquals("Samsung", adapter.snapshot().getItems().get(0).getName());
     }
 }

@@ -11,39 +11,25 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-
 import app.te.alameed.domain.auth.entity.model.UserResponse;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import preferences.UiState;
-import standin.StandInServer;
+import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 
 /** HomeActivity (reached once logged in) hosts its nav graph and shows the home screen first. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavigationTest {
-    private StandInServer server;
-
-    @Before
-    public void startTheBackend() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("app.base_url", server.baseUrl());
-    }
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-        System.clearProperty("app.base_url");
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void startsOnTheHomeScreen() throws InterruptedException {

@@ -9,23 +9,18 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-
 import app.core.result.FailureStatus;
 import app.core.result.Resource;
 import app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel;
-import standin.StandInServer;
+import standin.StandInBackend;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 
 /**
@@ -34,25 +29,14 @@ import te.app.ossman_elmonkz.activity.BaseActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedLogoutTest {
-    private StandInServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
     private MediaCommentsViewModel viewModel;
 
     @Before
-    public void openTheCommentsModel() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("app.base_url", server.baseUrl());
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build());
-        }
+    public void openTheCommentsModel() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         viewModel = new ViewModelProvider(activity).get(MediaCommentsViewModel.class);
-    }
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-        System.clearProperty("app.base_url");
     }
 
     @Test

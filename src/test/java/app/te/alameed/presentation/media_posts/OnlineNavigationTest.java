@@ -9,34 +9,20 @@ import android.os.Looper;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-
-import standin.StandInServer;
+import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 
 /** OnlineActivity (the buy/sell posts): its graph starts on the posts list. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineNavigationTest {
-    private StandInServer server;
-
-    @Before
-    public void startTheBackend() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("app.base_url", server.baseUrl());
-    }
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-        System.clearProperty("app.base_url");
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void thePostsListIsTheFirstScreen() {

@@ -10,24 +10,18 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-
 import app.core.result.Resource;
 import app.te.alameed.domain.auth.entity.model.UserResponse;
 import app.te.alameed.domain.utils.BaseResponse;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
-import org.robolectric.RuntimeEnvironment;
-
-import standin.StandInServer;
+import standin.StandInBackend;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 
 /**
@@ -37,25 +31,14 @@ import te.app.ossman_elmonkz.activity.BaseActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
-    private StandInServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
     private LogInViewModel viewModel;
 
     @Before
-    public void openTheLoginScreensModel() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("app.base_url", server.baseUrl());
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build());
-        }
+    public void openTheLoginScreensModel() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         viewModel = new ViewModelProvider(activity).get(LogInViewModel.class);
-    }
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-        System.clearProperty("app.base_url");
     }
 
     private Resource<BaseResponse<UserResponse>> awaitResult() throws InterruptedException {
