@@ -1,6 +1,7 @@
 package password;
 
 import android.os.Bundle;
+import ui.InjectedFragmentBase;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,12 @@ import te.app.ossman_elmonkz.model.base.StatusMessage;
  * Forgotten password: the phone is checked with user/check-account (FORGET_PASSWORD); when the
  * account exists the server sends a code, and the code screen (AuthFragment) opens for that phone.
  */
-public class ForgetPasswordFragment extends HiltFragmentBase {
+public class ForgetPasswordFragment extends InjectedFragmentBase {
+
+    @Override
+    protected void injectInto(Object component) {
+        ((ForgetPasswordFragmentInjector) component).inject(this);
+    }
 
     ForgetPasswordViewModel viewModel;
     ForgetPasswordBinding binding;

@@ -5,7 +5,7 @@ package password;
  */
 public interface ForgetPasswordFragmentInjector {
   /**
-   * Implemented by the object returned from generatedComponent(); HiltFragmentBase.inject calls it at most once per
+   * Implemented by the object returned from generatedComponent(); InjectedFragmentBase.inject calls it at most once per
    * fragment.
    */
   void inject(ForgetPasswordFragment forgetPasswordFragment);

@@ -1,6 +1,7 @@
 package app.changepassword;
 
 import android.os.Bundle;
+import ui.InjectedFragmentBase;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,7 +26,12 @@ import te.app.ossman_elmonkz.pages.auth.models.RegisterRequest;
  * Drawer CHANGE_PASSWORD: old password, new password and its confirmation, sent to
  * user/change-password (tag CHANGE_PASSWORD). The form is built in code, as no layout exists for it.
  */
-public class ChangePasswordFragment extends HiltFragmentBase {
+public class ChangePasswordFragment extends InjectedFragmentBase {
+
+    @Override
+    protected void injectInto(Object component) {
+        ((ChangePasswordFragmentInjector) component).inject(this);
+    }
 
     AuthRepository repository;
     final MutableLiveData<Mutable> result = new MutableLiveData<>();

@@ -5,7 +5,7 @@ package app.changepassword;
  */
 public interface ChangePasswordFragmentInjector {
   /**
-   * Implemented by the object returned from generatedComponent(); HiltFragmentBase.inject calls it at most once per
+   * Implemented by the object returned from generatedComponent(); InjectedFragmentBase.inject calls it at most once per
    * fragment.
    */
   void inject(ChangePasswordFragment changePasswordFragment);

@@ -1,6 +1,7 @@
 package app.services;
 
 import android.os.Bundle;
+import ui.InjectedFragmentBase;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,12 @@ import te.app.ossman_elmonkz.pages.subCategories.models.MatchesResponse;
  * listed for (GET app/get-brands-of-problems, tag GET_BRANDS). The list is built in code, as no
  * layout exists for it.
  */
-public class ServicesFragment extends ServicesFragmentBase {
+public class ServicesFragment extends InjectedFragmentBase {
+
+    @Override
+    protected void injectInto(Object component) {
+        ((ServicesFragmentInjector) component).inject(this);
+    }
 
     RepairRepository repository;
     final MutableLiveData<Mutable> result = new MutableLiveData<>();

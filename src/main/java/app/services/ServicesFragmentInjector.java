@@ -5,7 +5,7 @@ package app.services;
  */
 public interface ServicesFragmentInjector {
   /**
-   * Implemented by the object returned from generatedComponent(); ServicesFragmentBase.inject calls it at most once per
+   * Implemented by the object returned from generatedComponent(); InjectedFragmentBase.inject calls it at most once per
    * fragment.
    */
   void inject(ServicesFragment servicesFragment);

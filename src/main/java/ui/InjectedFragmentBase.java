@@ -1,4 +1,4 @@
-package app.services;
+package ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ui.BaseFragment;
-
 /**
- * Base of the repair services fragment that wires it into the Hilt component and wraps its context.
+ * Base of the legacy fragments written without a generated Hilt base of their own (forget password, change
+ * password, repair services): it wires each into the Hilt component and wraps its context; the fragment
+ * hands itself to its injector in injectInto.
  */
-abstract class ServicesFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class InjectedFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Built lazily from the base context and never reassigned once set.
@@ -88,9 +88,12 @@ abstract class ServicesFragmentBase extends BaseFragment implements dagger.hilt.
     // to one call.
     if (!injected) {
       injected = true;
-      ((ServicesFragmentInjector) this.generatedComponent()).inject((ServicesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      injectInto(this.generatedComponent());
     }
   }
+
+  /** Hands this fragment to its injector, which the component implements. */
+  protected abstract void injectInto(Object component);
 
   @Override
   public final Object generatedComponent() {
