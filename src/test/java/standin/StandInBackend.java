@@ -1,16 +1,21 @@
 package standin;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
 
 /**
  * For one test: the stand-in backend on loopback, the app pointed at it (system property app.base_url),
- * and the default Firebase app that a real build's google-services.json would configure.
+ * the default Firebase app that a real build's google-services.json would configure, and the content
+ * providers the manifest declares, which a device starts with the process and Robolectric does not.
  */
 public class StandInBackend extends ExternalResource {
     private StandInServer server;
@@ -20,12 +25,18 @@ public class StandInBackend extends ExternalResource {
     }
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("app.base_url", server.baseUrl());
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
                     .setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                    provider.authority);
         }
     }
 
