@@ -1,6 +1,8 @@
 package app.base;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +22,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import app.te.alameed.presentation.auth.AuthActivity;
+import app.te.alameed.presentation.base.services.LogoutReceiver;
+import listener.LogoutListener;
 import startup.AppInitializer;
+import te.app.ossman_elmonkz.MyApplication;
 import filepicker.FilePicker;
 
 /**
@@ -28,8 +34,10 @@ import filepicker.FilePicker;
  * binding exists only after onCreate has run initBinding.
  */
 public abstract class BaseActivity2<VB extends ViewDataBinding> extends
-        AppCompatActivity {
+        AppCompatActivity implements LogoutListener {
     private VB binding;
+
+    private final LogoutReceiver logoutReceiver = new LogoutReceiver();
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -114,6 +122,32 @@ public abstract class BaseActivity2<VB extends ViewDataBinding> extends
     protected void onResume() {
         super.onResume();
         localeDelegate.onResumed(this);
+        // As in AppBaseActivity: the screen in front is the one that hears the logout broadcast.
+        MyApplication.Companion.registerLogoutListener(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        androidx.core.content.ContextCompat.registerReceiver(this, logoutReceiver, new IntentFilter("app.te.receiver_logout"), 4);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(logoutReceiver);
+    }
+
+    /**
+     * The session is already cleared: the user logs in again on AuthActivity, once however many
+     * refusals arrive.
+     */
+    @Override
+    public void onLogout(boolean logout) {
+        if (logout && !isFinishing()) {
+            startActivity(new Intent(this, AuthActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+        }
     }
 
     @Override

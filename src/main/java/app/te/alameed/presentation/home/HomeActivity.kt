@@ -21,7 +21,9 @@ import app.ui.binding2.ImageTextBinding
 import app.te.alameed.presentation.home.viewModels.HomeActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import license.LicenseInfo
+import preferences.UiState
 
 @AndroidEntryPoint
 class HomeActivity : HomeActivityBase<DrawerNavigationBinding>() {
@@ -51,7 +53,12 @@ class HomeActivity : HomeActivityBase<DrawerNavigationBinding>() {
                 R.id.menu_logout,
                 R.id.weatherFragment,
                 R.id.bookingFragment,
-                R.id.policiesServicesFragment
+                R.id.policiesServicesFragment,
+                R.id.home_fragment,
+                R.id.agents_fragment,
+                R.id.suggestions_fragment,
+                R.id.contact_us_fragment,
+                R.id.about_fragment
             )
         )
             .setOpenableLayout(binding.drawerLayout)
@@ -124,6 +131,14 @@ class HomeActivity : HomeActivityBase<DrawerNavigationBinding>() {
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_logout) {
+            // Log out: forget the session, then back to log in as on a forced logout.
+            lifecycleScope.launch {
+                UiState(this@HomeActivity).clearPreferences()
+                onLogout(true)
+            }
+            return true
+        }
         // This navigates to the destination whose id matches the item id; unmatched items go to
         // the superclass.
         return item.onNavDestinationSelected(nav) || super.onOptionsItemSelected(item)
