@@ -61,8 +61,8 @@ class FenroToUseCase(
                         }
 
                     }
-                    // A response other than Success gives an empty page and leaves the next page
-                    // value unchanged.
+                    // A response other than Success reports no next page value, so the paging
+                    // source ends with an error.
                     return data
                 }
 

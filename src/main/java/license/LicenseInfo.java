@@ -14,6 +14,10 @@ public final class LicenseInfo extends ObservableObject {
         return name;
     }
 
+    public final String getExpireDate() {
+        return expireDate;
+    }
+
     public final void setLicense(
             @NonNull String name,
             @NonNull String expireDate

@@ -56,11 +56,21 @@ class UiState(val context: Context) {
     }
 
     /**
-     * Writes the login state directly; the tutorial clears it (false) when it finishes.
+     * Writes the login state directly.
      */
     suspend fun setRememberMe(remember: Boolean) {
         store.edit { it[LOGGED_IN] = remember }
     }
+
+    /**
+     * Whether the tutorial is still to be shown (true until it is finished); kept apart from the
+     * session, so a log out does not show it again.
+     */
+    suspend fun setFirstTime(firstTime: Boolean) {
+        store.edit { it[FIRST_TIME] = firstTime }
+    }
+
+    fun observeFirstTime(): Flow<Boolean> = store.data.map { it[FIRST_TIME] ?: true }
 
     /**
      * Emits the login state, false until one is stored, and again only when it changes.
@@ -75,7 +85,7 @@ class UiState(val context: Context) {
      * Forgets the whole session (token, user and login state), as on a forced logout.
      */
     suspend fun clearPreferences() {
-        store.edit { it.clear() }
+        store.edit { val firstTime = it[FIRST_TIME]; it.clear(); firstTime?.let { v -> it[FIRST_TIME] = v } }
     }
 
     companion object {
@@ -83,5 +93,6 @@ class UiState(val context: Context) {
         private val USER_NAME = stringPreferencesKey("user_name")
         private val EXPIRE_AT = stringPreferencesKey("expire_at")
         private val LOGGED_IN = booleanPreferencesKey("logged_in")
+        private val FIRST_TIME = booleanPreferencesKey("first_time")
     }
 }

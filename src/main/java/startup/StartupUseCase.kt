@@ -5,8 +5,8 @@ import app.auth.usecase.ObserveLoginStateUseCase
 import app.auth.usecase.SaveLoginStateUseCase
 
 /**
- * The use cases the start screens share: the splash screen observes the login state, the
- * tutorial saves it when it finishes.
+ * The use cases the start screens share: the splash screen observes the login state, log in
+ * reads the first-time state and the tutorial clears it when it finishes.
  */
 class StartupUseCase(
     val observeLoginStateUseCase: ObserveLoginStateUseCase,

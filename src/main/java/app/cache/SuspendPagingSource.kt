@@ -22,6 +22,12 @@ abstract class SuspendPagingSource<U : Any> {
     private var total: Int = 0
 
     /**
+     * Whether the last fetch reported its page (updateNextPageUrl or setTotal); a fetch that did
+     * not got no page from the server.
+     */
+    private var reported = false
+
+    /**
      * The next page's URL as the server last reported it. It starts as "" so the first page is
      * requested, and null means there are no more pages.
      */
@@ -30,6 +36,7 @@ abstract class SuspendPagingSource<U : Any> {
 
     fun updateNextPageUrl(nextPageUrl: String?) {
         this.nextPageUrl = nextPageUrl
+        reported = true
     }
 
     /**
@@ -37,6 +44,7 @@ abstract class SuspendPagingSource<U : Any> {
      */
     fun setTotal(total: Int) {
         this.total = total
+        reported = true
     }
 
     /**
@@ -64,8 +72,12 @@ abstract class SuspendPagingSource<U : Any> {
                 // A null key means the first load, so paging starts at initialPage.
                 val currentPage = params.key ?: initialPage
                 this@SuspendPagingSource.currentPage = currentPage
+                reported = false
                 return try {
                     val data = fetch(params.loadSize, currentPage)
+                    // A page the server refused is an error, so paging stops there instead of
+                    // asking for the next key.
+                    if (!reported) return LoadResult.Error(IllegalStateException("page $currentPage not loaded"))
 
                     Log.e("LoadResult", "LoadResult: $data")
                     // With initialPage 1 and page 3, prevKey is 2 and nextKey is 4 if more remain.

@@ -771,7 +771,7 @@ public final class DaggerAppComponent {
           return (T) new HomeViewModel(singletonComponentImpl.homeUseCaseProvider.get());
 
           case 6: // app.te.alameed.presentation.auth.log_in.LogInViewModel
-          return (T) new LogInViewModel(singletonComponentImpl.logInUseCaseProvider.get());
+          return (T) new LogInViewModel(singletonComponentImpl.logInUseCaseProvider.get(), singletonComponentImpl.splashRepositoryProvider.get());
 
           case 7: // app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel
           return (T) new MediaCommentsViewModel(singletonComponentImpl.mediaCommentsUseCaseProvider.get(), singletonComponentImpl.addCommentUseCaseProvider.get(), viewModelComponentImpl.savedStateHandle);

@@ -66,4 +66,15 @@ public final class AccountRepositoryImpl implements UserRepository {
   public Object observeCurrentUser(Continuation<? super Flow<UserState>> continuation) {
     return this.appPreferences.observeCurrentUser();
   }
+
+  @Override
+  public Object setFirstTime(boolean firstTime, Continuation<? super Unit> continuation) {
+    Object object = this.appPreferences.setFirstTime(firstTime, continuation);
+    return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
+  }
+
+  @Override
+  public Object observeFirstTime(Continuation<? super Flow<Boolean>> continuation) {
+    return this.appPreferences.observeFirstTime();
+  }
 }

@@ -17,4 +17,6 @@ interface UserRepository {
    */
   suspend fun observeLoggedIn(): Flow<Boolean>
   suspend fun observeCurrentUser(): Flow<UserState>
+  suspend fun setFirstTime(firstTime: Boolean)
+  suspend fun observeFirstTime(): Flow<Boolean>
 }

@@ -13,4 +13,10 @@ class ObserveLoginStateUseCase(accountRepository: UserRepository) {
      * Returns the repository's result unchanged.
      */
     suspend fun observeLoginState(): Flow<Boolean> = repository.observeLoggedIn()
+
+    /**
+     * True until the tutorial is finished (the component provides this use case as
+     * checkFirstTimeUseCase).
+     */
+    suspend fun observeFirstTime(): Flow<Boolean> = repository.observeFirstTime()
 }

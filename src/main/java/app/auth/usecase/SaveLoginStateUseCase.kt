@@ -11,4 +11,12 @@ class SaveLoginStateUseCase(accountRepository: UserRepository) {
     suspend fun saveLoginState(remember: Boolean) {
         repository.setRememberMe(remember)
     }
+
+    /**
+     * The first-time state (the component provides this use case as setFirstTimeUseCase): false
+     * once the tutorial is finished. The login state is left as it is.
+     */
+    suspend fun setFirstTime(firstTime: Boolean) {
+        repository.setFirstTime(firstTime)
+    }
 }

@@ -49,7 +49,7 @@ class CompatibilitySearchUseCase(private val repository: CompatibilityRepository
                             response.addAll(items)
                         }
                     }
-                    // A non-success result yields an empty page rather than an error.
+                    // A non-success result reports no total, so the paging source ends with an error.
                     return response
                 }
 

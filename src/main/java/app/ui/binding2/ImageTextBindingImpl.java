@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import license.LicenseInfo;
 
 /**
- * Binds the LicenseInfo name into the title text. The image, subtitle and divider are only
- * exposed.
+ * Binds the LicenseInfo name into the title text and its expiry date into the subtitle. The
+ * image and divider are only exposed.
  */
 public class ImageTextBindingImpl extends ImageTextBinding {
 
@@ -67,6 +67,12 @@ public class ImageTextBindingImpl extends ImageTextBinding {
       }
       return true;
     }
+    else if (fieldId == app.BR.expireDate) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -99,6 +105,11 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, viewModelName);
+    }
+    // The expiry as the legacy drawer shows it: the expire_at label, one space, the date.
+    if ((dirtyFlags & 0xdL) != 0) {
+        TextViewBindingAdapter.setText(this.subtitleText, viewModel == null ? null
+            : subtitleText.getResources().getString(te.app.ossman_elmonkz.R.string.expire_at) + " " + viewModel.getExpireDate());
     }
   }
 

@@ -9,6 +9,9 @@ import app.te.alameed.presentation.home.HomeActivity
 import app.ui.binding2.LogInBinding
 import extensions.hideKeyboard
 import extensions.navigateBack
+import extensions.navigateSafe
+import androidx.navigation.ActionOnlyNavDirections
+import te.app.ossman_elmonkz.R
 import extensions.openActivity
 import extensions.showErrorDialog
 import res.LayoutIds
@@ -41,7 +44,9 @@ class LogInFragment : BaseFragment<LogInBinding>(), LoginViewModel {
 
                     is Resource.Success -> {
                         hideLoading()
-                        navigateToHome()
+                        // The tutorial follows the first log in; it opens home when it is finished.
+                        if (viewModel.isFirstTime()) navigateSafe(ActionOnlyNavDirections(R.id.action_log_in_fragment_to_tutorial_fragment))
+                        else navigateToHome()
                     }
 
                     is Resource.Failure -> {

@@ -10,10 +10,15 @@ import app.te.alameed.domain.utils.BaseResponse
 import auth.usecase.LogInUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import startup.StartupUseCase
 
-class LogInViewModel(private val logInUseCase: LogInUseCase) : ObservableViewModel() {
+class LogInViewModel(
+    private val logInUseCase: LogInUseCase,
+    private val generalUseCases: StartupUseCase
+) : ObservableViewModel() {
 
     val logInRequest = LogInRequest()
     private val mutableLogIn: MutableStateFlow<Resource<BaseResponse<UserResponse>>> =
@@ -27,6 +32,9 @@ class LogInViewModel(private val logInUseCase: LogInUseCase) : ObservableViewMod
     private fun init() {
 
     }
+
+    /** Whether the tutorial is still to be shown, as it is after the first log in. */
+    suspend fun isFirstTime() = generalUseCases.observeLoginStateUseCase.observeFirstTime().first()
 
     fun onLogInClicked() {
         // Every click launches a separate collection in viewModelScope. Earlier collections keep

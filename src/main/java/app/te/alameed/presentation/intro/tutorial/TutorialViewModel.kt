@@ -37,7 +37,7 @@ class TutorialViewModel (
     fun setFirstTime(flag: Boolean) {
         // Runs in viewModelScope, so callers return before the save completes.
         viewModelScope.launch {
-            generalUseCases.saveLoginStateUseCase.saveLoginState(flag)
+            generalUseCases.saveLoginStateUseCase.setFirstTime(flag)
         }
     }
 }
