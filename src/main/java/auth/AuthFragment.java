@@ -28,7 +28,7 @@ public class AuthFragment extends InjectableFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The verify-phone layout (VerifyPhoneBinding) is looked up by name: it has no R entry yet.
+        // The verify-phone layout (VerifyPhoneBinding), looked up by name.
         int layout = getResources().getIdentifier("fragment_verify_phone", "layout", requireContext().getPackageName());
         binding = DataBindingUtil.inflate(inflater, layout, container, false);
         binding.setViewModel(viewModel);

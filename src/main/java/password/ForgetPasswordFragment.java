@@ -32,7 +32,7 @@ public class ForgetPasswordFragment extends InjectedFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The forget-password layout (ForgetPasswordBindingImpl) is looked up by name: it has no R entry yet.
+        // The forget-password layout (ForgetPasswordBindingImpl), looked up by name.
         int layout = getResources().getIdentifier("fragment_forget_password", "layout", requireContext().getPackageName());
         binding = DataBindingUtil.inflate(inflater, layout, container, false);
         binding.setViewModel(viewModel);

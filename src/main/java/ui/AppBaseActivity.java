@@ -46,6 +46,7 @@ import com.google.android.gms.tasks.Task;
 import te.app.ossman_elmonkz.MyApplication;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.model.base.StatusMessage;
 
 import toast.ToastUtils;
 
@@ -239,16 +240,18 @@ public class AppBaseActivity extends androidx.appcompat.app.AppCompatActivity im
         } else if (mutable.message.equals("logout")) {
             // The toast appears only when a non-empty message came with the action. Navigation to
             // login, clearing the task, happens whether or not user data was present.
-            if (!StringUtils.isNullOrEmpty((String) mutable.object)) {
-                showToast((String) mutable.object);
+            // A device change's reply comes as a StatusMessage, the 403 as its message.
+            String message = mutable.object instanceof StatusMessage ? ((StatusMessage) mutable.object).mMessage : (String) mutable.object;
+            if (!StringUtils.isNullOrEmpty(message)) {
+                showToast(message);
             }
             if (PreferenceStore.getInstance(this).getUserData() != null) {
                 try {
-                    Runtime.getRuntime().exec("pm clear" + MyApplication.appContext.getPackageName());
-                    PreferenceStore.getInstance(this).clearAll();
+                    Runtime.getRuntime().exec("pm clear " + MyApplication.appContext.getPackageName());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                PreferenceStore.getInstance(this).clearAll();
             }
             Navigator.startBaseActivityClearTask(this, LoginFragment.class.getName(), null, null);
         }

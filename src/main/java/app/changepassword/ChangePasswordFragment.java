@@ -46,9 +46,9 @@ public class ChangePasswordFragment extends InjectedFragmentBase {
         form.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         form.setPadding(padding, padding, padding, padding);
-        oldPassword = addPasswordInput(form);
-        newPassword = addPasswordInput(form);
-        confirmPassword = addPasswordInput(form);
+        oldPassword = addPasswordInput(form, R.string.old_password_hint);
+        newPassword = addPasswordInput(form, R.string.new_password_hint);
+        confirmPassword = addPasswordInput(form, R.string.confirm_password_hint);
         AppCompatButton submit = new AppCompatButton(requireContext());
         submit.setText(R.string.change_new_password);
         submit.setOnClickListener(v -> submit());
@@ -57,8 +57,9 @@ public class ChangePasswordFragment extends InjectedFragmentBase {
         return form;
     }
 
-    private TextInputEditText addPasswordInput(LinearLayout form) {
+    private TextInputEditText addPasswordInput(LinearLayout form, int hint) {
         TextInputLayout layout = new TextInputLayout(requireContext());
+        layout.setHint(getString(hint));
         TextInputEditText input = new TextInputEditText(layout.getContext());
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         layout.addView(input);

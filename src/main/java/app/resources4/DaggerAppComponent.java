@@ -1448,6 +1448,17 @@ public final class DaggerAppComponent {
     @Override
     public void inject(LoginFragment loginFragment) {
       LoginFragmentMembersInjector.injectViewModel(loginFragment, createLoginViewModel());
+      LoginFragmentMembersInjector.injectAuthManager(loginFragment, new session.AuthManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule)));
+    }
+
+    @Override
+    public void inject(password.ForgetPasswordFragment forgetPasswordFragment) {
+      password.ForgetPasswordFragmentMembersInjector.injectViewModel(forgetPasswordFragment, new auth.ForgetPasswordViewModel(singletonComponentImpl.legacyAuthRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(app.changepassword.ChangePasswordFragment changePasswordFragment) {
+      app.changepassword.ChangePasswordFragmentMembersInjector.injectRepository(changePasswordFragment, singletonComponentImpl.legacyAuthRepositoryProvider.get());
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SignupFragment extends BaseHiltFragment {
 
   private boolean onCountrySelected(MenuItem item) {
     // The item id is used as an index into govs, so an id outside 0..size-1 throws.
-    binding.passwordInput.setText(viewModel.govs.get(item.getItemId()).getName());
+    binding.emailInput.setText(viewModel.govs.get(item.getItemId()).getName());
     viewModel.getRequest().setCountry_code(String.valueOf(viewModel.govs.get(item.getItemId()).getId()));
     viewModel.notifyFieldChanged(68);
     return false;

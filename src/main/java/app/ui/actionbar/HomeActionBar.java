@@ -56,7 +56,7 @@ public class HomeActionBar extends RelativeLayout {
         }
         // The non-push branch acts on the argument, not on the stored field; only onMenuClick
         // reads the stored one.
-        if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             drawerLayout.openDrawer(GravityCompat.START);

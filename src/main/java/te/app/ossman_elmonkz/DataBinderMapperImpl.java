@@ -28,6 +28,7 @@ import app.ui.binding.ContactHeaderBindingImpl;
 import app.ui.binding.ExpansionCodeResultBinding;
 import app.ui.binding.ExpiredDialogBinding;
 import app.ui.binding.ExpiredDialogBinding2;
+import app.ui.binding.ForgetPasswordBindingImpl;
 import app.ui.binding.GalleryItemBindingImpl;
 import app.ui.binding.HeaderUpdateBindingImpl;
 import app.ui.binding.HomeBarBindingImpl;
@@ -55,6 +56,7 @@ import app.ui.binding.SliderListBinding;
 import app.ui.binding.SuccessDialogBindingImpl;
 import app.ui.binding.SuggestionBinding;
 import app.ui.binding.ToolbarBinding;
+import app.ui.binding.VerifyPhoneBinding;
 import app.ui.binding.WebViewBinding2;
 
 /**
@@ -62,7 +64,7 @@ import app.ui.binding.WebViewBinding2;
  * gives the app.te.alameed one: each layout's binding class, checked against the root's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(47);
+  private static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(49);
 
   static {
     LAYOUT_INDEXES.put(R.layout.account_action_dialog, 1);
@@ -112,6 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEXES.put(R.layout.session_expired_dialog, 45);
     LAYOUT_INDEXES.put(R.layout.success_dialog, 46);
     LAYOUT_INDEXES.put(R.layout.update_requied, 47);
+    LAYOUT_INDEXES.put(R.layout.fragment_forget_password, 48);
+    LAYOUT_INDEXES.put(R.layout.fragment_verify_phone, 49);
   }
 
   @Override
@@ -360,6 +364,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderUpdateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for update_requied is invalid. Received: " + tag);
+      case 48:
+        if ("layout/fragment_forget_password_0".equals(tag)) {
+          return new ForgetPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forget_password is invalid. Received: " + tag);
+      case 49:
+        if ("layout/fragment_verify_phone_0".equals(tag)) {
+          return new VerifyPhoneBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_phone is invalid. Received: " + tag);
     }
     return null;
   }
@@ -382,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class TagLookup {
-    static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(49);
 
     static {
       TAGS.put("layout/account_action_dialog_0", R.layout.account_action_dialog);
@@ -432,6 +446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAGS.put("layout/session_expired_dialog_0", R.layout.session_expired_dialog);
       TAGS.put("layout/success_dialog_0", R.layout.success_dialog);
       TAGS.put("layout/update_requied_0", R.layout.update_requied);
+      TAGS.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
+      TAGS.put("layout/fragment_verify_phone_0", R.layout.fragment_verify_phone);
     }
   }
 }

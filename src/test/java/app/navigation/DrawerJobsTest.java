@@ -1,0 +1,84 @@
+package app.navigation;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static te.app.ossman_elmonkz.LegacyApp.*;
+
+import android.app.Activity;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.locale.PreferenceStore;
+import login.LoginFragment;
+import standin.StandInBackend;
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.activity.MainActivity;
+
+/** The legacy home's drawer: its icon, logging out, and changing the device (or a refused session). */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerJobsTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void theMenuIconOpensAndClosesTheDrawer() {
+        MainActivity home = startHome();
+        DrawerLayout drawer = home.findViewById(R.id.dl_main_navigation_menu);
+        tapMenuIcon(home);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        tapMenuIcon(home);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionAndShowsLogin() {
+        MainActivity home = logIn(startHome(), "01000000002", "123456");
+        tapMenuIcon(home);
+        tap(home, R.string.logout);
+        tap(dialog(), home.getString(R.string.logout));
+
+        assertLoggedOut(home);
+    }
+
+    @Test
+    public void changingTheDeviceLogsOutWithTheServersMessage() {
+        MainActivity home = logIn(startHome(), "01000000002", "123456");
+        changeDevice(home);
+        waitUntil("the reply", () -> PreferenceStore.getInstance(home).getUserData() == null);
+
+        assertTrue(shows(home, "The device was changed. Please log in again."));
+        assertLoggedOut(home);
+    }
+
+    @Test
+    public void aRefusedSessionLogsOut() {
+        MainActivity home = logIn(startHome(), "01000000002", "123456");
+        backend.server().store().setExpireAt("01000000002", "2000-01-01");
+        changeDevice(home);
+        waitUntil("the refusal", () -> PreferenceStore.getInstance(home).getUserData() == null);
+
+        assertTrue(shows(home, "Your subscription has ended. Please renew it."));
+        assertLoggedOut(home);
+    }
+
+    private static void changeDevice(MainActivity home) {
+        tapMenuIcon(home);
+        tap(home, R.string.change_device);
+        tap(dialog(), home.getString(R.string.change_device));
+    }
+
+    private static void assertLoggedOut(MainActivity home) {
+        assertNull(PreferenceStore.getInstance(home).getJwt());
+        Activity next = follow(home);
+        assertTrue(((FragmentActivity) next).getSupportFragmentManager()
+                .findFragmentById(R.id.fl_home_container) instanceof LoginFragment);
+    }
+}
