@@ -36,6 +36,8 @@ public final class LegacyApp {
     public static MainActivity startHome() {
         forgetEarlierTests();
         PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
+        // Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "robolectric-device");
         BaseActivity launcher = Robolectric.buildActivity(BaseActivity.class).setup().get();
@@ -169,6 +171,29 @@ public final class LegacyApp {
     /** Types into the input of the TextInputLayout with this id. */
     public static void type(Activity screen, int inputLayout, String text) {
         ((com.google.android.material.textfield.TextInputLayout) screen.findViewById(inputLayout)).getEditText().setText(text);
+    }
+
+    /** Types into the input whose field shows the hint of this string resource. */
+    public static void typeAt(Activity screen, int hint, String text) {
+        View field = findLayout(screen.getWindow().getDecorView(), screen.getString(hint));
+        assertNotNull("no field \"" + screen.getString(hint) + "\"", field);
+        ((com.google.android.material.textfield.TextInputLayout) field).getEditText().setText(text);
+    }
+
+    private static View findLayout(View view, String hint) {
+        if (view instanceof com.google.android.material.textfield.TextInputLayout
+                && hint.contentEquals(((com.google.android.material.textfield.TextInputLayout) view).getHint())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findLayout(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the button with the text of this string resource. */
