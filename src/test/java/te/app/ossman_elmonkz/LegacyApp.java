@@ -36,8 +36,6 @@ public final class LegacyApp {
     public static MainActivity startHome() {
         forgetEarlierTests();
         PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
-        // Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "robolectric-device");
         BaseActivity launcher = Robolectric.buildActivity(BaseActivity.class).setup().get();
