@@ -1,5 +1,6 @@
 package adapters
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +11,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.te.alameed.R
 import app.te.alameed.domain.home.models.CategoriesApiModel
+import app.te.alameed.presentation.e_commerce.CommerceActivity
 import com.bumptech.glide.Glide
 
 /**
  * The home screen's offers (the categories): image and name per card (layout item_new_home). The
- * list is submitted through [differ].
+ * list is submitted through [differ]. A tap opens the category's online products (CommerceActivity).
  */
 class OffersAdapter : RecyclerView.Adapter<OffersAdapter.ViewHolder>() {
 
@@ -29,6 +31,9 @@ class OffersAdapter : RecyclerView.Adapter<OffersAdapter.ViewHolder>() {
         val item = differ.currentList[position]
         holder.name.text = item.name
         Glide.with(holder.image).load(item.image).placeholder(R.drawable.logo).into(holder.image)
+        holder.itemView.setOnClickListener {
+            it.context.startActivity(Intent(it.context, CommerceActivity::class.java).putExtra("BUNDLE", item))
+        }
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

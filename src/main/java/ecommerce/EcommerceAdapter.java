@@ -1,5 +1,6 @@
 package ecommerce;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.te.alameed.presentation.e_commerce.CommerceActivity;
 import app.te.alameed.presentation.e_commerce.OnlineProductUiItemState;
 
 import app.ui.binding2.ShopImageBaseBinding;
@@ -99,8 +101,11 @@ public final class EcommerceAdapter extends RecyclerView.Adapter<EcommerceAdapte
       this.itemLayoutBinding = binding;
     }
 
+    /** A tap opens the picked sub-category's own products, as its category opened this list. */
     public final void bind(OnlineProductUiItemState item) {
       this.getItemLayoutBinding().setItem(item);
+      this.itemView.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), CommerceActivity.class)
+          .putExtra("BUNDLE", item.getCategoriesApiModel())));
     }
 
     public final void executePendingBindings() {

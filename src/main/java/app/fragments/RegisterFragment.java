@@ -17,7 +17,10 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.binding.ProfileEditBindingBase;
 import app.ui.binding.ItemBindingBase;
 import app.locale.PreferenceStore;
+import app.location.MapExtractedData;
+import app.navigation2.Navigator;
 import app.network.UploadFile;
+import app.te.alameed.presentation.maps.MapFragment;
 import app.image.picker.ImageUtils;
 import app.auth.register.RegisterViewModel;
 
@@ -82,6 +85,12 @@ public class RegisterFragment extends RegisterFragmentBase {
 
             case "SHOW_CITIES":
                 showCities();
+                break;
+
+            case "LOCATION":
+                // The map answers with the picked point under request 6001.
+                Navigator.startBaseActivityForResult(requireActivity(), null, getString(R.string.pick_location),
+                        MapFragment.class.getName(), null, 6001);
                 break;
         }
     }
@@ -222,10 +231,11 @@ public class RegisterFragment extends RegisterFragmentBase {
             } else if (requestCode == 6001) {
 
 
+                MapExtractedData picked = data.getParcelableExtra("LOCATION");
                 viewModel.getRequest().setLocation(getString(R.string.location_selected));
-                viewModel.getRequest().setLat("0.0");
-                viewModel.getRequest().setLng("0.0");
-                viewModel.getRequest().setAddress("Address");
+                viewModel.getRequest().setLat(String.valueOf(picked.getLatitude()));
+                viewModel.getRequest().setLng(String.valueOf(picked.getLongitude()));
+                viewModel.getRequest().setAddress(picked.getAddress());
                 viewModel.notifyFieldChanged(68);
 
 

@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.LargeFormBinding;
+import app.location.MapExtractedData;
+import app.navigation2.Navigator;
 import app.network.UploadFile;
+import app.te.alameed.presentation.maps.MapFragment;
 import app.image.picker.ImageUtils;
 import app.auth.register.SubmitViewModel;
 
@@ -82,6 +85,12 @@ public class UpdateCenterFragment extends CenterFragmentBase {
 
             case "SHOW_CITIES":
                 showCities();
+                break;
+
+            case "LOCATION":
+                // The map answers with the picked point under request 6001.
+                Navigator.startBaseActivityForResult(requireActivity(), null, getString(R.string.pick_location),
+                        MapFragment.class.getName(), null, 6001);
                 break;
         }
     }
@@ -196,10 +205,11 @@ public class UpdateCenterFragment extends CenterFragmentBase {
             } else if (requestCode == 6001) {
 
 
+                MapExtractedData picked = data.getParcelableExtra("LOCATION");
                 viewModel.getRequest().setLocation(getString(R.string.location_selected));
-                viewModel.getRequest().setLat("0.0");
-                viewModel.getRequest().setLng("0.0");
-                viewModel.getRequest().setAddress("Address");
+                viewModel.getRequest().setLat(String.valueOf(picked.getLatitude()));
+                viewModel.getRequest().setLng(String.valueOf(picked.getLongitude()));
+                viewModel.getRequest().setAddress(picked.getAddress());
                 viewModel.notifyFieldChanged(68);
 
 

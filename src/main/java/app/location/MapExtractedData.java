@@ -43,6 +43,18 @@ public final class MapExtractedData implements Parcelable {
         this((mask & 1) != 0 ? "" : address, (mask & 2) != 0 ? "" : city, (mask & 4) != 0 ? 0.0d : latitude, (mask & 8) != 0 ? 0.0d : longitude);
     }
 
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final double getLatitude() {
+        return this.latitude;
+    }
+
+    public final double getLongitude() {
+        return this.longitude;
+    }
+
     public final void setAddress(String address) {
         this.address = address;
     }

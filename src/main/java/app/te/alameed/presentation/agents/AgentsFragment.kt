@@ -18,6 +18,7 @@ class AgentsFragment : BaseFragment<BrandFormBinding>() {
     private val viewModel: AgentsViewModel by viewModels()
 
     override fun setupViews() {
+        viewModel.fetchCountries()
     }
 
     override fun setupObservers() {

@@ -19,6 +19,10 @@ public final class OnlineProductUiItemState {
         this.categoriesApiModel = categoriesApiModel;
     }
 
+    public final CategoriesApiModel getCategoriesApiModel() {
+        return this.categoriesApiModel;
+    }
+
     public final String getImage() {
         return this.categoriesApiModel.getImage();
     }

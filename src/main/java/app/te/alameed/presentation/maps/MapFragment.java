@@ -2,6 +2,7 @@ package app.te.alameed.presentation.maps;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.util.Log;
 import android.view.View;
@@ -242,8 +243,13 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
                 var liveData = new MutableLiveData<MapExtractedData>();
                 liveData.setValue(extractedData);
                 Log.e("detectLocation", "detectLocation: " + extractedData);
-                // Observes the address through LiveDataHelper with this fragment as the owner.
-                LiveDataHelper.observe(this, liveData);
+                // Observes the address through LiveDataHelper with this fragment as the owner, and
+                // hands the picked point back to the screen that asked for it (request 6001).
+                LiveDataHelper.observe(this, liveData, picked -> {
+                    requireActivity().setResult(-1, new Intent().putExtra("LOCATION", picked));
+                    requireActivity().finish();
+                    return Unit.INSTANCE;
+                });
             }
     }
 
@@ -252,9 +258,9 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
     public void setUpViews() {
         this.getBinding().setViewModel(this);
         SupportMapFragment supportMapFragment = null;
-        // Only a SupportMapFragment found under ViewIds.map is asked for the map. With anything
+        // Only a SupportMapFragment found under ViewIds.container is asked for the map. With anything
         // else or nothing there, onMapReady does not run from here.
-        Fragment mapHost = this.getChildFragmentManager().findFragmentById(ViewIds.map);
+        Fragment mapHost = this.getChildFragmentManager().findFragmentById(ViewIds.container);
         if (mapHost instanceof SupportMapFragment) {
             supportMapFragment = (SupportMapFragment) mapHost;
         }
