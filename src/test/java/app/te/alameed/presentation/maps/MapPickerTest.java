@@ -12,6 +12,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -29,15 +31,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import app.fragments.RegisterFragment;
+import app.locale.PreferenceStore;
 import app.location.LocationHelper;
+import app.ui.binding.FormBinding;
 import app.ui.binding.ProfileEditBindingBase;
 import app.ui.binding2.FragmentHostBinding;
 import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.activity.BaseActivity;
+import te.app.ossman_elmonkz.activity.MainActivity;
 
-/** A center's registration asks the map for its location; the point picked there fills the form's address. */
+/**
+ * From the launcher, a maintenance center's registration asks the map for its location; the point picked
+ * there fills the form's address.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapStandIns.Geocoding.class)
 public class MapPickerTest {
@@ -51,6 +61,28 @@ public class MapPickerTest {
         }
     }
 
+    private static Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("nothing was started");
+    }
+
+    /** The clickable item (a list's card) that shows the text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found.isClickable() || !view.isClickable() ? found : view;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void thePointPickedOnTheMapFillsTheCentersAddress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,9 +93,22 @@ public class MapPickerTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         MapStandIns.Geocoding.address = "12 Tahrir Square, Cairo";
 
-        // the register screen, as the centers screen's register button opens it
-        BaseActivity form = Robolectric.buildActivity(BaseActivity.class,
-                new Intent(app, BaseActivity.class).putExtra("page", RegisterFragment.class.getName())).setup().get();
+        // from the launcher (not a first launch): the splash, the home's maintenance centers, their register button
+        PreferenceStore.getInstance(app).setFirstLaunch(false);
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
+        View centersCard = null;
+        for (int i = 0; i < 500 && centersCard == null; i++) {
+            idle();
+            centersCard = withText(home.getWindow().getDecorView(), "Maintenance centers");
+        }
+        centersCard.performClick();
+        BaseActivity centers = Robolectric.buildActivity(BaseActivity.class, nextStarted()).setup().get();
+        idle();
+        FormBinding centersViews = DataBindingUtil.getBinding(
+                centers.getSupportFragmentManager().findFragmentById(R.id.fl_home_container).getView());
+        centersViews.submitButton.performClick();
+        BaseActivity form = Robolectric.buildActivity(BaseActivity.class, nextStarted()).setup().get();
         idle();
         RegisterFragment register = (RegisterFragment) form.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
         ProfileEditBindingBase fields = DataBindingUtil.getBinding(register.getView());
