@@ -64,6 +64,7 @@ public class AgentsFragment2 extends HiltBaseFragment {
     private boolean onCountrySelected(MenuItem item) {
         binding.countryInput.setText(viewModel.countries.get(item.getItemId()).getName());
         viewModel.setGovId(viewModel.countries.get(item.getItemId()).getId());
+        viewModel.govs = viewModel.countries.get(item.getItemId()).getGovsData();
         return false;
     }
 

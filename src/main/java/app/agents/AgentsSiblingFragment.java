@@ -43,7 +43,9 @@ public class AgentsSiblingFragment extends HiltBaseSiblingFragment {
                 break;
             case "CLIENTS":
                 viewModel.getClientsAdapter().updateData(((ClientsResponse) mutable.object).getData());
-                viewModel.setState(7);
+                // The form's binding lists the agents adapter; this screen lists the clients.
+                binding.recyclerView.setAdapter(viewModel.getClientsAdapter());
+                binding.loadingView.setVisibility(viewModel.getClientsAdapter().getStatus() == 0 ? View.VISIBLE : View.GONE);
                 break;
         }
     }

@@ -136,7 +136,7 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
             // The "bundle" argument carries a Tagged object as JSON.
             String json = b.getString("bundle");
             viewModel.setTagged(new Gson().fromJson(json, Tagged.class));
-            viewModel.onClientSelected(new Gson().fromJson(new Gson().toJson(viewModel.getClientInfo().getData()), ClientData.class));
+            viewModel.onClientSelected(new Gson().fromJson(String.valueOf(viewModel.getClientInfo().getData()), ClientData.class));
         }
 
         // Called after inflation because the scroll listener is added to

@@ -76,8 +76,8 @@ public class AddressFormBinding extends FormBinding implements ClickListener.Cli
         this.loadingAnimation.setTag(null);
         this.itemList.setTag(null);
         setRootTag(root);
-        // Click ids map as follows: 1 is doneButton ("REGISTER"), 2 is mobileInput
-        // ("SHOW_COUNTRIES"), 3 is secondInput ("SHOW_GOVS"), 4 is firstInput ("SHOW_CITIES").
+        // Click ids map as follows: 1 is doneButton ("REGISTER"), 2 is secondInput
+        // ("SHOW_COUNTRIES"), 3 is thirdInput ("SHOW_GOVS"), 4 is firstInput ("SHOW_CITIES").
         mCallback31 = new ClickListener(this, 4);
         mCallback29 = new ClickListener(this, 2);
         mCallback30 = new ClickListener(this, 3);
@@ -207,8 +207,8 @@ public class AddressFormBinding extends FormBinding implements ClickListener.Cli
             this.submitButton.setOnClickListener(mCallback28);
             this.submitButton.setVisibility(doneButtonVisibility);
             this.firstInput.setOnClickListener(mCallback31);
-            this.thirdInput.setOnClickListener(mCallback29);
-            this.secondInput.setOnClickListener(mCallback30);
+            this.secondInput.setOnClickListener(mCallback29);
+            this.thirdInput.setOnClickListener(mCallback30);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.loadingAnimation.setVisibility(progressVisibility);

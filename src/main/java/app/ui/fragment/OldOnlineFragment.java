@@ -60,7 +60,7 @@ public class OldOnlineFragment extends BaseHiltFragment {
             Tagged tagged = new Gson().fromJson(tag, Tagged.class);
             viewModel.setFilterState(tagged);
             // Runs after setFilterState, because the category comes from viewModel.getFilterState().
-            viewModel.loadCategories(new Gson().fromJson(new Gson().toJson(viewModel.getFilterState().getData()), CategoriesApiModel.class));
+            viewModel.loadCategories(new Gson().fromJson(String.valueOf(viewModel.getFilterState().getData()), CategoriesApiModel.class));
         }
 
         observeViewModel();

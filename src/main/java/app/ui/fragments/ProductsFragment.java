@@ -80,7 +80,7 @@ public class ProductsFragment extends BaseHiltFragment
             );
             this.viewModel.setCategory(
                     new Gson().fromJson(
-                            new Gson().toJson(this.viewModel.getPassingObject().getData()),
+                            String.valueOf(this.viewModel.getPassingObject().getData()),
                             CategoriesApiModel.class
                     )
             );
