@@ -10,14 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 
 /** Agents by country (drawer) with the country's governorates and cities, and clients by governorate. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentsTest {
     @Rule
-    public final StandInBackend backend = new StandInBackend();
+    public final App backend = new App();
 
     @Test
     public void agentsOfACountryWithItsGovernorateAndCity() {

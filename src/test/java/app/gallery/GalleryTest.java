@@ -10,13 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInBackend;
 
 /** The gallery (category 5) shows the server's albums. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     @Rule
-    public final StandInBackend backend = new StandInBackend();
+    public final App backend = new App();
 
     @Test
     public void theGalleryShowsTheAlbums() {

@@ -13,14 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 
 /** Telecom codes (category 7): the networks, a network's code types and codes, and dialing a code. */
 @RunWith(RobolectricTestRunner.class)
 public class TelecomTest {
     @Rule
-    public final StandInBackend backend = new StandInBackend();
+    public final App backend = new App();
 
     @Test
     public void aNetworksCodeIsDialed() {

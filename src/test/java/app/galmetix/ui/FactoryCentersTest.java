@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -28,18 +30,19 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.activity.MainActivity;
 
 /**
- * Factory centers (category 8): by governorate and city, a center's paged reviews and rating it; registering a
+ * Factory centers (category 8), on a phone-sized screen: by governorate and city, a center's paged reviews and rating it; registering a
  * center from that screen and updating my center from the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded
 public class FactoryCentersTest {
     @Rule
-    public final StandInBackend backend = new StandInBackend();
+    public final App backend = new App();
 
     @Test
     public void aCenterOfACityIsReviewedAndRated() {
@@ -91,7 +94,8 @@ public class FactoryCentersTest {
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shop.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            out.write(java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
         }
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idle();

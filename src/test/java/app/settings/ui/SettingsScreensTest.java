@@ -15,14 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 
 /** About, contacts and the complaint form, from the legacy home's drawer and categories. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     @Rule
-    public final StandInBackend backend = new StandInBackend();
+    public final App backend = new App();
 
     @Test
     public void aboutShowsTheServersText() {

@@ -10,13 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInBackend;
 
 /** The old online screen (category 2, logged in) lists the category's sub-categories. */
 @RunWith(RobolectricTestRunner.class)
 public class OldOnlineTest {
     @Rule
-    public final StandInBackend backend = new StandInBackend();
+    public final App backend = new App();
 
     @Test
     public void theOldOnlineScreenListsItsSubCategories() {

@@ -12,13 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import standin.StandInBackend;
 
 /** Products (category 3) from the legacy home: its sub-categories and the server's about texts. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
     @Rule
-    public final StandInBackend backend = new StandInBackend();
+    public final App backend = new App();
 
     @Test
     public void productsShowTheCategoryAndTheCentersTerms() {

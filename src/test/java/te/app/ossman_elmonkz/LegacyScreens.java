@@ -34,6 +34,7 @@ import app.network.ConnectionHelperFactory;
 import app.network.ConnectionModule;
 import app.te.alameed.domain.auth.entity.request.LogInRequest;
 import session.AuthManager;
+import standin.StandInBackend;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 import te.app.ossman_elmonkz.activity.MainActivity;
 import te.app.ossman_elmonkz.model.base.Mutable;
@@ -70,12 +71,24 @@ public final class LegacyScreens {
     }
 
     /**
-     * Each test is a fresh start of the app: PreferenceStore keeps the context of the first Application of the
-     * process, so a new test's Application gets a new store.
+     * The stand-in backend for one test, which is also one start of the app: PreferenceStore keeps the context
+     * of the first Application of the process, so each test's Application gets a new store, and no later test
+     * sees this one's session or stored splash.
      */
-    private static void freshStart() {
-        if (started != RuntimeEnvironment.getApplication()) {
-            started = RuntimeEnvironment.getApplication();
+    public static class App extends StandInBackend {
+        @Override
+        protected void before() throws java.io.IOException {
+            forgetTheStore();
+            super.before();
+        }
+
+        @Override
+        protected void after() {
+            super.after();
+            forgetTheStore();
+        }
+
+        private static void forgetTheStore() {
             try {
                 java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
                 instance.setAccessible(true);
@@ -86,11 +99,8 @@ public final class LegacyScreens {
         }
     }
 
-    private static android.app.Application started;
-
     /** Logs in through the legacy AuthRepository and stores the session as LoginFragment does. */
     public static void logIn(String phone) {
-        freshStart();
         MutableLiveData<Mutable> events = new MutableLiveData<>();
         List<Mutable> received = new ArrayList<>();
         events.observeForever(received::add);
@@ -111,7 +121,6 @@ public final class LegacyScreens {
 
     /** The launcher, past the splash (onboarding already seen), to the legacy home with its categories. */
     public static MainActivity home() {
-        freshStart();
         PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
         Robolectric.buildActivity(BaseActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));

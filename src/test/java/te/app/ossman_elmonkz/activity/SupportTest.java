@@ -13,14 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 
 /** The drawer's customer service opens the support page under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     @Rule
-    public final StandInBackend backend = new StandInBackend();
+    public final App backend = new App();
 
     @Test
     public void customerServiceOpensTheSupportPage() {
