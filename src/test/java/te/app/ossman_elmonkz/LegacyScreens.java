@@ -77,7 +77,7 @@ public final class LegacyScreens {
      */
     public static class App extends StandInBackend {
         @Override
-        protected void before() throws java.io.IOException {
+        protected void before() throws Throwable {
             forgetTheStore();
             super.before();
         }
