@@ -771,7 +771,7 @@ public final class DaggerAppComponent {
           return (T) new HomeViewModel(singletonComponentImpl.homeUseCaseProvider.get());
 
           case 6: // app.te.alameed.presentation.auth.log_in.LogInViewModel
-          return (T) new LogInViewModel(singletonComponentImpl.logInUseCaseProvider.get());
+          return (T) new LogInViewModel(singletonComponentImpl.logInUseCaseProvider.get(), singletonComponentImpl.splashRepositoryProvider.get());
 
           case 7: // app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel
           return (T) new MediaCommentsViewModel(singletonComponentImpl.mediaCommentsUseCaseProvider.get(), singletonComponentImpl.addCommentUseCaseProvider.get(), viewModelComponentImpl.savedStateHandle);
@@ -1448,6 +1448,17 @@ public final class DaggerAppComponent {
     @Override
     public void inject(LoginFragment loginFragment) {
       LoginFragmentMembersInjector.injectViewModel(loginFragment, createLoginViewModel());
+      LoginFragmentMembersInjector.injectAuthManager(loginFragment, new session.AuthManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule)));
+    }
+
+    @Override
+    public void inject(password.ForgetPasswordFragment forgetPasswordFragment) {
+      password.ForgetPasswordFragmentMembersInjector.injectViewModel(forgetPasswordFragment, new auth.ForgetPasswordViewModel(singletonComponentImpl.legacyAuthRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(app.changepassword.ChangePasswordFragment changePasswordFragment) {
+      app.changepassword.ChangePasswordFragmentMembersInjector.injectRepository(changePasswordFragment, singletonComponentImpl.legacyAuthRepositoryProvider.get());
     }
 
     @Override

@@ -30,6 +30,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
+import standin.StandInBackend;
+import te.app.ossman_elmonkz.LegacyApp;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.activity.MainActivity;
 
@@ -42,7 +44,7 @@ import te.app.ossman_elmonkz.activity.MainActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded
 public class FactoryCentersTest {
     @Rule
-    public final App backend = new App();
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void aCenterOfACityIsReviewedAndRated() {
@@ -78,8 +80,7 @@ public class FactoryCentersTest {
 
     @Test
     public void aSignedInUserRegistersACenter() throws IOException {
-        logIn("01000000002");
-        Activity centers = openCategory(home(), "Maintenance centers");
+        Activity centers = openCategory(LegacyApp.logIn(home(), "01000000002", "123456"), "Maintenance centers");
         tap(centers, centers.getString(R.string.register_center));
         Activity form = next();
 
@@ -118,8 +119,10 @@ public class FactoryCentersTest {
 
     @Test
     public void anOwnerUpdatesTheirCenter() {
-        logIn("01000000001");
-        MainActivity home = home();
+        MainActivity start = home();
+        // The center's owner, on the device the account is bound to.
+        android.provider.Settings.Secure.putString(start.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-0001");
+        MainActivity home = LegacyApp.logIn(start, "01000000001", "123456");
         Activity form = openFromDrawer(home, drawer -> drawer.label2);
         await("the center's data", () -> withText(form.getWindow().getDecorView(), "Ahmed Phone Care"));
 

@@ -15,13 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInBackend;
 import te.app.ossman_elmonkz.R;
 
 /** About, contacts and the complaint form, from the legacy home's drawer and categories. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     @Rule
-    public final App backend = new App();
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void aboutShowsTheServersText() {

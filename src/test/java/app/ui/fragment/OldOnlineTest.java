@@ -10,17 +10,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInBackend;
+import te.app.ossman_elmonkz.LegacyApp;
+
 
 /** The old online screen (category 2, logged in) lists the category's sub-categories. */
 @RunWith(RobolectricTestRunner.class)
 public class OldOnlineTest {
     @Rule
-    public final App backend = new App();
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void theOldOnlineScreenListsItsSubCategories() {
-        logIn("01000000002");
-        Activity online = openCategory(home(), "Online (classic)");
+        Activity online = openCategory(LegacyApp.logIn(home(), "01000000002", "123456"), "Online (classic)");
 
         assertEquals(2, list(online).getAdapter().getItemCount());
         await("Spare parts", () -> withText(online.getWindow().getDecorView(), "Spare parts"));

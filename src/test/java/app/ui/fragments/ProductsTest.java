@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInBackend;
+
 import java.util.List;
 
 
@@ -17,7 +19,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
     @Rule
-    public final App backend = new App();
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void productsShowTheCategoryAndTheCentersTerms() {

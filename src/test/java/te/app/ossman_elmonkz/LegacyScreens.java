@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,24 +20,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-import app.data.repository.AuthRepository;
-import app.locale.PreferenceStore;
 import app.navigation.NavigationDrawerView;
-import app.network.ConnectionHelperFactory;
-import app.network.ConnectionModule;
-import app.te.alameed.domain.auth.entity.request.LogInRequest;
-import session.AuthManager;
-import standin.StandInBackend;
-import te.app.ossman_elmonkz.activity.BaseActivity;
 import te.app.ossman_elmonkz.activity.MainActivity;
-import te.app.ossman_elmonkz.model.base.Mutable;
-import te.app.ossman_elmonkz.pages.auth.models.UsersResponse;
 
 /**
  * Test helpers for the legacy screens: the way from the launcher to the legacy home, its categories and
@@ -70,61 +58,9 @@ public final class LegacyScreens {
         throw new AssertionError("no " + what);
     }
 
-    /**
-     * The stand-in backend for one test, which is also one start of the app: PreferenceStore keeps the context
-     * of the first Application of the process, so each test's Application gets a new store, and no later test
-     * sees this one's session or stored splash.
-     */
-    public static class App extends StandInBackend {
-        @Override
-        protected void before() throws Throwable {
-            forgetTheStore();
-            super.before();
-        }
-
-        @Override
-        protected void after() {
-            super.after();
-            forgetTheStore();
-        }
-
-        private static void forgetTheStore() {
-            try {
-                java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** Logs in through the legacy AuthRepository and stores the session as LoginFragment does. */
-    public static void logIn(String phone) {
-        MutableLiveData<Mutable> events = new MutableLiveData<>();
-        List<Mutable> received = new ArrayList<>();
-        events.observeForever(received::add);
-        AuthRepository repository = new AuthRepository(
-                ConnectionHelperFactory.create(() -> new ConnectionModule().provideApiService()).get());
-        repository.setLiveData(events);
-        LogInRequest request = new LogInRequest();
-        request.setPhone(phone);
-        request.setPassword("123456");
-        repository.login(request);
-        UsersResponse users = (UsersResponse) await("LOGIN", () -> received.stream()
-                .filter(m -> "LOGIN".equals(m.message)).map(m -> m.object).findFirst().orElse(null));
-        PreferenceStore store = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
-        store.setUserData(users.getUserData());
-        if (users.getUserData().getRequest() != null) store.setCenter(true);
-        new AuthManager(RuntimeEnvironment.getApplication()).saveJwt(users.getUserData().getJwt());
-    }
-
-    /** The launcher, past the splash (onboarding already seen), to the legacy home with its categories. */
+    /** The launcher, past the splash, to the legacy home with its categories (LegacyApp.startHome). */
     public static MainActivity home() {
-        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
-        Robolectric.buildActivity(BaseActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        MainActivity home = (MainActivity) next();
+        MainActivity home = LegacyApp.startHome();
         await("the categories", () -> find(home.getWindow().getDecorView(),
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
                         && ((RecyclerView) v).getAdapter().getItemCount() > 0));
