@@ -1,7 +1,7 @@
 package app.agents;
 
 import static org.junit.Assert.assertEquals;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyHome.*;
 
 import android.app.Activity;
 

@@ -3,7 +3,7 @@ package app.galmetix.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyHome.*;
 
 import android.Manifest;
 import android.app.Activity;

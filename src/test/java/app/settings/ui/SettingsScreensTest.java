@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyHome.*;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package app.ui.fragments;
 
 import static org.junit.Assert.assertTrue;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyHome.*;
 
 import android.app.Activity;
 

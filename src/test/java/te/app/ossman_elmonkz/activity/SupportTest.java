@@ -3,7 +3,7 @@ package te.app.ossman_elmonkz.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyHome.*;
 
 import android.app.Activity;
 import android.webkit.WebView;

@@ -29,13 +29,12 @@ import app.navigation.NavigationDrawerView;
 import te.app.ossman_elmonkz.activity.MainActivity;
 
 /**
- * Test helpers for the legacy screens: the way from the launcher to the legacy home, its categories and
- * drawer, the activities each tap starts, and views looked up by their words.
+ * Test helpers beside LegacyApp for the legacy screens: the legacy home's categories and drawer rows, the
+ * activities each tap starts, the pickers' menus, lists, and views looked up by their words.
  */
-public final class LegacyScreens {
-    private LegacyScreens() {
+public final class LegacyHome {
+    private LegacyHome() {
     }
-
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
