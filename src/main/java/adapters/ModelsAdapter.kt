@@ -42,9 +42,18 @@ class ModelsAdapter(
     }
 
     suspend fun updateData(pagingData: PagingData<ItemModel>) {
-        submitData(pagingData)
-        allModels = snapshot().items
-        modelsItemListFilter = allModels
+        // submitData presents the pages until another list replaces them, so the filter's copy
+        // follows each page as it arrives.
+        val keepAll: () -> Unit = {
+            allModels = snapshot().items
+            modelsItemListFilter = allModels
+        }
+        addOnPagesUpdatedListener(keepAll)
+        try {
+            submitData(pagingData)
+        } finally {
+            removeOnPagesUpdatedListener(keepAll)
+        }
     }
 
     override fun getFilter(): Filter {

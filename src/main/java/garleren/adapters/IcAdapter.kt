@@ -92,15 +92,21 @@ class IcAdapter internal constructor(
 
 
     /**
-     * allBrands is read from the adapter snapshot after submitData returns, and filtering works
-     * from it.
+     * submitData presents the pages until another list replaces them, so allBrands follows the
+     * adapter snapshot as each page arrives, and filtering works from it.
      */
     suspend fun updateData(pagingData: PagingData<Brand>) {
-        submitData(pagingData)
-
         // The submitted items become the unfiltered source for the filter
-        allBrands = snapshot().items
-        brandsItemListFilter = allBrands
+        val keepAll: () -> Unit = {
+            allBrands = snapshot().items
+            brandsItemListFilter = allBrands
+        }
+        addOnPagesUpdatedListener(keepAll)
+        try {
+            submitData(pagingData)
+        } finally {
+            removeOnPagesUpdatedListener(keepAll)
+        }
     }
 
     override fun getFilter(): Filter {

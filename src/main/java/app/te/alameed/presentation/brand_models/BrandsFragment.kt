@@ -20,6 +20,7 @@ import garleren.adapters.BrandsAdapter
 import garleren.adapters.IcAdapter
 import adapters.ModelsAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventListeners {
@@ -39,6 +40,7 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
 
     override fun setupListeners() {
         binding.lifecycleOwner = this
+        binding.setHandler(this)
         // observeData attaches listeners to these adapters, so they must be assigned before it
         // runs.
         viewModel.brandAdapter = BrandsAdapter(this)
@@ -70,8 +72,8 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
         // Collection pauses while the fragment is below STARTED, so paging data is only submitted
         // while the list can be shown.
         lifecycleScope.launchWhenStarted {
-            viewModel.brandsData.collect { pagingData ->
-                viewModel.brandAdapter.submitData(pagingData)
+            viewModel.brandsData.collectLatest { pagingData ->
+                viewModel.brandAdapter.updateData(pagingData)
             }
         }
     }
@@ -90,8 +92,8 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
             }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.icTypesData.collect { pagingData ->
-                viewModel.icAdapter.submitData(pagingData)
+            viewModel.icTypesData.collectLatest { pagingData ->
+                viewModel.icAdapter.updateData(pagingData)
             }
         }
     }
@@ -111,8 +113,8 @@ class BrandsFragment : BrandsFragmentBase<BrandFilterBinding >() ,BrandEventList
             }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.modelsData.collect { pagingData ->
-                viewModel.modelsAdapter.submitData(pagingData)
+            viewModel.modelsData.collectLatest { pagingData ->
+                viewModel.modelsAdapter.updateData(pagingData)
             }
         }
     }

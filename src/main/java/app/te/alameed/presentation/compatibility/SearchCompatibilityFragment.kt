@@ -104,11 +104,12 @@ class SearchCompatibilityFragment :
     }
 
     override fun navigateToSearchResults() {
-        // Passes 0 for both ids, whereas navigateToCompatibility keeps the sub-category.
+        // The brands title makes the picker list brands; both ids are 0, whereas
+        // navigateToCompatibility keeps the sub-category.
         navigateTo(
             this,
             SearchCompatibilityFragmentDirections.toBrandsFragment(
-                getString(R.string.search_results),
+                getString(R.string.brands),
                 0,
                 0
             ),

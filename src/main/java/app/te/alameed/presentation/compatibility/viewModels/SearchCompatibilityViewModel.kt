@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import app.base.ObservableViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -43,6 +44,9 @@ class SearchCompatibilityViewModel @Inject constructor(
         // one.
         viewModelScope.launch(Dispatchers.IO) {
             searchUseCase(searchParams.request)
+                // Cached in the view model's scope, so the screen can collect the pages again
+                // when its view comes back (from the picker).
+                .cachedIn(viewModelScope)
                 // Search errors are ignored; the last state is kept
                 .catch { }
                 .collect { mutableState.value = it }
