@@ -23,6 +23,7 @@ import filter2.HiltBaseFragment
 import filter2.NavigatorFactory
 import ids.LayoutIds
 import ids.ViewIds
+import resources.StringIds
 import popups.PopupMenus
 import presenter.BrandFilterPresenter
 import app.core.result.Resource
@@ -34,12 +35,18 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
 
     private val fenroToViewModel: FenroToViewModel by activityViewModels()
     private val agentsViewModel: AgentsViewModel by viewModels()
+    private var brand: Brand? = null
+    private var itemModel: ItemModel? = null
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model is activity-scoped, so each visit gets a fresh request and drops criteria
+        // left from an earlier visit; the view rebuilt on return from the picker keeps this one.
+        fenroToViewModel.filterRequest = FilterPostRequest()
+    }
 
     override fun initViews() {
-        // The view model is activity-scoped, so each new view gets a fresh request and drops
-        // criteria left from an earlier visit.
-        fenroToViewModel.filterRequest = FilterPostRequest()
         binding.setPresenter(this)
         binding.setSelector(this)
         setupPriceSlider()
@@ -113,16 +120,19 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
 
     override fun openBrandModelPicker() {
 
-        navigateSafe(NavigatorFactory.create())
+        // Brands first; once a brand is picked, the models of that brand.
+        navigateSafe(NavigatorFactory.create(if (brand == null) getString(StringIds.brands) else null, brand?.id ?: 0))
         // This registers after navigating, and the result arrives when this fragment is started
         // again. Re-registering on "BRAND" and "MODEL" (the picker sets one per pick) replaces
         // the earlier listeners; each result keeps what the other one picked.
         listOf("BRAND", "MODEL").forEach { key -> setFragmentResultListener(key) { _, bundle ->
-            binding.itemModel = bundle.getParcelable<ItemModel>("MODEL") ?: binding.itemModel
-            binding.brand = bundle.getParcelable<Brand>("BRAND") ?: binding.brand
+            // Kept in the fragment: the binding is new each time the view comes back from the picker.
+            itemModel = bundle.getParcelable<ItemModel>("MODEL") ?: itemModel
+            brand = bundle.getParcelable<Brand>("BRAND") ?: brand
+            binding.itemModel = itemModel
+            binding.brand = brand
 
-            val model = binding.itemModel
-            val brand = binding.brand
+            val model = itemModel
             // Either id may be null if the picker returned no model or brand.
             fenroToViewModel.applyFilterBrandModel(model?.id , brand?.id)
             hideBrandAndModelContainers()

@@ -115,9 +115,12 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
         // The brand/model screen sets a brand under "BRAND" and a model under "MODEL", one pick at
         // a time, so each result keeps what the other one picked.
         listOf("BRAND", "MODEL").forEach { key -> setFragmentResultListener(key) { _, bundle ->
-            binding.item = bundle.getParcelable<ItemModel>("MODEL") ?: binding.item
-            binding.brand = bundle.getParcelable<Brand>("BRAND") ?: binding.brand
-            fenroToViewModel.applyPostBrandModel(binding.item?.id, binding.brand?.id)
+            // Kept in the fragment: the binding is new each time the view comes back from the picker.
+            item = bundle.getParcelable<ItemModel>("MODEL") ?: item
+            brand = bundle.getParcelable<Brand>("BRAND") ?: brand
+            binding.item = item
+            binding.brand = brand
+            fenroToViewModel.applyPostBrandModel(item?.id, brand?.id)
             hideSelectionContainers()
 
         } }
@@ -189,19 +192,26 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
                 }.build()
     }
 
+    /**
+     * The brand's and the model's picture containers (the binding's brandLayout and modelLayout are
+     * the description and price fields, which must stay).
+     */
     private fun hideSelectionContainers() {
-        ImageBindingAdapter.hide(binding.brandLayout)
-        ImageBindingAdapter.hide(binding.modelLayout)
+        ImageBindingAdapter.hide(binding.rootLayout)
+        ImageBindingAdapter.hide(binding.containerLayout)
     }
 
     override fun navigateToBrandsModels() {
-        FragmentUtils.navigate(this, FenroToNavigation.createArgsFactory())
+        // Brands first; once a brand is picked, the models of that brand.
+        FragmentUtils.navigate(this, FenroToNavigation.createArgsFactory(if (brand == null) getString(te.app.ossman_elmonkz.R.string.brands) else null, brand?.id ?: 0))
     }
 
     override fun refreshData() {
         fenroToViewModel.addPost()
     }
     private val agentsViewModel by viewModels<AgentsViewModel>()
+    private var brand: Brand? = null
+    private var item: ItemModel? = null
     private val fenroToViewModel by viewModels<FenroToViewModel>()
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {

@@ -1,15 +1,27 @@
 package app.te.alameed.presentation.media_posts;
 
-import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
+import filter2.NavigatorFactory;
 import res.ViewIds;
 
 public class FenroToNavigation {
     /**
-     * Action-only directions: the media posts action carries no arguments.
+     * The media posts action to the brand / model picker, with the picker's arguments (see
+     * NavigatorFactory.create).
      */
-    public static NavDirections createArgsFactory() {
-            return new ActionOnlyNavDirections(ViewIds.media_posts_action);
-        }
+    public static NavDirections createArgsFactory(String title, int brandId) {
+        NavDirections toPicker = NavigatorFactory.create(title, brandId);
+        return new NavDirections() {
+            @Override
+            public int getActionId() {
+                return ViewIds.media_posts_action;
+            }
+
+            @Override
+            public android.os.Bundle getArguments() {
+                return toPicker.getArguments();
+            }
+        };
+    }
 }

@@ -12,6 +12,7 @@ import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState
 import app.te.alameed.presentation.media_posts.view_models.FenroToViewModel
 import app.ui.binding2.MediaButtonsBaseBinding
 import extensions.dial
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.PostActions
 import navigation.navigateSafe
@@ -48,9 +49,10 @@ class MediaProductsFragment : MediaProductsFragmentBase<MediaButtonsBaseBinding>
           }
      }
 
-     // Collection pauses while the fragment is below STARTED and resumes on restart.
-     lifecycleScope.launchWhenStarted {
-          viewModel.postsFlow.collect {
+     // Collected on the view's scope: one collector for each view, ended with the view. submitData
+     // suspends while its PagingData is shown, so a newer PagingData (a reload) cancels it.
+     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+          viewModel.postsFlow.collectLatest {
                viewModel.fenroToAdapter.submitData(it)
           }
      }

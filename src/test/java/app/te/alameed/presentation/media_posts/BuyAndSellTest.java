@@ -1,0 +1,404 @@
+package app.te.alameed.presentation.media_posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.slider.RangeSlider;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import app.data.repository.AuthRepository;
+import app.locale.PreferenceStore;
+import app.network.ConnectionHelperFactory;
+import app.network.ConnectionModule;
+import app.te.alameed.domain.auth.entity.request.LogInRequest;
+import app.te.alameed.presentation.brand_models.BrandsFragment;
+import app.te.alameed.presentation.filter.FilterFragment;
+import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState;
+import adapters.MediaPostsAdapter;
+import session.AuthManager;
+import standin.StandInBackend;
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.activity.BaseActivity;
+import te.app.ossman_elmonkz.activity.MainActivity;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.auth.models.UsersResponse;
+
+/**
+ * Buy and sell (OnlineActivity), reached as a logged-in user reaches it: the launcher, the legacy home's
+ * "Buy and sell" category; the posts, their filter, adding a post, a post's offers and adding an offer,
+ * against the stand-in backend. Drawn with the native graphics, so that rows and fields are measured as on a
+ * device and the lists lay out what a person would see.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BuyAndSellTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+    private OnlineActivity activity;
+
+    /** Logs in through the legacy login's repository and keeps the session where its screen keeps it. */
+    @Before
+    public void logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        MutableLiveData<Mutable> events = new MutableLiveData<>();
+        List<Mutable> received = new ArrayList<>();
+        events.observeForever(received::add);
+        AuthRepository repository = new AuthRepository(ConnectionHelperFactory.create(() -> new ConnectionModule().provideApiService()).get());
+        repository.setLiveData(events);
+        LogInRequest request = new LogInRequest();
+        request.setPhone("01000000002");
+        request.setPassword("123456");
+        request.setMac_address("robolectric-device");
+        repository.login(request);
+        await(() -> received.stream().anyMatch(m -> "LOGIN".equals(m.message)));
+        UsersResponse login = (UsersResponse) received.stream().filter(m -> "LOGIN".equals(m.message)).findFirst().get().object;
+        PreferenceStore.getInstance(app).setUserData(login.getUserData());
+        new AuthManager(app).saveJwt(login.getUserData().getJwt());
+        PreferenceStore.getInstance(app).setFirstLaunch(false);
+        // as the system does at start for the provider in the manifest (Picasso.get() reads its context)
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void settle() {
+        await(() -> true);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing text, or its nearest ancestor that takes taps. */
+    private static void tap(View screen, String text) {
+        View v = find(screen, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    /** Taps "Details and offers" in the row of the post. */
+    private void openOffers(String post) {
+        View row = find(screen(), post);
+        assertNotNull(post, row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row, activity.getString(R.string.online_post_details));
+    }
+
+    private static <T extends View> T findOf(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The input whose TextInputLayout shows the hint. */
+    private EditText field(int hint) {
+        String text = activity.getString(hint);
+        List<TextInputLayout> layouts = new ArrayList<>();
+        collect(screen(), TextInputLayout.class, layouts);
+        for (TextInputLayout layout : layouts) {
+            if (layout.isShown() && text.contentEquals(layout.getHint())) {
+                return layout.getEditText();
+            }
+        }
+        throw new AssertionError("no field " + text);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view)) {
+            into.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, into);
+            }
+        }
+    }
+
+    private View screen() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private boolean shows(String text) {
+        return find(screen(), text) != null;
+    }
+
+    private void openBuyAndSell() {
+        Activity launcher = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        Intent home = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        View homeScreen = main.getWindow().getDecorView();
+        await(() -> find(homeScreen, "Buy and sell") != null);
+        tap(homeScreen, "Buy and sell");
+        Intent online = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnlineActivity.class.getName(), online.getComponent().getClassName());
+        activity = Robolectric.buildActivity(OnlineActivity.class, online).setup().get();
+        await(() -> shows("Galaxy A10 screen, original, new"));
+    }
+
+    /** Taps the item of the popup menu now showing. */
+    private void choose(String item) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        ListView list = findOf(popup.getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(((android.view.MenuItem) list.getAdapter().getItem(i)).getTitle()))) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
+    /** Taps the country field until its menu shows (the first tap may only fetch the countries), then the country. */
+    private void pickCountry(int hint, String country) {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> {
+            field(hint).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before;
+        });
+        choose(country);
+    }
+
+    /** In the picker: the brand, then (opened again from the same field) the brand's model. */
+    private void pickBrandAndModel(int hint, String brand, String model) {
+        field(hint).performClick();
+        settle();
+        assertTrue(current() instanceof BrandsFragment);
+        tap(screen(), activity.getString(R.string.compat_show_list));
+        await(() -> shows(brand));
+        tap(screen(), brand);
+        await(() -> !(current() instanceof BrandsFragment));
+        assertTrue(shows(brand));
+        field(hint).performClick();
+        settle();
+        assertTrue(current() instanceof BrandsFragment);
+        tap(screen(), activity.getString(R.string.compat_show_list));
+        await(() -> shows(model));
+        tap(screen(), model);
+        await(() -> !(current() instanceof BrandsFragment));
+        assertTrue(shows(model));
+    }
+
+    private List<String> descriptions() {
+        List<String> shown = new ArrayList<>();
+        for (Object post : ((MediaPostsAdapter) ((MediaProductsFragment) current()).getBinding().recyclerView.getAdapter()).snapshot()) {
+            shown.add(((MediaItemUiState) post).getPostData().getDescription());
+        }
+        return shown;
+    }
+
+    @Test
+    public void thePostsPageOnScrolling() {
+        openBuyAndSell();
+        RecyclerView list = ((MediaProductsFragment) current()).getBinding().recyclerView;
+        // the second page (4 posts) comes as the list nears its end
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows("Vivo Y12 battery");
+        });
+        assertEquals(14, descriptions().size());
+        assertTrue(backend.server().store().records("posts").stream().allMatch(p -> descriptions().contains(p.get("description").getAsString())));
+    }
+
+    @Test
+    public void theFilterShowsOnlyMatchingPosts() {
+        openBuyAndSell();
+        tap(screen(), activity.getString(R.string.online_filter));
+        assertTrue(current() instanceof FilterFragment);
+        tap(screen(), activity.getString(R.string.sell));
+        pickCountry(R.string.online_country, "Saudi Arabia");
+        tap(screen(), activity.getString(R.string.online_apply_filter));
+        await(() -> current() instanceof MediaProductsFragment && descriptions().size() == 2);
+        assertEquals(Arrays.asList("Galaxy S9 screen with frame", "Nokia 2.3 screen"), descriptions());
+
+        tap(screen(), activity.getString(R.string.online_filter));
+        pickBrandAndModel(R.string.online_brand_and_model, "Samsung", "Galaxy A50");
+        findOf(screen(), RangeSlider.class).setValues(1000f, 2000f);
+        tap(screen(), activity.getString(R.string.online_apply_filter));
+        await(() -> current() instanceof MediaProductsFragment && descriptions().equals(Arrays.asList("Looking for a Galaxy A50 screen")));
+    }
+
+    @Test
+    public void postsAreAddedWithAndWithoutAnImage() throws IOException {
+        openBuyAndSell();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        for (String description : new String[] {"Galaxy A20 battery, like new", "Galaxy A30 screen with its frame"}) {
+            boolean withImage = description.contains("screen");
+            tap(screen(), activity.getString(R.string.online_add_post));
+            pickBrandAndModel(R.string.online_brand_and_model, "Samsung", withImage ? "Galaxy A30" : "Galaxy A20");
+            pickCountry(R.string.online_country, "Egypt");
+            field(R.string.online_price).setText("320");
+            field(R.string.online_description).setText(description);
+            if (withImage) {
+                File png = new File(activity.getCacheDir(), "phone.png");
+                ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+                ((AddPostFragment) current()).getBinding().imagePreview.performClick();
+                ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+                assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+                shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+                settle();
+                assertTrue(((AddPostFragment) current()).getBinding().imagePreview.getDrawable() instanceof BitmapDrawable);
+            }
+            tap(screen(), activity.getString(R.string.online_publish_post));
+            DialogFragment[] confirm = new DialogFragment[1];
+            await(() -> {
+                for (Fragment f : current().getChildFragmentManager().getFragments()) {
+                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                        confirm[0] = (DialogFragment) f;
+                    }
+                }
+                return confirm[0] != null;
+            });
+            tap(confirm[0].getDialog().getWindow().getDecorView(), activity.getString(R.string.confirm_button));
+            await(() -> current() instanceof MediaProductsFragment && descriptions().contains(description));
+            JsonObject stored = backend.server().store().records("posts").stream()
+                    .filter(p -> description.equals(p.get("description").getAsString())).findFirst().get();
+            assertEquals("1", stored.get("equal_brand_id").getAsString());
+            assertEquals("1", stored.get("country_id").getAsString());
+            assertEquals(withImage, !stored.get("image").getAsString().isEmpty());
+        }
+    }
+
+    @Test
+    public void aPostWithoutAPriceIsRefused() {
+        openBuyAndSell();
+        int before = backend.server().store().records("posts").size();
+        tap(screen(), activity.getString(R.string.online_add_post));
+        field(R.string.online_description).setText("Galaxy A10 back cover");
+        tap(screen(), activity.getString(R.string.online_publish_post));
+
+        assertEquals(activity.getString(R.string.empty_field_error), ((TextInputLayout) field(R.string.online_price).getParent().getParent()).getError().toString());
+        assertNull(((TextInputLayout) field(R.string.online_description).getParent().getParent()).getError());
+        assertTrue(current() instanceof AddPostFragment);
+        assertEquals(before, backend.server().store().records("posts").size());
+    }
+
+    @Test
+    public void aPostsOffersPageOnScrolling() {
+        openBuyAndSell();
+        openOffers("Galaxy A10 screen, original, new");
+        assertTrue(current() instanceof MediaCommentsFragment);
+        RecyclerView list = findOf(screen(), RecyclerView.class);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10 && list.getChildCount() > 0);
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == 12;
+        });
+    }
+
+    @Test
+    public void offersAreAddedUnderThePost() {
+        openBuyAndSell();
+        openOffers("Galaxy A10 screen, original, new");
+        assertTrue(current() instanceof MediaCommentsFragment);
+        for (String offer : new String[] {"Original battery, 3 months warranty", "Copy battery, same day"}) {
+            tap(screen(), activity.getString(R.string.online_add_offer));
+            assertTrue(current() instanceof AddCommentFragment);
+            field(R.string.online_offered_price).setText("350");
+            field(R.string.online_description).setText(offer);
+            tap(screen(), activity.getString(R.string.online_send));
+            await(() -> current() instanceof MediaCommentsFragment && shows(offer));
+        }
+    }
+}
