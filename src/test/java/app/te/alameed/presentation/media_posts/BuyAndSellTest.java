@@ -355,6 +355,7 @@ public class BuyAndSellTest {
             JsonObject stored = backend.server().store().records("posts").stream()
                     .filter(p -> description.equals(p.get("description").getAsString())).findFirst().get();
             assertEquals("1", stored.get("equal_brand_id").getAsString());
+            assertEquals(withImage ? "5" : "4", stored.get("equal_modell_id").getAsString());
             assertEquals("1", stored.get("country_id").getAsString());
             assertEquals(withImage, !stored.get("image").getAsString().isEmpty());
         }
