@@ -48,6 +48,7 @@ public class CartHiltFragment extends CartHiltFragment2 {
         // each onCreateView.
         viewModel.messages.observe((LifecycleOwner) context, this::handleMessage);
         viewModel.getOrders().observe((LifecycleOwner) context, this::showItems);
+        viewModel.getCartManager().itemActions.observe((LifecycleOwner) context, viewModel::onItemAction);
     }
 
     private void showItems(List data){

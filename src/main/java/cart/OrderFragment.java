@@ -5,12 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 
 import app.navigation2.Navigator;
 import app.resources4.Tagged;
+import app.ui.binding.CreateOrderBindingBase;
+
+import popups.PopupMenus;
+
+import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.model.govs.GovsData;
+import te.app.ossman_elmonkz.model.govs.GovsResponse;
 
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.cart.models.CreateOrder;
@@ -25,11 +33,24 @@ import viewmodel2.CheckoutViewModel;
  */
 public class OrderFragment extends OrderHiltFragment {
     CheckoutViewModel viewModel;
+    CreateOrderBindingBase binding;
 
     private void handleCheckoutResponse(Mutable mutable) {
         handleMutable(mutable);
         if ("SEND_ORDER".equals(mutable.message)) {
             Navigator.finishWithBundle(new Tagged(mutable.object), requireActivity());
+        } else if ("GOVS".equals(mutable.message)) {
+            // app/govs answers countries, each with its governorates: the order takes a governorate.
+            viewModel.governorates.clear();
+            for (GovsData country : ((GovsResponse) mutable.object).getData())
+                viewModel.governorates.addAll(country.getGovsData());
+        } else if ("SHOW_GOVS".equals(mutable.message)) {
+            PopupMenus.createGovsMenu(requireActivity(), binding.governorateInput, viewModel.governorates).setOnMenuItemClickListener(item -> {
+                GovsData gov = viewModel.governorates.get(item.getItemId());
+                binding.governorateInput.setText(gov.getName());
+                viewModel.getOrder().setGov_id(String.valueOf(gov.getId()));
+                return true;
+            });
         }
     }
 
@@ -42,6 +63,8 @@ public class OrderFragment extends OrderHiltFragment {
         }
         viewModel.messages.observe((LifecycleOwner) requireActivity(), this::handleCheckoutResponse);
         viewModel.loadGovernorates();
-        return super.onCreateView(layoutInflater, viewGroup, bundle);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_create_order, viewGroup, false);
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
     }
 }

@@ -6,17 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 
+import app.navigation2.Navigator;
 import app.ui.binding.OrderItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.model.base.Mutable;
 
 import viewmodel2.CartItemViewModel;
 
@@ -36,7 +39,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     public void onBindViewHolder(OrderViewHolder holder, int position) {
         OrderRequest order = orders.get(position);
 
-        holder.bind(new CartItemViewModel(order));
+        CartItemViewModel item = new CartItemViewModel(order);
+        // Each row's PLUS, MINUS and REMOVE_FROM_CART go out with its order on itemActions.
+        item.getResultLiveData().observe((LifecycleOwner) Navigator.getActivity(context), action -> itemActions.setValue(new Mutable((String) action, order)));
+        holder.bind(item);
     }
 
     @Override
@@ -81,6 +87,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
     Context context;
     private MutableLiveData<Integer> selectedIds = new MutableLiveData<>();
+    public MutableLiveData<Mutable> itemActions = new MutableLiveData<>();
     public class OrderViewHolder extends RecyclerView.ViewHolder {
         public OrderItemBinding binding;
 

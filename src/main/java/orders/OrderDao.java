@@ -13,4 +13,10 @@ public interface OrderDao {
     void clear();
 
     LiveData<List<OrderRequest>> getOrders();
+
+    void insert(OrderRequest order);
+
+    void updateQuantity(String quantity, int id);
+
+    void delete(int id);
 }

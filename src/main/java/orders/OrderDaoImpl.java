@@ -224,6 +224,53 @@ public final class OrderDaoImpl implements OrderDao {
     }
 
     @Override
+    public void insert(OrderRequest order) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfOrderRequest.insert(order);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void updateQuantity(String quantity, int id) {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.updateQuantity.acquire();
+        if (quantity == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, quantity);
+        }
+        stmt.bindLong(2, id);
+        this.__db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.updateQuantity.release(stmt);
+        }
+    }
+
+    @Override
+    public void delete(int id) {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteOne.acquire();
+        stmt.bindLong(1, id);
+        this.__db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.deleteOne.release(stmt);
+        }
+    }
+
+    @Override
     public void clear() {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSqliteStatementAcquire = this.deleteAll.acquire();

@@ -5,9 +5,11 @@ import androidx.lifecycle.LiveData;
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
- * This is a pass-through to the DAO. It adds no caching, threading or error handling of its own.
+ * This is a pass-through to the DAO. It adds no caching or error handling of its own.
  */
 public final class OrderRepository {
 
@@ -23,5 +25,24 @@ public final class OrderRepository {
 
     public final LiveData<List<OrderRequest>> getOrders() {
         return this.homeDao.getOrders();
+    }
+
+    /** The cart's writes run off the main thread, as Room requires; getOrders' LiveData shows them. */
+    private final Executor writes = Executors.newSingleThreadExecutor();
+
+    public final void insert(OrderRequest order) {
+        writes.execute(() -> this.homeDao.insert(order));
+    }
+
+    public final void updateQuantity(OrderRequest order) {
+        writes.execute(() -> this.homeDao.updateQuantity(order.getQuantity(), order.getId()));
+    }
+
+    public final void delete(OrderRequest order) {
+        writes.execute(() -> this.homeDao.delete(order.getId()));
+    }
+
+    public final void clearLater() {
+        writes.execute(this.homeDao::clear);
     }
 }

@@ -5,6 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 import app.te.alameed.domain.home.models.CategoriesApiModel;
 
 import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
+
+import app.resources4.Tagged;
+import app.te.alameed.domain.create_order.entity.request.OrderRequest;
+
+import com.google.gson.Gson;
+
+import orders.OrderRepository;
 
 import app.data.repository.RepairRepository;
 
@@ -67,11 +75,29 @@ public class CategoriesViewModel extends SearchViewModel {
         // categories must be non-null. The adapter gets the sub-categories before the change is
         // signalled; the model is stored afterwards.
         getSubCategoriesAdapter().setCategories(categories.getSub_categories());
+        getSubCategoriesAdapter().state = 1;
         notifyFieldChanged(17);
         this.categories = categories;
     }
 
     public void suggestMatch() { messages.setValue(new Mutable("SUGGEST_MATCH")); }
+
+    /** The cart (the local orders) that the parts picked here go into. */
+    public OrderRepository cart;
+
+    /**
+     * Puts the part picked in the parts search into the cart as one piece; the product's id keys
+     * its row, so picking it again keeps the row already there.
+     */
+    public void addToCart(Tagged picked) {
+        BrandsModellsItem item = new Gson().fromJson(String.valueOf(picked.getData()), BrandsModellsItem.class);
+        OrderRequest order = new OrderRequest();
+        order.setId(item.getId());
+        order.setProduct_id(String.valueOf(item.getId()));
+        order.setProductName(item.getName());
+        order.setCategoryId(String.valueOf(categories.getId()));
+        cart.insert(order);
+    }
 
 
     /*

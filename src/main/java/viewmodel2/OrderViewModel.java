@@ -65,6 +65,18 @@ public class OrderViewModel extends SearchViewModel {
     }
 
     /**
+     * A row's PLUS or MINUS stores its new quantity; REMOVE_FROM_CART deletes it. The orders'
+     * LiveData then shows the cart again.
+     */
+    public void onItemAction(Mutable action) {
+        OrderRequest order = (OrderRequest) action.object;
+        if ("REMOVE_FROM_CART".equals(action.message))
+            ordersRepo.delete(order);
+        else
+            ordersRepo.updateQuantity(order);
+    }
+
+    /**
      * Skipped when already disposed, so a second call has no effect.
      */
     protected void  disposeRequests(){

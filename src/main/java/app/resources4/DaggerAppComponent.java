@@ -402,6 +402,8 @@ import auth.AuthViewModelInjector;
 import cart.CartHiltFragment;
 import cart.OrderFragment;
 import cart.OrderFragmentInjections;
+import cart.CartFragmentInjections;
+import viewmodel2.OrderViewModelFactory;
 import login.LoginFragment;
 import login.LoginFragmentMembersInjector;
 import login.LoginViewModel;
@@ -1442,6 +1444,7 @@ public final class DaggerAppComponent {
     private CategoriesViewModel createCategoriesViewModel() {
       CategoriesViewModel instance = CategoriesViewModelFactory.newInstance(singletonComponentImpl.userRepositoryProvider.get());
       CategoriesViewModelInjections.injectState(instance, singletonComponentImpl.userRepositoryProvider.get());
+      instance.cart = singletonComponentImpl.localDaoProvider.get();
       return instance;
     }
 
@@ -1484,8 +1487,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectCartFragment(CartHiltFragment cartHiltFragment) {
-      // OrderViewModel takes an orders.OrdersRepository and an orders.OrderCallbacks, and neither
-      // type is in the app yet, so nothing is set here.
+      // The cart reads the local orders; once an order is sent, its callback empties them.
+      orders.OrderRepository cart = singletonComponentImpl.localDaoProvider.get();
+      CartFragmentInjections.injectViewModel(cartHiltFragment, OrderViewModelFactory.newInstance(cart, cart::clearLater));
     }
 
     @Override

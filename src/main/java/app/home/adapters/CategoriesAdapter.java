@@ -20,6 +20,8 @@ import app.services.ServicesFragment;
 import app.settings.ui.SuggestionsFragment2;
 import app.telecom.TelecomFragment;
 import app.te.alameed.domain.home.models.CategoriesApiModel;
+import app.types.ScreenType;
+import app.ui.GarleRenPartionFragment;
 import app.ui.binding.AvatarBinding;
 import app.ui.fragment.OldOnlineFragment;
 import app.ui.fragments.ProductsFragment;
@@ -27,6 +29,7 @@ import home.CategoryViewModel;
 import login.LoginFragment;
 
 import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.pages.buying.models.DataFromSearchRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +43,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
     List<CategoriesApiModel> categories = new ArrayList<>();
     Context context;
     /**
-     * What the list holds: 0 as built, 1 once a screen filled it from a SUB_CATEGORIES answer.
+     * What the list holds: 0 as built (categories), 1 once a screen filled it with sub-categories.
      */
     public int state;
 
@@ -51,7 +54,15 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
      */
     private void onCategorySelected(CategoriesApiModel category, Object o) {
         Log.e("onBindViewHolder", "onBindViewHolder: " + category.getId());
-        if(o.equals("SUB_CATEGORIES")) {
+        if (o.equals("SUB_CATEGORIES") && state == 1) {
+            // A sub-category opens the search of its parts; the part picked there comes back to
+            // this list's screen.
+            DataFromSearchRequest search = new DataFromSearchRequest();
+            search.setCategoryId(category.getCategory_id());
+            search.setSubCategoryId(category.getId());
+            Navigator.startBaseActivityForResult(Navigator.getActivity(context), new Tagged(search, ScreenType.SEARCH)
+                    , category.getName(), GarleRenPartionFragment.class.getName(), null, 7000);
+        } else if(o.equals("SUB_CATEGORIES")) {
             if (category.getId() == 5) {
                 Navigator.startBaseActivity(context
                         ,GalleryFragment.class.getName(),category.getName(),null);

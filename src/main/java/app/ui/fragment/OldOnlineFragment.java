@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,11 +61,19 @@ public class OldOnlineFragment extends BaseHiltFragment {
             Tagged tagged = new Gson().fromJson(tag, Tagged.class);
             viewModel.setFilterState(tagged);
             // Runs after setFilterState, because the category comes from viewModel.getFilterState().
-            viewModel.loadCategories(new Gson().fromJson(new Gson().toJson(viewModel.getFilterState().getData()), CategoriesApiModel.class));
+            viewModel.loadCategories(new Gson().fromJson(String.valueOf(viewModel.getFilterState().getData()), CategoriesApiModel.class));
         }
 
         observeViewModel();
 
         return binding.getRoot();
+    }
+
+    /** The part picked in the parts search that a sub-category opened goes into the cart. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 7000 && data != null && data.getBundleExtra("bundle") != null)
+            viewModel.addToCart((Tagged) data.getBundleExtra("bundle").getSerializable("bundle"));
     }
 }

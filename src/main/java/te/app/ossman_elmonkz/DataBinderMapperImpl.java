@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
+import app.ui.binding.CreateOrderBinding;
 import app.ui.binding.AboutBinding;
 import app.ui.binding.AboutBodyBinding;
 import app.ui.binding.ActionBarBindingImpl;
@@ -112,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEXES.put(R.layout.session_expired_dialog, 45);
     LAYOUT_INDEXES.put(R.layout.success_dialog, 46);
     LAYOUT_INDEXES.put(R.layout.update_requied, 47);
+    LAYOUT_INDEXES.put(R.layout.fragment_create_order, 48);
   }
 
   @Override
@@ -360,6 +362,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderUpdateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for update_requied is invalid. Received: " + tag);
+      case 48:
+        if ("layout/fragment_create_order_0".equals(tag)) {
+          return new CreateOrderBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order is invalid. Received: " + tag);
     }
     return null;
   }
@@ -432,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAGS.put("layout/session_expired_dialog_0", R.layout.session_expired_dialog);
       TAGS.put("layout/success_dialog_0", R.layout.success_dialog);
       TAGS.put("layout/update_requied_0", R.layout.update_requied);
+      TAGS.put("layout/fragment_create_order_0", R.layout.fragment_create_order);
     }
   }
 }

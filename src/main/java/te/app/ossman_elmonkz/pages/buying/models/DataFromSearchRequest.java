@@ -17,4 +17,12 @@ public class DataFromSearchRequest {
     private Integer icTypeId;
     @SerializedName("modell_id")
     private Integer modelId;
+
+    public void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setSubCategoryId(int subCategoryId) {
+        this.subCategoryId = subCategoryId;
+    }
 }
