@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +32,11 @@ import te.app.ossman_elmonkz.activity.MainActivity;
 public class CartJobTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
+
+    @After
+    public void endTheProcess() {
+        newProcess();
+    }
 
     @Before
     public void logIn() {
@@ -71,7 +77,7 @@ public class CartJobTest {
         Activity cart = cartWithTwoParts();
 
         tap(described(row(cart, "iPhone 11 screen"), R.string.increase_quantity));
-        waitFor(() -> text(row(cart, "iPhone 11 screen"), "2") != null, "the quantity 2 in " + te.app.ossman_elmonkz.LegacyScreens.texts(cart.getWindow().getDecorView(), new StringBuilder()));
+        waitFor(() -> text(row(cart, "iPhone 11 screen"), "2") != null, "the quantity 2");
         tap(described(row(cart, "Galaxy A10 screen"), R.string.remove_from_cart));
         waitFor(() -> text(cart.getWindow().getDecorView(), "Galaxy A10 screen") == null, "the removed part gone");
 

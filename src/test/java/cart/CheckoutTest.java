@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +34,11 @@ import te.app.ossman_elmonkz.R;
 public class CheckoutTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
+
+    @After
+    public void endTheProcess() {
+        newProcess();
+    }
     private Activity cart;
     private Intent request;
     private Activity form;
@@ -82,8 +88,8 @@ public class CheckoutTest {
         assertEquals("1", order.get("gov_id").getAsString());
         assertEquals(2, order.getAsJsonArray("products").size());
 
-        shadowOf(cart).receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         RecyclerView list = (RecyclerView) row(cart, "iPhone 11 screen").getParent();
+        shadowOf(cart).receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitFor(() -> list.getAdapter().getItemCount() == 0, "the cart emptied");
         assertTrue(cart.isFinishing());
     }

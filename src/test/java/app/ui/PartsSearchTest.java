@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import standin.StandInBackend;
 public class PartsSearchTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
+
+    @After
+    public void endTheProcess() {
+        newProcess();
+    }
 
     @Test
     public void aSubCategorysPartsNarrowByModelAndByTextAndOneOpensItsDetails() {

@@ -34,8 +34,11 @@ public final class LegacyScreens {
     }
 
     /** Logs in as the legacy login screen does: the repository's login, then its user data and token stored. */
-    public static void logIn(String phone) {
-        // A new process: the store keeps the first context it is given, here an earlier test's.
+    /**
+     * A new process for the next test: the store keeps the first context it is given for good, and
+     * with it that test's preferences (the home stores a splash image that later splashes load).
+     */
+    public static void newProcess() {
         try {
             java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
             instance.setAccessible(true);
@@ -43,6 +46,10 @@ public final class LegacyScreens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    public static void logIn(String phone) {
+        newProcess();
         MutableLiveData<Mutable> events = new MutableLiveData<>();
         AuthRepository repository = new AuthRepository(ConnectionHelperFactory.create(() -> new app.network.ConnectionModule().provideApiService()).get());
         repository.setLiveData(events);
@@ -124,12 +131,16 @@ public final class LegacyScreens {
     }
 
     public static TextView waitForText(Activity activity, String text) {
-        waitFor(() -> text(activity.getWindow().getDecorView(), text) != null, "\"" + text + "\" on " + texts(activity.getWindow().getDecorView(), new StringBuilder()));
+        try {
+            waitFor(() -> text(activity.getWindow().getDecorView(), text) != null, "\"" + text + "\"");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + texts(activity.getWindow().getDecorView(), new StringBuilder()));
+        }
         return text(activity.getWindow().getDecorView(), text);
     }
 
     /** The shown texts, for a failure's message. */
-    public static StringBuilder texts(View view, StringBuilder out) {
+    static StringBuilder texts(View view, StringBuilder out) {
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
             out.append('[').append(((TextView) view).getText()).append(']');
         }
