@@ -29,6 +29,7 @@ import app.ui.binding.ContactHeaderBindingImpl;
 import app.ui.binding.ExpansionCodeResultBinding;
 import app.ui.binding.ExpiredDialogBinding;
 import app.ui.binding.ExpiredDialogBinding2;
+import app.ui.binding.ForgetPasswordBindingImpl;
 import app.ui.binding.GalleryItemBindingImpl;
 import app.ui.binding.HeaderUpdateBindingImpl;
 import app.ui.binding.HomeBarBindingImpl;
@@ -56,6 +57,7 @@ import app.ui.binding.SliderListBinding;
 import app.ui.binding.SuccessDialogBindingImpl;
 import app.ui.binding.SuggestionBinding;
 import app.ui.binding.ToolbarBinding;
+import app.ui.binding.VerifyPhoneBinding;
 import app.ui.binding.WebViewBinding2;
 
 /**
@@ -63,7 +65,7 @@ import app.ui.binding.WebViewBinding2;
  * gives the app.te.alameed one: each layout's binding class, checked against the root's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(47);
+  private static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(49);
 
   static {
     LAYOUT_INDEXES.put(R.layout.account_action_dialog, 1);
@@ -113,7 +115,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEXES.put(R.layout.session_expired_dialog, 45);
     LAYOUT_INDEXES.put(R.layout.success_dialog, 46);
     LAYOUT_INDEXES.put(R.layout.update_requied, 47);
-    LAYOUT_INDEXES.put(R.layout.fragment_create_order, 48);
+    LAYOUT_INDEXES.put(R.layout.fragment_forget_password, 48);
+    LAYOUT_INDEXES.put(R.layout.fragment_verify_phone, 49);
+    LAYOUT_INDEXES.put(R.layout.fragment_create_order, 50);
   }
 
   @Override
@@ -363,6 +367,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for update_requied is invalid. Received: " + tag);
       case 48:
+        if ("layout/fragment_forget_password_0".equals(tag)) {
+          return new ForgetPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forget_password is invalid. Received: " + tag);
+      case 49:
+        if ("layout/fragment_verify_phone_0".equals(tag)) {
+          return new VerifyPhoneBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_phone is invalid. Received: " + tag);
+      case 50:
         if ("layout/fragment_create_order_0".equals(tag)) {
           return new CreateOrderBinding(bindingComponent, view);
         }
@@ -389,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class TagLookup {
-    static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(49);
 
     static {
       TAGS.put("layout/account_action_dialog_0", R.layout.account_action_dialog);
@@ -439,6 +453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAGS.put("layout/session_expired_dialog_0", R.layout.session_expired_dialog);
       TAGS.put("layout/success_dialog_0", R.layout.success_dialog);
       TAGS.put("layout/update_requied_0", R.layout.update_requied);
+      TAGS.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
+      TAGS.put("layout/fragment_verify_phone_0", R.layout.fragment_verify_phone);
       TAGS.put("layout/fragment_create_order_0", R.layout.fragment_create_order);
     }
   }
