@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,5 +67,13 @@ public class OldOnlineFragment extends BaseHiltFragment {
         observeViewModel();
 
         return binding.getRoot();
+    }
+
+    /** The part picked in the parts search that a sub-category opened goes into the cart. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 7000 && data != null && data.getBundleExtra("bundle") != null)
+            viewModel.addToCart((Tagged) data.getBundleExtra("bundle").getSerializable("bundle"));
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
+import app.ui.binding.CreateOrderBinding;
 import app.ui.binding.AboutBinding;
 import app.ui.binding.AboutBodyBinding;
 import app.ui.binding.ActionBarBindingImpl;
@@ -116,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEXES.put(R.layout.update_requied, 47);
     LAYOUT_INDEXES.put(R.layout.fragment_forget_password, 48);
     LAYOUT_INDEXES.put(R.layout.fragment_verify_phone, 49);
+    LAYOUT_INDEXES.put(R.layout.fragment_create_order, 50);
   }
 
   @Override
@@ -374,6 +376,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VerifyPhoneBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_phone is invalid. Received: " + tag);
+      case 50:
+        if ("layout/fragment_create_order_0".equals(tag)) {
+          return new CreateOrderBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order is invalid. Received: " + tag);
     }
     return null;
   }
@@ -448,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAGS.put("layout/update_requied_0", R.layout.update_requied);
       TAGS.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
       TAGS.put("layout/fragment_verify_phone_0", R.layout.fragment_verify_phone);
+      TAGS.put("layout/fragment_create_order_0", R.layout.fragment_create_order);
     }
   }
 }
