@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,10 +32,6 @@ public class CartJobTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @After
-    public void endTheProcess() {
-        newProcess();
-    }
 
     @Before
     public void logIn() {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,10 +34,6 @@ public class CheckoutTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @After
-    public void endTheProcess() {
-        newProcess();
-    }
     private Activity cart;
     private Intent request;
     private Activity form;

@@ -5,6 +5,8 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import app.locale.PreferenceStore;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
@@ -26,6 +28,7 @@ public class StandInBackend extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        forgetTheLegacyStore();
         server = StandInServer.start(0);
         System.setProperty("app.base_url", server.baseUrl());
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
@@ -44,5 +47,21 @@ public class StandInBackend extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty("app.base_url");
+        forgetTheLegacyStore();
+    }
+
+    /**
+     * The legacy PreferenceStore keeps the first context it is given for the whole JVM, and with it that
+     * test's preferences (the home stores a splash image that later splashes load): each test's app gets
+     * its own store, as each start of the app's process does.
+     */
+    private static void forgetTheLegacyStore() {
+        try {
+            java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,6 @@ public class PartsSearchTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @After
-    public void endTheProcess() {
-        newProcess();
-    }
 
     @Test
     public void aSubCategorysPartsNarrowByModelAndByTextAndOneOpensItsDetails() {

@@ -34,24 +34,12 @@ public final class LegacyApp {
 
     /** The launcher's splash, then the legacy home, for a person who has seen the onboarding before, on a device with an id. */
     public static MainActivity startHome() {
-        forgetEarlierTests();
         PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "robolectric-device");
         BaseActivity launcher = Robolectric.buildActivity(BaseActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         return (MainActivity) follow(launcher);
-    }
-
-    /** The store keeps the first context it is given; each test's app gets its own, with empty preferences. */
-    private static void forgetEarlierTests() {
-        try {
-            java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The screen the given one started last, created and shown. */

@@ -34,22 +34,7 @@ public final class LegacyScreens {
     }
 
     /** Logs in as the legacy login screen does: the repository's login, then its user data and token stored. */
-    /**
-     * A new process for the next test: the store keeps the first context it is given for good, and
-     * with it that test's preferences (the home stores a splash image that later splashes load).
-     */
-    public static void newProcess() {
-        try {
-            java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     public static void logIn(String phone) {
-        newProcess();
         MutableLiveData<Mutable> events = new MutableLiveData<>();
         AuthRepository repository = new AuthRepository(ConnectionHelperFactory.create(() -> new app.network.ConnectionModule().provideApiService()).get());
         repository.setLiveData(events);

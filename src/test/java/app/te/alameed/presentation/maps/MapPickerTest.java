@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +59,6 @@ public class MapPickerTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    /** The legacy store is process-wide: the splash image the home stored must not reach the next test's splash. */
-    @After
-    public void forgetTheStoredSplash() {
-        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setSplash("");
     }
 
     private static Intent nextStarted() throws InterruptedException {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -22,14 +21,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,22 +49,16 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-import app.data.repository.AuthRepository;
 import app.locale.PreferenceStore;
-import app.network.ConnectionHelperFactory;
-import app.network.ConnectionModule;
-import app.te.alameed.domain.auth.entity.request.LogInRequest;
 import app.te.alameed.presentation.brand_models.BrandsFragment;
 import app.te.alameed.presentation.filter.FilterFragment;
 import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState;
 import adapters.MediaPostsAdapter;
-import session.AuthManager;
 import standin.StandInBackend;
+import te.app.ossman_elmonkz.LegacyScreens;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 import te.app.ossman_elmonkz.activity.MainActivity;
-import te.app.ossman_elmonkz.model.base.Mutable;
-import te.app.ossman_elmonkz.pages.auth.models.UsersResponse;
 
 /**
  * Buy and sell (OnlineActivity), reached as a logged-in user reaches it: the launcher, the legacy home's
@@ -85,24 +76,8 @@ public class BuyAndSellTest {
     /** Logs in through the legacy login's repository and keeps the session where its screen keeps it. */
     @Before
     public void logIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        MutableLiveData<Mutable> events = new MutableLiveData<>();
-        List<Mutable> received = new ArrayList<>();
-        events.observeForever(received::add);
-        AuthRepository repository = new AuthRepository(ConnectionHelperFactory.create(() -> new ConnectionModule().provideApiService()).get());
-        repository.setLiveData(events);
-        LogInRequest request = new LogInRequest();
-        request.setPhone("01000000002");
-        request.setPassword("123456");
-        request.setMac_address("robolectric-device");
-        repository.login(request);
-        await(() -> received.stream().anyMatch(m -> "LOGIN".equals(m.message)));
-        UsersResponse login = (UsersResponse) received.stream().filter(m -> "LOGIN".equals(m.message)).findFirst().get().object;
-        PreferenceStore.getInstance(app).setUserData(login.getUserData());
-        new AuthManager(app).saveJwt(login.getUserData().getJwt());
-        PreferenceStore.getInstance(app).setFirstLaunch(false);
-        // as the system does at start for the provider in the manifest (Picasso.get() reads its context)
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        LegacyScreens.logIn("01000000002");
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
     }
 
     private static void await(BooleanSupplier done) {
