@@ -752,8 +752,9 @@ public final class DaggerAppComponent {
           return (T) new AboutViewModel(singletonComponentImpl.aboutUseCaseProvider.get());
 
           case 1: // app.te.alameed.presentation.add_suggestions.view_models.AddMatchViewModel
-          // Receives a new AddCompatibilityUseCase and this component's SavedStateHandle.
-          return (T) new AddMatchViewModel(viewModelComponentImpl.getAddMatchDependency(), viewModelComponentImpl.savedStateHandle);
+          // Receives a new AddCompatibilityUseCase, this component's SavedStateHandle and the
+          // models' source (GarleRenSource) from brandsModelsProvider.
+          return (T) new AddMatchViewModel(viewModelComponentImpl.getAddMatchDependency(), viewModelComponentImpl.savedStateHandle, singletonComponentImpl.brandsModelsProvider.get());
 
           case 2: // app.te.alameed.presentation.agents.viewModel.AgentsViewModel
           return (T) new AgentsViewModel(viewModelComponentImpl.getAgentsDependency());

@@ -45,11 +45,19 @@ class EqualsModelsMatchAdapter(val addMatchListener: ItemActions) :
 
 
     suspend fun updateData(data: PagingData<ItemModel>) {
-        submitData(data)
         // snapshot() holds only the pages loaded so far, so filtering covers those items, not the
-        // whole remote list.
-        currentItems = snapshot().items
-        modelItemListFilter = currentItems
+        // whole remote list. submitData presents the pages until another list replaces them, so
+        // the copy follows each page as it arrives.
+        val keepAll: () -> Unit = {
+            currentItems = snapshot().items
+            modelItemListFilter = currentItems
+        }
+        addOnPagesUpdatedListener(keepAll)
+        try {
+            submitData(data)
+        } finally {
+            removeOnPagesUpdatedListener(keepAll)
+        }
     }
 
     override fun getFilter(): Filter {

@@ -1,8 +1,11 @@
 package app.te.alameed.presentation.add_suggestions
 
+import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import kotlinx.coroutines.flow.collectLatest
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.result.Resource
 import app.garleren.adapter.EqualsModelsMatchAdapter
@@ -43,6 +46,17 @@ class AddMatchFragment : HiltBindingFragment<DetailsBaseBinding>(), ItemActions 
     }
 
     override fun setupObservers() {
+        // The shimmers stand in for the models until their first page is shown.
+        viewModel.equalsModelsMatchAdapter.addLoadStateListener { loadState ->
+            if (loadState.refresh !is LoadState.Loading) {
+                binding.headerBinding.root.visibility = View.GONE
+                binding.footerBinding.root.visibility = View.GONE
+                binding.contentBinding.root.visibility = View.GONE
+            }
+        }
+        lifecycleScope.launchWhenResumed {
+            viewModel.models.collectLatest { viewModel.equalsModelsMatchAdapter.updateData(it) }
+        }
         lifecycleScope.launchWhenResumed {
             viewModel.state.collect { result ->
                 when (result) {

@@ -13,14 +13,29 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ictype.IcTypeViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import zallatia.GarleRenSource
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AddMatchViewModel @Inject constructor(
     private val addCompatibilityUseCase: AddCompatibilityUseCase,
-    private val savedStateHandle: SavedStateHandle
+    private val savedStateHandle: SavedStateHandle,
+    private val modelsUseCase: GarleRenSource
 ) : ObservableViewModel() {
+
+    /**
+     * The sub-category's models to pick from (of every brand: brand id 0), from the equal-models
+     * paging, cached in this scope so the screen can collect them again.
+     */
+    val models: Flow<PagingData<ItemModel>> = flow {
+        emitAll(modelsUseCase.loadGarleRen(0, null, savedStateHandle.get<Int>("subCompatibilityId")))
+    }.cachedIn(viewModelScope)
 
     val compatibilityRequest = IcTypeViewModel()
     /**
