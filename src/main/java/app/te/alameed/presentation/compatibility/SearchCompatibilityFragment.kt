@@ -29,13 +29,14 @@ class SearchCompatibilityFragment :
 
     private val viewModel: SearchCompatibilityViewModel by viewModels()
 
-    // Maps each page of results to list items and binds the adapter to the list.
+    // Binds the adapter to the list, then maps each page of results to list items. submitData
+    // returns only once another list replaces these pages, so the list is bound first.
     class SearchResultsCollector(private val fragment: SearchCompatibilityFragment) :
         FlowCollector<PagingData<CompatibilityResult>> {
 
         override suspend fun emit(value: PagingData<CompatibilityResult>) {
-            fragment.searchCompatibilityAdapter.submitData(value.map { SearchItem(it) })
             fragment.binding.itemList.bindAdapter(fragment.searchCompatibilityAdapter)
+            fragment.searchCompatibilityAdapter.submitData(value.map { SearchItem(it) })
         }
     }
 

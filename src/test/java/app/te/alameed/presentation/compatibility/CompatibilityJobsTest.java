@@ -147,7 +147,8 @@ public class CompatibilityJobsTest {
         waitFor(() -> seen(match, "Redmi Note 8"));
         waitFor(() -> seen(match, "Galaxy A20"));
 
-        // after a search the picker opens again and its pick comes back to the same screen
+        // after a search the picker opens again and its pick comes back to the same screen, which
+        // lists the same pages again
         searchByIcType(match);
         field(match, match.getString(R.string.compat_choose_ic_type)).performClick();
         click(match, match.getString(R.string.compat_show_list));
@@ -156,6 +157,8 @@ public class CompatibilityJobsTest {
         waitFor(() -> rows(match) == 3);
         click(match, "PM660");
         assertTrue(shown(match) instanceof SearchCompatibilityFragment);
+        // the results found before the picker opened are still listed
+        waitFor(() -> seen(match, "Redmi Note 8"));
         click(match, match.getString(R.string.compat_search));
         waitFor(() -> seen(match, "Mi 9T"));
         waitFor(() -> seen(match, "Nova 3i"));
