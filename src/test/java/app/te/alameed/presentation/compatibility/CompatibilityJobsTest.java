@@ -25,6 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.JsonObject;
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -81,6 +82,16 @@ public class CompatibilityJobsTest {
         viewModel.login();
         waitFor(() -> store.getUserData() != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /**
+     * PreferenceStore outlives the test: log out as the app does (its store cleared), and drop the
+     * splash picture the legacy home stored, so the tests after these start logged out and without it.
+     */
+    @After
+    public void logOut() {
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).clearAll();
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setSplash("");
     }
 
     @Test
