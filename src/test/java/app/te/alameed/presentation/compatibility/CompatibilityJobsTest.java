@@ -25,7 +25,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.JsonObject;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +43,8 @@ import java.util.function.BooleanSupplier;
 import app.locale.PreferenceStore;
 import app.te.alameed.presentation.add_suggestions.AddMatchFragment;
 import app.te.alameed.presentation.brand_models.BrandsFragment;
-import login.LoginFragment;
-import login.LoginViewModel;
 import standin.StandInBackend;
+import te.app.ossman_elmonkz.LegacyScreens;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 
@@ -63,35 +60,9 @@ public class CompatibilityJobsTest {
     public final StandInBackend backend = new StandInBackend();
 
     @Before
-    public void logIn() throws Exception {
-        PreferenceStore store = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
-        store.setFirstLaunch(false);
-        // PreferenceStore keeps the first test's store for the whole run; a splash picture stored
-        // there by an earlier test would make the splash call Picasso, which has no context here.
-        store.setSplash("");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class)
-                .putExtra("page", LoginFragment.class.getName());
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment login = activity.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
-        Field field = LoginFragment.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        LoginViewModel viewModel = (LoginViewModel) field.get(login);
-        viewModel.getLoginRequest().setPhone("01000000002");
-        viewModel.getLoginRequest().setPassword("123456");
-        viewModel.login();
-        waitFor(() -> store.getUserData() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    /**
-     * PreferenceStore outlives the test: log out as the app does (its store cleared), and drop the
-     * splash picture the legacy home stored, so the tests after these start logged out and without it.
-     */
-    @After
-    public void logOut() {
-        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).clearAll();
-        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setSplash("");
+    public void logIn() {
+        LegacyScreens.logIn("01000000002");
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
     }
 
     @Test
