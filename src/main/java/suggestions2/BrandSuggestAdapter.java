@@ -61,6 +61,12 @@ public class BrandSuggestAdapter extends RecyclerView.Adapter<BrandSuggestAdapte
         holder.executePendingBindings();
     }
 
+    /** Shows these brands, all of them until a filter narrows them. */
+    public void setBrands(List<BrandsModellsItem> brands) {
+        allBrands = filteredBrands = new ArrayList<>(brands);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return filteredBrands.size();

@@ -11,6 +11,7 @@ import java.util.List;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
 import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
 
 import app.data.repository.RepairRepository;
@@ -76,6 +77,17 @@ public class SuggestionsViewModel2 extends SearchViewModel {
      * An empty selection posts a warning toast instead of SUGGESTIONS.
      */
     public void showSuggestionsMessage(){
+        // The brands checked in the list are the selections.
+        getSelections().getSuggestions().clear();
+        if (getGarleRen().getBrandsModells() != null)
+            for (BrandsModellsItem brand : getGarleRen().getBrandsModells())
+                if (brand.isChecked()) {
+                    SelectedSuggestions selected = new SelectedSuggestions();
+                    selected.setId(brand.getId());
+                    selected.setText(brand.getName());
+                    getSelections().getSuggestions().add(selected);
+                }
+        getSelections().notifyDataSetChanged();
         if(getSelections().getItemCount() > 0)
             messages.setValue(new Mutable("SUGGESTIONS"));
         else

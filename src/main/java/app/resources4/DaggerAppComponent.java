@@ -419,6 +419,7 @@ import splash.SplashViewModel2;
 import splash.SplashViewModelFactory;
 import splash.SplashViewModelStateSetter;
 import subcategories2.CategoriesViewModel;
+import suggestions3.SuggestEqualFragment;
 import subcategories2.CategoriesViewModelFactory;
 import subcategories2.CategoriesViewModelInjections;
 import telecomviewmodel.ListViewModel;
@@ -1567,6 +1568,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(OldOnlineFragment oldOnlineFragment) {
       FragmentViewModelInjector.injectViewModel(oldOnlineFragment, createCategoriesViewModel());
+    }
+
+    @Override
+    public void inject(SuggestEqualFragment suggestEqualFragment) {
+      suggestEqualFragment.repository = singletonComponentImpl.userRepositoryProvider.get();
     }
 
     @Override

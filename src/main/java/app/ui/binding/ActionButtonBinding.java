@@ -22,4 +22,6 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
     }
+
+    public abstract void setViewModel(CategoriesViewModel viewModel);
 }

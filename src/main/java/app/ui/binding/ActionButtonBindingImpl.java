@@ -95,6 +95,15 @@ public class ActionButtonBindingImpl extends ActionButtonBinding implements Clic
         return false;
     }
 
+    public void setViewModel(CategoriesViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void onItemClick(int sourceId, View v) {
         CategoriesViewModel rootVm = viewModel;

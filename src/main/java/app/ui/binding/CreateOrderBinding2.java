@@ -178,6 +178,15 @@ public class CreateOrderBinding2 extends LoginFormBinding implements ClickListen
         }
     }
 
+    public void setViewModel(SuggestionsViewModel2 viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is registered, so any other slot is ignored.

@@ -93,6 +93,15 @@ public class HeaderButtonBinding extends ActionListBaseBinding  implements Click
         requestRebind();
     }
 
+    public void setViewModel(SuggestionsViewModel2 viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -5,4 +5,6 @@ package app.ui.fragment;
  */
 public interface FragmentInjector {
     public void inject(OldOnlineFragment fragment);
+
+    public void inject(suggestions3.SuggestEqualFragment fragment);
 }

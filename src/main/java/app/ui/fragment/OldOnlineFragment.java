@@ -12,6 +12,8 @@ import app.te.alameed.domain.home.models.CategoriesApiModel;
 
 import app.resources4.Tagged;
 
+import app.navigation2.Navigator;
+import app.ui.binding.ActionButtonBinding;
 import app.ui.binding.LottieListBinding;
 
 import com.google.gson.Gson;
@@ -21,6 +23,7 @@ import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.subCategories.models.SubCategoriesResponse;
 
 import subcategories2.CategoriesViewModel;
+import suggestions3.SuggestEqualFragment;
 
 /**
  * viewModel is filled in by injection during onAttach, so it must not be used before attach.
@@ -38,6 +41,9 @@ public class OldOnlineFragment extends BaseHiltFragment {
         if ("SUB_CATEGORIES".equals(mutable.message)) {
             viewModel.getSubCategoriesAdapter().setCategories(((SubCategoriesResponse) mutable.object).getCategoriesItemList());
             viewModel.getSubCategoriesAdapter().state = 1;
+        } else if ("SUGGEST_MATCH".equals(mutable.message)) {
+            // The category's brands open in the suggest-equivalents screen.
+            Navigator.startBaseActivityNewTask(getActivity(), viewModel.getFilterState(), getString(R.string.suggest_match), SuggestEqualFragment.class.getName(), null);
         }
     }
 
@@ -51,6 +57,7 @@ public class OldOnlineFragment extends BaseHiltFragment {
 
         LottieListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_old_online, container, false);
         binding.setViewModel(viewModel);
+        ((ActionButtonBinding) DataBindingUtil.bind(binding.getRoot().findViewById(R.id.suggest_match))).setViewModel(viewModel);
 
         Bundle bundle = getArguments();
         // Without arguments nothing is loaded; only the observer is attached.

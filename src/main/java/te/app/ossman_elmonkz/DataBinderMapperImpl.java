@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 import app.ui.binding.CreateOrderBinding;
+import app.ui.binding.ActionButtonBindingImpl;
+import app.ui.binding.CreateOrderBinding2;
+import app.ui.binding.HeaderButtonBinding;
 import app.ui.binding.AboutBinding;
 import app.ui.binding.AboutBodyBinding;
 import app.ui.binding.ActionBarBindingImpl;
@@ -118,6 +121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEXES.put(R.layout.fragment_forget_password, 48);
     LAYOUT_INDEXES.put(R.layout.fragment_verify_phone, 49);
     LAYOUT_INDEXES.put(R.layout.fragment_create_order, 50);
+    LAYOUT_INDEXES.put(R.layout.layout_suggest_match, 51);
+    LAYOUT_INDEXES.put(R.layout.fragment_suggest_equal, 52);
+    LAYOUT_INDEXES.put(R.layout.layout_suggested_items, 53);
   }
 
   @Override
@@ -381,6 +387,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CreateOrderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_order is invalid. Received: " + tag);
+      case 51:
+        if ("layout/layout_suggest_match_0".equals(tag)) {
+          return new ActionButtonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_suggest_match is invalid. Received: " + tag);
+      case 52:
+        if ("layout/fragment_suggest_equal_0".equals(tag)) {
+          return new CreateOrderBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_suggest_equal is invalid. Received: " + tag);
+      case 53:
+        if ("layout/layout_suggested_items_0".equals(tag)) {
+          return new HeaderButtonBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_suggested_items is invalid. Received: " + tag);
     }
     return null;
   }
@@ -456,6 +477,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAGS.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
       TAGS.put("layout/fragment_verify_phone_0", R.layout.fragment_verify_phone);
       TAGS.put("layout/fragment_create_order_0", R.layout.fragment_create_order);
+      TAGS.put("layout/layout_suggest_match_0", R.layout.layout_suggest_match);
+      TAGS.put("layout/fragment_suggest_equal_0", R.layout.fragment_suggest_equal);
+      TAGS.put("layout/layout_suggested_items_0", R.layout.layout_suggested_items);
     }
   }
 }

@@ -1,0 +1,67 @@
+package suggestions3;
+
+import static org.junit.Assert.assertEquals;
+import static te.app.ossman_elmonkz.LegacyScreens.*;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInBackend;
+import te.app.ossman_elmonkz.LegacyHome;
+import te.app.ossman_elmonkz.R;
+
+/**
+ * Suggest equivalents: the online shop's "suggest a match" opens the category's sub-categories,
+ * whose brands are narrowed by name and checked; the checked ones are listed and sent
+ * (POST app/suggest-equal), and the server keeps them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestEqualTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @After
+    public void endTheProcess() {
+        newProcess();
+    }
+
+    @Test
+    public void twoCheckedBrandsOfASubCategoryAreSentAsEquals() {
+        logIn("01000000002");
+        Activity shop = home();
+        tap(shop, "Online (classic)");
+        shop = next();
+        tap(shop, shop.getString(R.string.suggest_match));
+        Activity suggest = next();
+        LegacyHome.choose(suggest, suggest.getString(R.string.suggest_sub_category_hint), "Spare parts");
+        RecyclerView brands = (RecyclerView) row(suggest, "Samsung").getParent();
+
+        EditText filter = (EditText) LegacyHome.find(suggest.getWindow().getDecorView(), v -> v instanceof EditText
+                && suggest.getString(R.string.suggest_filter_hint).contentEquals(((EditText) v).getHint()));
+        filter.setText("sams");
+        waitFor(() -> brands.getAdapter().getItemCount() == 1, "Samsung alone");
+        idle();
+        tap(first(row(suggest, "Samsung"), CheckBox.class));
+        filter.setText("apple");
+        waitFor(() -> brands.getAdapter().getItemCount() == 1 && text(brands, "Apple") != null, "Apple alone");
+        tap(first(row(suggest, "Apple"), CheckBox.class));
+
+        tap(suggest, suggest.getString(R.string.suggest_show_chosen));
+        int before = backend.server().store().records("equals").size();
+        tap(text(te.app.ossman_elmonkz.LegacyApp.dialog(), suggest.getString(R.string.send)));
+        waitFor(() -> backend.server().store().records("equals").size() > before, "the suggestion stored");
+        JsonObject sent = backend.server().store().records("equals").get(backend.server().store().records("equals").size() - 1);
+        assertEquals("[1,2]", sent.get("models").toString());
+    }
+}
