@@ -1571,6 +1571,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(app.services.ServicesFragment servicesFragment) {
+      app.services.ServicesFragmentMembersInjector.injectRepository(servicesFragment, singletonComponentImpl.userRepositoryProvider.get());
+      app.services.ServicesFragmentMembersInjector.injectModels(servicesFragment, singletonComponentImpl.searchRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(repair.RepairResultsFragment repairResultsFragment) {
+      repairResultsFragment.repository = singletonComponentImpl.userRepositoryProvider.get();
+    }
+
+    @Override
     public void inject(SuggestEqualFragment suggestEqualFragment) {
       suggestEqualFragment.repository = singletonComponentImpl.userRepositoryProvider.get();
     }

@@ -5,26 +5,32 @@ import ui.InjectedFragmentBase;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.PopupMenu;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.data.repository.RepairRepository;
-import io.reactivex.disposables.CompositeDisposable;
+import app.data.repository.SearchRepository;
+import app.navigation2.Navigator;
+import app.resources4.Tagged;
+import app.ui.binding.FormInputBinding;
+import app.ui.viewmodels.BuyingGarleRenViewModel;
+import app.ui.viewmodels.BuyingGarleRenViewModelFactory;
+import repair.RepairResultsFragment;
+import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
+import te.app.ossman_elmonkz.pages.buying.models.ProductSearchResponse;
+import te.app.ossman_elmonkz.pages.repairs.models.RepairResultResponse;
 import te.app.ossman_elmonkz.pages.subCategories.models.MatchesResponse;
 
 /**
- * Category 9 (logged-in users): the repair services, i.e. the brands the repair problems are
- * listed for (GET app/get-brands-of-problems, tag GET_BRANDS). The list is built in code, as no
- * layout exists for it.
+ * Category 9 (logged-in users): the repair guide's search (BuyingGarleRenViewModel on the brand and
+ * model form): the brands the repair problems are listed for (GET app/get-brands-of-problems, tag
+ * GET_BRANDS), the chosen brand's models (GET app/get-modells-of-problems), and the model's problem
+ * types (GET app/get-problems-types, tag SEARCH); a problem type opens its problems.
  */
 public class ServicesFragment extends InjectedFragmentBase {
 
@@ -34,70 +40,62 @@ public class ServicesFragment extends InjectedFragmentBase {
     }
 
     RepairRepository repository;
-    final MutableLiveData<Mutable> result = new MutableLiveData<>();
-    final CompositeDisposable disposables = new CompositeDisposable();
-    final ServicesAdapter adapter = new ServicesAdapter();
+    SearchRepository models;
+    BuyingGarleRenViewModel viewModel;
+    FormInputBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView list = new RecyclerView(requireContext());
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(adapter);
-        result.observe(getViewLifecycleOwner(), this::handleEvent);
-        repository.setLiveData(result);
-        disposables.add(repository.getBrandsOfProblems());
-        return list;
+        viewModel = BuyingGarleRenViewModelFactory.create(repository);
+        models.setLiveData(viewModel.viewState);
+        viewModel.viewState.observe(this, this::handleEvent);
+        viewModel.getGarleRenAdapter().categorySelected.observe(this, this::openProblems);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_repair_search, container, false);
+        binding.setViewModel(viewModel);
+        viewModel.loadBrands();
+        return binding.getRoot();
     }
 
     private void handleEvent(Mutable mutable) {
         handleMutable(mutable);
         if ("GET_BRANDS".equals(mutable.message)) {
-            adapter.setItems(((MatchesResponse) mutable.object).getData());
+            viewModel.getGarleRenPartition().setBrandsModells(((MatchesResponse) mutable.object).getData());
+        } else if ("SELECT_BRAND".equals(mutable.message)) {
+            choose(binding.nameLayout, viewModel.getGarleRenPartition().getBrandsModells(), brand -> {
+                viewModel.getOrderRequest().setBrandId(String.valueOf(brand.getId()));
+                viewModel.getOrderRequest().setBrandName(brand.getName());
+                viewModel.getOrderRequest().setModelName(null);
+            });
+        } else if ("SELECT_MODELS".equals(mutable.message)) {
+            models.getModelsOfProblems(viewModel.getOrderRequest().getBrandId());
+        } else if ("SEARCH".equals(mutable.message) && mutable.object instanceof ProductSearchResponse) {
+            choose(binding.modelLayout, ((ProductSearchResponse) mutable.object).getModellsItemList(), model -> {
+                viewModel.getOrderRequest().setModelId(String.valueOf(model.getId()));
+                viewModel.getOrderRequest().setModelName(model.getName());
+            });
+        } else if ("SEARCH".equals(mutable.message)) {
+            viewModel.setRepairMainData(((RepairResultResponse) mutable.object).getRepairMainData());
+        } else if ("EMPTY_WARNING".equals(mutable.message)) {
+            showErrorSnackbar(getString(R.string.choose_brand_first));
         }
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        disposables.dispose();
+    /** A menu of the items under the field; the picked one is written to the order and shown. */
+    private void choose(View anchor, List<BrandsModellsItem> items, java.util.function.Consumer<BrandsModellsItem> picked) {
+        PopupMenu menu = new PopupMenu(requireContext(), anchor);
+        for (int i = 0; i < items.size(); i++)
+            menu.getMenu().add(0, i, i, items.get(i).getName());
+        menu.setOnMenuItemClickListener(item -> {
+            picked.accept(items.get(item.getItemId()));
+            binding.invalidateAll();
+            return true;
+        });
+        menu.show();
     }
 
-    static class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.ViewHolder> {
-        private final List<BrandsModellsItem> items = new ArrayList<>();
-
-        void setItems(List<BrandsModellsItem> data) {
-            items.clear();
-            if (data != null) items.addAll(data);
-            notifyDataSetChanged();
-        }
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            BrandsModellsItem item = items.get(position);
-            holder.title.setText(item.getName());
-            holder.subtitle.setText(item.getDescription());
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
-
-        static class ViewHolder extends RecyclerView.ViewHolder {
-            final TextView title;
-            final TextView subtitle;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                title = itemView.findViewById(android.R.id.text1);
-                subtitle = itemView.findViewById(android.R.id.text2);
-            }
-        }
+    /** The problems of the chosen type for the brand and model (Tagged: type id, brand id, model id). */
+    private void openProblems(Tagged problemType) {
+        Navigator.startBaseActivityNewTask(getActivity(), new Tagged(problemType.getStatus(), viewModel.getOrderRequest().getBrandId()
+                , viewModel.getOrderRequest().getModelId()), problemType.getMessage(), RepairResultsFragment.class.getName(), null);
     }
 }

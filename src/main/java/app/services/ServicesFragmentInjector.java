@@ -9,4 +9,6 @@ public interface ServicesFragmentInjector {
    * fragment.
    */
   void inject(ServicesFragment servicesFragment);
+
+  void inject(repair.RepairResultsFragment repairResultsFragment);
 }

@@ -13,6 +13,8 @@ import app.ui.binding.CreateOrderBinding;
 import app.ui.binding.ActionButtonBindingImpl;
 import app.ui.binding.CreateOrderBinding2;
 import app.ui.binding.HeaderButtonBinding;
+import app.ui.binding.FormInputBindingImpl;
+import app.ui.binding.ListBindingImpl;
 import app.ui.binding.AboutBinding;
 import app.ui.binding.AboutBodyBinding;
 import app.ui.binding.ActionBarBindingImpl;
@@ -124,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEXES.put(R.layout.layout_suggest_match, 51);
     LAYOUT_INDEXES.put(R.layout.fragment_suggest_equal, 52);
     LAYOUT_INDEXES.put(R.layout.layout_suggested_items, 53);
+    LAYOUT_INDEXES.put(R.layout.fragment_repair_search, 54);
+    LAYOUT_INDEXES.put(R.layout.fragment_repair_problems, 55);
   }
 
   @Override
@@ -402,6 +406,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_suggested_items is invalid. Received: " + tag);
+      case 54:
+        if ("layout/fragment_repair_search_0".equals(tag)) {
+          return new FormInputBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_search is invalid. Received: " + tag);
+      case 55:
+        if ("layout/fragment_repair_problems_0".equals(tag)) {
+          return new ListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_problems is invalid. Received: " + tag);
     }
     return null;
   }
@@ -480,6 +494,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAGS.put("layout/layout_suggest_match_0", R.layout.layout_suggest_match);
       TAGS.put("layout/fragment_suggest_equal_0", R.layout.fragment_suggest_equal);
       TAGS.put("layout/layout_suggested_items_0", R.layout.layout_suggested_items);
+      TAGS.put("layout/fragment_repair_search_0", R.layout.fragment_repair_search);
+      TAGS.put("layout/fragment_repair_problems_0", R.layout.fragment_repair_problems);
     }
   }
 }
