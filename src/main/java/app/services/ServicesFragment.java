@@ -56,6 +56,13 @@ public class ServicesFragment extends InjectedFragmentBase {
         return binding.getRoot();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The problems screen points the shared repository at its own model; answers come here again.
+        repository.setLiveData(viewModel.viewState);
+    }
+
     private void handleEvent(Mutable mutable) {
         handleMutable(mutable);
         if ("GET_BRANDS".equals(mutable.message)) {
