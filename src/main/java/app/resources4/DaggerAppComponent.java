@@ -419,6 +419,7 @@ import splash.SplashViewModel2;
 import splash.SplashViewModelFactory;
 import splash.SplashViewModelStateSetter;
 import subcategories2.CategoriesViewModel;
+import suggestions3.SuggestEqualFragment;
 import subcategories2.CategoriesViewModelFactory;
 import subcategories2.CategoriesViewModelInjections;
 import telecomviewmodel.ListViewModel;
@@ -1568,6 +1569,22 @@ public final class DaggerAppComponent {
     @Override
     public void inject(OldOnlineFragment oldOnlineFragment) {
       FragmentViewModelInjector.injectViewModel(oldOnlineFragment, createCategoriesViewModel());
+    }
+
+    @Override
+    public void inject(app.services.ServicesFragment servicesFragment) {
+      app.services.ServicesFragmentMembersInjector.injectRepository(servicesFragment, singletonComponentImpl.userRepositoryProvider.get());
+      app.services.ServicesFragmentMembersInjector.injectModels(servicesFragment, singletonComponentImpl.searchRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(repair.RepairResultsFragment repairResultsFragment) {
+      repairResultsFragment.repository = singletonComponentImpl.userRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(SuggestEqualFragment suggestEqualFragment) {
+      suggestEqualFragment.repository = singletonComponentImpl.userRepositoryProvider.get();
     }
 
     @Override
