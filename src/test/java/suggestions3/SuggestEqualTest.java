@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +30,6 @@ public class SuggestEqualTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @After
-    public void endTheProcess() {
-        newProcess();
-    }
 
     @Test
     public void twoCheckedBrandsOfASubCategoryAreSentAsEquals() {

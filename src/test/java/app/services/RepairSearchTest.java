@@ -4,7 +4,6 @@ import static te.app.ossman_elmonkz.LegacyScreens.*;
 
 import android.app.Activity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +23,6 @@ public class RepairSearchTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @After
-    public void endTheProcess() {
-        newProcess();
-    }
 
     @Test
     public void aModelsProblemTypesOpenTheirProblems() {
