@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.te.alameed.domain.brand_models.entity.ItemModel
 import app.ui.binding2.ItemDetailBinding
+import extensions.submitDataFollowingPages
 import garleren.listeners.BrandEventListeners
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,17 +43,10 @@ class ModelsAdapter(
     }
 
     suspend fun updateData(pagingData: PagingData<ItemModel>) {
-        // submitData presents the pages until another list replaces them, so the filter's copy
-        // follows each page as it arrives.
-        val keepAll: () -> Unit = {
-            allModels = snapshot().items
-            modelsItemListFilter = allModels
-        }
-        addOnPagesUpdatedListener(keepAll)
-        try {
-            submitData(pagingData)
-        } finally {
-            removeOnPagesUpdatedListener(keepAll)
+        // The filter's copy follows each page as it arrives.
+        submitDataFollowingPages(pagingData) {
+            allModels = it
+            modelsItemListFilter = it
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.te.alameed.domain.brand_models.entity.Brand
 import app.ui.binding2.BrandItemBinding
+import extensions.submitDataFollowingPages
 import garleren.listeners.BrandEventListeners
 import garleren.state.LayoutIds
 import garleren.state.SelectionState
@@ -92,20 +93,13 @@ class BrandsAdapter internal constructor(
 
 
     /**
-     * submitData presents the pages until another list replaces them, so allBrands follows the
-     * adapter snapshot as each page arrives, and filtering works from it.
+     * allBrands follows the adapter snapshot as each page arrives, and filtering works from it.
      */
     suspend fun updateData(pagingData: PagingData<Brand>) {
         // The submitted items become the unfiltered source for the filter
-        val keepAll: () -> Unit = {
-            allBrands = snapshot().items
-            brandsItemListFilter = allBrands
-        }
-        addOnPagesUpdatedListener(keepAll)
-        try {
-            submitData(pagingData)
-        } finally {
-            removeOnPagesUpdatedListener(keepAll)
+        submitDataFollowingPages(pagingData) {
+            allBrands = it
+            brandsItemListFilter = it
         }
     }
 

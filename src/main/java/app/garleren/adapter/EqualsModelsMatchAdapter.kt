@@ -15,6 +15,7 @@ import app.garleren.listener.ItemActions
 import app.te.alameed.R
 import app.te.alameed.domain.brand_models.entity.ItemModel
 import app.ui.binding2.ItemModelBinding
+import extensions.submitDataFollowingPages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,17 +47,10 @@ class EqualsModelsMatchAdapter(val addMatchListener: ItemActions) :
 
     suspend fun updateData(data: PagingData<ItemModel>) {
         // snapshot() holds only the pages loaded so far, so filtering covers those items, not the
-        // whole remote list. submitData presents the pages until another list replaces them, so
-        // the copy follows each page as it arrives.
-        val keepAll: () -> Unit = {
-            currentItems = snapshot().items
-            modelItemListFilter = currentItems
-        }
-        addOnPagesUpdatedListener(keepAll)
-        try {
-            submitData(data)
-        } finally {
-            removeOnPagesUpdatedListener(keepAll)
+        // whole remote list; the copy follows each page as it arrives.
+        submitDataFollowingPages(data) {
+            currentItems = it
+            modelItemListFilter = it
         }
     }
 
