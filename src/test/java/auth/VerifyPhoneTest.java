@@ -27,24 +27,24 @@ public class VerifyPhoneTest {
 
     @Test
     public void theCodeFromTheSmsVerifiesThePhoneAndOpensHome() {
-        MainActivity home = startHome();
+        MainActivity home = home();
         tapMenuIcon(home);
         tap(home, R.string.login);
-        Activity login = follow(home);
+        Activity login = next();
         type(login, R.id.input_phone, "01000000005");
         type(login, R.id.input_register_password, "123456");
         tapButton(login, R.string.login);
-        waitUntil("the code screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await("the code screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        Activity codeScreen = follow(login);
+        Activity codeScreen = next();
         assertTrue(shows(codeScreen, codeScreen.getString(R.string.verify_message)));
         AuthFragment code = (AuthFragment) ((FragmentActivity) codeScreen).getSupportFragmentManager()
                 .findFragmentById(R.id.fl_home_container);
         code.binding.pinView.setText("1234");
         tapButton(codeScreen, R.string.verify_confirm);
-        waitUntil("the verification", () -> PreferenceStore.getInstance(codeScreen).getUserData() != null);
+        await("the verification", () -> PreferenceStore.getInstance(codeScreen).getUserData() != null);
 
-        assertTrue(follow(codeScreen) instanceof MainActivity);
+        assertTrue(next() instanceof MainActivity);
         assertTrue(backend.server().store().user("01000000005").get("_verified").getAsBoolean());
     }
 }

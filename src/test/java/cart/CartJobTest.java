@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,7 +35,7 @@ public class CartJobTest {
 
     @Before
     public void logIn() {
-        te.app.ossman_elmonkz.LegacyScreens.logIn("01000000002");
+        te.app.ossman_elmonkz.LegacyApp.logIn("01000000002");
     }
 
     /** Opens the sub-category's parts search from the online shop, types the text and chooses the part. */
@@ -46,7 +46,7 @@ public class CartJobTest {
         waitForText(parts, "Galaxy A10 screen");
         first(parts.getWindow().getDecorView(), EditText.class).setText(query);
         idle();
-        tap(text(row(parts, part), parts.getString(R.string.choose_part)));
+        tap(row(parts, part), parts.getString(R.string.choose_part));
         assertTrue(parts.isFinishing());
         shadowOf(shop).receiveResult(request, shadowOf(parts).getResultCode(), shadowOf(parts).getResultIntent());
         idle();
@@ -63,7 +63,7 @@ public class CartJobTest {
         Activity cart = next();
         waitForText(cart, "iPhone 11 screen");
         RecyclerView list = (RecyclerView) row(cart, "Galaxy A10 screen").getParent();
-        waitFor(() -> list.getAdapter().getItemCount() == 2, "both parts in the cart");
+        await("both parts in the cart", () -> list.getAdapter().getItemCount() == 2);
         return cart;
     }
 
@@ -72,15 +72,15 @@ public class CartJobTest {
         Activity cart = cartWithTwoParts();
 
         tap(described(row(cart, "iPhone 11 screen"), R.string.increase_quantity));
-        waitFor(() -> text(row(cart, "iPhone 11 screen"), "2") != null, "the quantity 2");
+        await("the quantity 2", () -> find(row(cart, "iPhone 11 screen"), "2") != null);
         tap(described(row(cart, "Galaxy A10 screen"), R.string.remove_from_cart));
-        waitFor(() -> text(cart.getWindow().getDecorView(), "Galaxy A10 screen") == null, "the removed part gone");
+        await("the removed part gone", () -> find(cart.getWindow().getDecorView(), "Galaxy A10 screen") == null);
 
         // What the cart shows is what it keeps: a cart opened again reads the same rows.
         RecyclerView list = (RecyclerView) row(cart, "iPhone 11 screen").getParent();
         assertEquals(1, list.getAdapter().getItemCount());
         tap(described(row(cart, "iPhone 11 screen"), R.string.decrease_quantity));
-        waitFor(() -> text(row(cart, "iPhone 11 screen"), "1") != null, "the quantity back to 1");
-        assertNull(text(cart.getWindow().getDecorView(), "Galaxy A10 screen"));
+        await("the quantity back to 1", () -> find(row(cart, "iPhone 11 screen"), "1") != null);
+        assertNull(find(cart.getWindow().getDecorView(), "Galaxy A10 screen"));
     }
 }

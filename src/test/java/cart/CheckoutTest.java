@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -76,7 +76,7 @@ public class CheckoutTest {
     public void aFullOrderReachesTheServerAndEmptiesTheCart() {
         fillAllBut(0);
         tap(form, form.getString(R.string.send_order));
-        waitFor(form::isFinishing, "the order sent");
+        await("the order sent", form::isFinishing);
 
         JsonObject order = backend.server().store().records("orders").get(0);
         assertEquals("Sami", order.get("name").getAsString());
@@ -85,7 +85,7 @@ public class CheckoutTest {
 
         RecyclerView list = (RecyclerView) row(cart, "iPhone 11 screen").getParent();
         shadowOf(cart).receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        waitFor(() -> list.getAdapter().getItemCount() == 0, "the cart emptied");
+        await("the cart emptied", () -> list.getAdapter().getItemCount() == 0);
         assertTrue(cart.isFinishing());
     }
 

@@ -31,31 +31,31 @@ public class LoginJobTest {
 
     @Test
     public void aWrongPasswordShowsTheServersMessageAndTheRightOneOpensHome() {
-        MainActivity home = startHome();
+        MainActivity home = home();
         tapMenuIcon(home);
         tap(home, R.string.login);
-        Activity login = follow(home);
+        Activity login = next();
 
         type(login, R.id.input_phone, "01000000002");
         type(login, R.id.input_register_password, "654321");
         tapButton(login, R.string.login);
-        waitUntil("the refusal", () -> shows(login, "The phone number or the password is wrong."));
+        await("the refusal", () -> shows(login, "The phone number or the password is wrong."));
         assertNull(PreferenceStore.getInstance(login).getUserData());
 
         type(login, R.id.input_register_password, "123456");
         tapButton(login, R.string.login);
-        waitUntil("the login", () -> PreferenceStore.getInstance(login).getUserData() != null);
-        assertTrue(follow(login) instanceof MainActivity);
+        await("the login", () -> PreferenceStore.getInstance(login).getUserData() != null);
+        assertTrue(next() instanceof MainActivity);
         String jwt = PreferenceStore.getInstance(login).getJwt();
         assertTrue(jwt, jwt.startsWith("standin-"));
     }
 
     @Test
     public void anEmptyPasswordIsMarkedAndNothingIsSent() {
-        MainActivity home = startHome();
+        MainActivity home = home();
         tapMenuIcon(home);
         tap(home, R.string.login);
-        Activity login = follow(home);
+        Activity login = next();
 
         type(login, R.id.input_phone, "01000000002");
         tapButton(login, R.string.login);

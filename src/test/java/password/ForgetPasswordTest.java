@@ -28,19 +28,19 @@ public class ForgetPasswordTest {
 
     @Test
     public void aKnownPhoneGetsACodeAndTheCodeScreen() {
-        MainActivity home = startHome();
+        MainActivity home = home();
         tapMenuIcon(home);
         tap(home, R.string.login);
-        Activity login = follow(home);
+        Activity login = next();
         tap(login, R.string.login_forget);
 
-        Activity forget = follow(login);
+        Activity forget = next();
         type(forget, R.id.input_phone, "01000000002");
         tapButton(forget, R.string.forget_send_code);
-        waitUntil("the code screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await("the code screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         assertTrue(shows(forget, "A code was sent to your phone."));
-        Activity codeScreen = follow(forget);
+        Activity codeScreen = next();
         assertTrue(((FragmentActivity) codeScreen).getSupportFragmentManager()
                 .findFragmentById(R.id.fl_home_container) instanceof AuthFragment);
         assertEquals("1234", backend.server().store().user("01000000002").get("_code").getAsString());

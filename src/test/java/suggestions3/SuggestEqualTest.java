@@ -1,7 +1,7 @@
 package suggestions3;
 
 import static org.junit.Assert.assertEquals;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 import android.widget.CheckBox;
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInBackend;
-import te.app.ossman_elmonkz.LegacyHome;
+import te.app.ossman_elmonkz.LegacyApp;
 import te.app.ossman_elmonkz.R;
 
 /**
@@ -39,23 +39,23 @@ public class SuggestEqualTest {
         shop = next();
         tap(shop, shop.getString(R.string.suggest_match));
         Activity suggest = next();
-        LegacyHome.choose(suggest, suggest.getString(R.string.suggest_sub_category_hint), "Spare parts");
+        LegacyApp.choose(suggest, suggest.getString(R.string.suggest_sub_category_hint), "Spare parts");
         RecyclerView brands = (RecyclerView) row(suggest, "Samsung").getParent();
 
-        EditText filter = (EditText) LegacyHome.find(suggest.getWindow().getDecorView(), v -> v instanceof EditText
+        EditText filter = (EditText) LegacyApp.find(suggest.getWindow().getDecorView(), v -> v instanceof EditText
                 && suggest.getString(R.string.suggest_filter_hint).contentEquals(((EditText) v).getHint()));
         filter.setText("sams");
-        waitFor(() -> brands.getAdapter().getItemCount() == 1, "Samsung alone");
+        await("Samsung alone", () -> brands.getAdapter().getItemCount() == 1);
         idle();
         tap(first(row(suggest, "Samsung"), CheckBox.class));
         filter.setText("apple");
-        waitFor(() -> brands.getAdapter().getItemCount() == 1 && text(brands, "Apple") != null, "Apple alone");
+        await("Apple alone", () -> brands.getAdapter().getItemCount() == 1 && find(brands, "Apple") != null);
         tap(first(row(suggest, "Apple"), CheckBox.class));
 
         tap(suggest, suggest.getString(R.string.suggest_show_chosen));
         int before = backend.server().store().records("equals").size();
-        tap(text(te.app.ossman_elmonkz.LegacyApp.dialog(), suggest.getString(R.string.send)));
-        waitFor(() -> backend.server().store().records("equals").size() > before, "the suggestion stored");
+        tap(te.app.ossman_elmonkz.LegacyApp.dialog(), suggest.getString(R.string.send));
+        await("the suggestion stored", () -> backend.server().store().records("equals").size() > before);
         JsonObject sent = backend.server().store().records("equals").get(backend.server().store().records("equals").size() - 1);
         assertEquals("[1,2]", sent.get("models").toString());
     }

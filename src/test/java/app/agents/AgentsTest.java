@@ -1,7 +1,7 @@
 package app.agents;
 
 import static org.junit.Assert.assertEquals;
-import static te.app.ossman_elmonkz.LegacyHome.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 
@@ -24,11 +24,11 @@ public class AgentsTest {
         Activity agents = openFromDrawer(home(), drawer -> drawer.label9);
 
         choose(agents, agents.getString(R.string.hint_country), "Egypt");
-        await("the agents", () -> withText(agents.getWindow().getDecorView(), "Delta Mobile"));
+        await("the agents", () -> find(agents.getWindow().getDecorView(), "Delta Mobile"));
         assertEquals(3, list(agents).getAdapter().getItemCount());
         choose(agents, agents.getString(R.string.hint_governorate), "Cairo");
         choose(agents, agents.getString(R.string.hint_city), "Nasr City");
-        assertEquals("Nasr City", withText(agents.getWindow().getDecorView(), "Nasr City").getText().toString());
+        assertEquals("Nasr City", find(agents.getWindow().getDecorView(), "Nasr City").getText().toString());
     }
 
     @Test
@@ -38,8 +38,8 @@ public class AgentsTest {
         choose(clients, clients.getString(R.string.hint_country), "Egypt");
         choose(clients, clients.getString(R.string.hint_governorate), "Cairo");
 
-        await("the clients", () -> withText(clients.getWindow().getDecorView(), "Smart Fix"));
+        await("the clients", () -> find(clients.getWindow().getDecorView(), "Smart Fix"));
         assertEquals(2, list(clients).getAdapter().getItemCount());
-        await("the clients", () -> withText(clients.getWindow().getDecorView(), "Hany Mobile"));
+        await("the clients", () -> find(clients.getWindow().getDecorView(), "Hany Mobile"));
     }
 }

@@ -25,27 +25,27 @@ public class ChangePasswordTest {
 
     @Test
     public void theNewPasswordLogsIn() {
-        MainActivity home = logIn(startHome(), "01000000002", "123456");
+        MainActivity home = logIn(home(), "01000000002", "123456");
         tapMenuIcon(home);
         tap(home, R.string.change_new_password);
-        Activity screen = follow(home);
+        Activity screen = next();
         ChangePasswordFragment form = (ChangePasswordFragment) ((FragmentActivity) screen)
                 .getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
         form.oldPassword.setText("123456");
         form.newPassword.setText("abcdef");
         form.confirmPassword.setText("abcdef");
         tapButton(screen, R.string.change_new_password);
-        waitUntil("the change", screen::isFinishing);
+        await("the change", screen::isFinishing);
         assertTrue(shows(screen, "Your password was changed."));
 
         tapMenuIcon(home);
         tap(home, R.string.logout);
         tap(dialog(), home.getString(R.string.logout));
-        Activity login = follow(home);
+        Activity login = next();
         type(login, R.id.input_phone, "01000000002");
         type(login, R.id.input_register_password, "abcdef");
         tapButton(login, R.string.login);
-        waitUntil("the login", () -> PreferenceStore.getInstance(login).getUserData() != null);
-        assertTrue(follow(login) instanceof MainActivity);
+        await("the login", () -> PreferenceStore.getInstance(login).getUserData() != null);
+        assertTrue(next() instanceof MainActivity);
     }
 }

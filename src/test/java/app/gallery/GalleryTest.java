@@ -1,7 +1,7 @@
 package app.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static te.app.ossman_elmonkz.LegacyHome.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 
@@ -26,6 +26,6 @@ public class GalleryTest {
         long albums = backend.server().store().records("gallery").stream()
                 .filter(g -> g.get("sub_category_id").getAsInt() == 0).count();
         assertEquals(albums, list(gallery).getAdapter().getItemCount());
-        await("an album", () -> withText(gallery.getWindow().getDecorView(), "Our workshop"));
+        await("an album", () -> find(gallery.getWindow().getDecorView(), "Our workshop"));
     }
 }

@@ -30,7 +30,7 @@ public class DrawerJobsTest {
 
     @Test
     public void theMenuIconOpensAndClosesTheDrawer() {
-        MainActivity home = startHome();
+        MainActivity home = home();
         DrawerLayout drawer = home.findViewById(R.id.dl_main_navigation_menu);
         tapMenuIcon(home);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
@@ -40,7 +40,7 @@ public class DrawerJobsTest {
 
     @Test
     public void loggingOutEndsTheSessionAndShowsLogin() {
-        MainActivity home = logIn(startHome(), "01000000002", "123456");
+        MainActivity home = logIn(home(), "01000000002", "123456");
         tapMenuIcon(home);
         tap(home, R.string.logout);
         tap(dialog(), home.getString(R.string.logout));
@@ -50,9 +50,9 @@ public class DrawerJobsTest {
 
     @Test
     public void changingTheDeviceLogsOutWithTheServersMessage() {
-        MainActivity home = logIn(startHome(), "01000000002", "123456");
+        MainActivity home = logIn(home(), "01000000002", "123456");
         changeDevice(home);
-        waitUntil("the reply", () -> PreferenceStore.getInstance(home).getUserData() == null);
+        await("the reply", () -> PreferenceStore.getInstance(home).getUserData() == null);
 
         assertTrue(shows(home, "The device was changed. Please log in again."));
         assertLoggedOut(home);
@@ -60,10 +60,10 @@ public class DrawerJobsTest {
 
     @Test
     public void aRefusedSessionLogsOut() {
-        MainActivity home = logIn(startHome(), "01000000002", "123456");
+        MainActivity home = logIn(home(), "01000000002", "123456");
         backend.server().store().setExpireAt("01000000002", "2000-01-01");
         changeDevice(home);
-        waitUntil("the refusal", () -> PreferenceStore.getInstance(home).getUserData() == null);
+        await("the refusal", () -> PreferenceStore.getInstance(home).getUserData() == null);
 
         assertTrue(shows(home, "Your subscription has ended. Please renew it."));
         assertLoggedOut(home);
@@ -77,7 +77,7 @@ public class DrawerJobsTest {
 
     private static void assertLoggedOut(MainActivity home) {
         assertNull(PreferenceStore.getInstance(home).getJwt());
-        Activity next = follow(home);
+        Activity next = next();
         assertTrue(((FragmentActivity) next).getSupportFragmentManager()
                 .findFragmentById(R.id.fl_home_container) instanceof LoginFragment);
     }

@@ -1,6 +1,6 @@
 package app.services;
 
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 
@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInBackend;
-import te.app.ossman_elmonkz.LegacyHome;
+import te.app.ossman_elmonkz.LegacyApp;
 import te.app.ossman_elmonkz.R;
 
 /**
@@ -30,8 +30,8 @@ public class RepairSearchTest {
         Activity home = home();
         tap(home, "Services");
         Activity search = next();
-        LegacyHome.choose(search, search.getString(R.string.compat_choose_brand), "Samsung");
-        LegacyHome.choose(search, search.getString(R.string.compat_choose_model), "Galaxy A10");
+        LegacyApp.choose(search, search.getString(R.string.compat_choose_brand), "Samsung");
+        LegacyApp.choose(search, search.getString(R.string.compat_choose_model), "Galaxy A10");
         tap(search, search.getString(R.string.repair_problem_types));
         waitForText(search, "Not charging");
 

@@ -31,19 +31,19 @@ public class SignupJobTest {
 
     @Test
     public void theChosenCountryGoesToTheCountryFieldAndTheNameStays() {
-        MainActivity home = startHome();
+        MainActivity home = home();
         tapMenuIcon(home);
         tap(home, R.string.login);
-        Activity login = follow(home);
+        Activity login = next();
         tap(login, R.string.sign_up);
-        Activity screen = follow(login);
+        Activity screen = next();
         SignupFragment form = (SignupFragment) ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.fl_home_container);
-        waitUntil("the countries", () -> !form.viewModel.govs.isEmpty());
+        await("the countries", () -> !form.viewModel.govs.isEmpty());
 
-        typeAt(screen, R.string.signup_name_hint, "Ali Hassan");
-        typeAt(screen, R.string.login_phone_hint, "01000000042");
-        typeAt(screen, R.string.login_password_hint, "secret1");
+        type(screen, screen.getString(R.string.signup_name_hint), "Ali Hassan");
+        type(screen, screen.getString(R.string.login_phone_hint), "01000000042");
+        type(screen, screen.getString(R.string.login_password_hint), "secret1");
         form.binding.emailInput.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ListView countries = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
@@ -51,7 +51,7 @@ public class SignupJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(form.viewModel.govs.get(0).getName(), form.binding.emailInput.getText().toString());
         tapButton(screen, R.string.sign_up);
-        waitUntil("the new account", () -> backend.server().store().user("01000000042") != null);
+        await("the new account", () -> backend.server().store().user("01000000042") != null);
 
         JsonObject user = backend.server().store().user("01000000042");
         assertEquals("Ali Hassan", user.get("name").getAsString());

@@ -3,7 +3,7 @@ package app.telecom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyHome.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,7 +31,7 @@ public class TelecomTest {
         Activity codes = next();
         choose(codes, codes.getString(R.string.hint_code_type), "Balance");
         assertTrue(list(codes).getAdapter().getItemCount() >= 2);
-        await("a code", () -> withText(codes.getWindow().getDecorView(), "*868#"));
+        await("a code", () -> find(codes.getWindow().getDecorView(), "*868#"));
 
         tap(codes, "*868#");
         Intent dial = shadowOf(codes).getNextStartedActivity();

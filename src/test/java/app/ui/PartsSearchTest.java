@@ -2,7 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static te.app.ossman_elmonkz.LegacyScreens.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -39,14 +39,14 @@ public class PartsSearchTest {
 
         EditText search = first(parts.getWindow().getDecorView(), EditText.class);
         search.setText("A10");
-        waitFor(() -> found.getAdapter().getItemCount() == 2, "the two parts of the A10");
-        assertNotNull(text(parts.getWindow().getDecorView(), "Galaxy A10 battery"));
+        await("the two parts of the A10", () -> found.getAdapter().getItemCount() == 2);
+        assertNotNull(find(parts.getWindow().getDecorView(), "Galaxy A10 battery"));
         search.setText("screen");
-        waitFor(() -> found.getAdapter().getItemCount() == 4, "the four screens");
+        await("the four screens", () -> found.getAdapter().getItemCount() == 4);
 
-        tap(text(row(parts, "iPhone 11 screen"), "iPhone 11 screen"));
+        tap(row(parts, "iPhone 11 screen"), "iPhone 11 screen");
         Activity details = next();
         waitForText(details, "iPhone 11 screen - original quality");
-        assertNotNull(text(details.getWindow().getDecorView(), "2600 " + details.getString(te.app.ossman_elmonkz.R.string.coin)));
+        assertNotNull(find(details.getWindow().getDecorView(), "2600 " + details.getString(te.app.ossman_elmonkz.R.string.coin)));
     }
 }

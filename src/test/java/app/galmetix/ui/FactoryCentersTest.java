@@ -3,7 +3,7 @@ package app.galmetix.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyHome.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.Manifest;
 import android.app.Activity;
@@ -52,7 +52,7 @@ public class FactoryCentersTest {
         choose(centers, centers.getString(R.string.hint_country), "Egypt");
         choose(centers, centers.getString(R.string.hint_governorate), "Cairo");
         choose(centers, centers.getString(R.string.hint_city), "Nasr City");
-        await("the centers", () -> withText(centers.getWindow().getDecorView(), "Nasr City Phone Fix"));
+        await("the centers", () -> find(centers.getWindow().getDecorView(), "Nasr City Phone Fix"));
         assertEquals(2, list(centers).getAdapter().getItemCount());
 
         tap(centers, "Ahmed Phone Care");
@@ -70,9 +70,9 @@ public class FactoryCentersTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((RatingBar) find(dialog, v -> v instanceof RatingBar)).setRating(4);
         ((android.widget.EditText) find(dialog, v -> v instanceof android.widget.EditText)).setText("Quick and careful work");
-        withText(dialog, center.getString(R.string.send_rating)).performClick();
+        find(dialog, center.getString(R.string.send_rating)).performClick();
 
-        await("the rating among its reviews", () -> withText(center.getWindow().getDecorView(), "Quick and careful work"));
+        await("the rating among its reviews", () -> find(center.getWindow().getDecorView(), "Quick and careful work"));
         assertTrue(backend.server().store().records("ratings").stream().anyMatch(r ->
                 r.get("factory_center_id").getAsInt() == 1 && r.get("rate").getAsDouble() == 4
                         && "Quick and careful work".equals(r.get("comment").getAsString())));
@@ -124,7 +124,7 @@ public class FactoryCentersTest {
         android.provider.Settings.Secure.putString(start.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-0001");
         MainActivity home = LegacyApp.logIn(start, "01000000001", "123456");
         Activity form = openFromDrawer(home, drawer -> drawer.label2);
-        await("the center's data", () -> withText(form.getWindow().getDecorView(), "Ahmed Phone Care"));
+        await("the center's data", () -> find(form.getWindow().getDecorView(), "Ahmed Phone Care"));
 
         type(form, form.getString(R.string.hint_shop_name), "Ahmed Phone Care Plus");
         type(form, form.getString(R.string.hint_password), "123456");

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyHome.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +28,7 @@ public class SettingsScreensTest {
     public void aboutShowsTheServersText() {
         Activity about = openFromDrawer(home(), drawer -> drawer.label10);
 
-        await("the about text", () -> withText(about.getWindow().getDecorView(),
+        await("the about text", () -> find(about.getWindow().getDecorView(),
                 "A service for mobile technicians: parts compatibility, repair guides, maintenance centers and a market for parts."));
     }
 
@@ -74,7 +74,7 @@ public class SettingsScreensTest {
 
         assertEquals(before, backend.server().store().records("complaints").size());
         assertFalse(form.isFinishing());
-        assertTrue(withText(form.getWindow().getDecorView(), form.getString(R.string.send)).isShown());
+        assertTrue(find(form.getWindow().getDecorView(), form.getString(R.string.send)).isShown());
     }
 
     private static void fill(Activity form, String name, String phone, String address, String message) {

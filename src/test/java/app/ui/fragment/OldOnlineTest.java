@@ -1,7 +1,7 @@
 package app.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static te.app.ossman_elmonkz.LegacyHome.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 
@@ -25,7 +25,7 @@ public class OldOnlineTest {
         Activity online = openCategory(LegacyApp.logIn(home(), "01000000002", "123456"), "Online (classic)");
 
         assertEquals(2, list(online).getAdapter().getItemCount());
-        await("Spare parts", () -> withText(online.getWindow().getDecorView(), "Spare parts"));
-        await("Accessories", () -> withText(online.getWindow().getDecorView(), "Accessories"));
+        await("Spare parts", () -> find(online.getWindow().getDecorView(), "Spare parts"));
+        await("Accessories", () -> find(online.getWindow().getDecorView(), "Accessories"));
     }
 }

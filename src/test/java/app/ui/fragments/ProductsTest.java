@@ -1,7 +1,7 @@
 package app.ui.fragments;
 
 import static org.junit.Assert.assertTrue;
-import static te.app.ossman_elmonkz.LegacyHome.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 
@@ -25,7 +25,7 @@ public class ProductsTest {
     public void productsShowTheCategoryAndTheCentersTerms() {
         Activity products = openCategory(home(), "Products");
 
-        await("the terms", () -> withText(products.getWindow().getDecorView(), "Every repair has a 30-day warranty."));
+        await("the terms", () -> find(products.getWindow().getDecorView(), "Every repair has a 30-day warranty."));
         List<String> texts = texts(products.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Tools"));
         assertTrue(texts.toString(), texts.contains("We receive devices daily from 10 am to 10 pm."));

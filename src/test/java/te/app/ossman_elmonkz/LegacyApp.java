@@ -1,16 +1,25 @@
 package te.app.ossman_elmonkz;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,11 +27,21 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
+import app.data.repository.AuthRepository;
 import app.locale.PreferenceStore;
+import app.navigation.NavigationDrawerView;
+import app.navigation2.DeviceInfo;
+import app.network.ConnectionHelperFactory;
+import app.te.alameed.domain.auth.entity.request.LogInRequest;
+import app.ui.binding.MainDrawerBinding;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 import te.app.ossman_elmonkz.activity.MainActivity;
+import te.app.ossman_elmonkz.model.base.Mutable;
+import te.app.ossman_elmonkz.pages.auth.models.UsersResponse;
 
 /**
  * Drives the legacy screens as a person would: from the launcher, by taps and typing, following each
@@ -32,84 +51,28 @@ public final class LegacyApp {
     private LegacyApp() {
     }
 
-    /** The launcher's splash, then the legacy home, for a person who has seen the onboarding before, on a device with an id. */
-    public static MainActivity startHome() {
-        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "robolectric-device");
-        BaseActivity launcher = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        return (MainActivity) follow(launcher);
+    // ---- time ----
+
+    /** Runs the main looper's tasks, its clock moved on by a tenth of a second. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The screen the given one started last, created and shown. */
-    public static Activity follow(Activity from) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), next);
-        try {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity shown = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return shown;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Waits up to ten seconds for the backend's reply to reach the screen. */
-    public static void waitUntil(String what, BooleanSupplier done) {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
+    /** Idles the main looper until the supplier gives a value that is not null or false (30 s at most). */
+    public static <T> T await(String what, Supplier<T> until) {
+        for (int i = 0; i < 1500; i++) {
+            idle();
+            T value = until.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
             }
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
-    }
-
-    /** The shown view with this text (a button first), or null. */
-    public static View find(View root, String text) {
-        List<View> found = new ArrayList<>();
-        collect(root, text, found);
-        for (View view : found) {
-            if (view instanceof Button) {
-                return view;
-            }
-        }
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static void collect(View view, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
-    }
-
-    /** The decor view of the dialog shown last. */
-    public static View dialog() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shows", dialog);
-        return dialog.getWindow().getDecorView();
-    }
-
-    /** Opens or closes the home's drawer from the menu icon of its bar. */
-    public static void tapMenuIcon(MainActivity home) {
-        home.findViewById(R.id.img_home_bar_menu).performClick();
-        frames(home);
+        throw new AssertionError("waited in vain for " + what);
     }
 
     /** Draws the screen for half a second, as a display would: the drawer slides while it is drawn. */
@@ -123,57 +86,103 @@ public final class LegacyApp {
         }
     }
 
-    /** Taps the shown view with the text of this string resource. */
-    public static void tap(Activity screen, int text) {
-        tap(screen.getWindow().getDecorView(), screen.getString(text));
-        frames(screen);
+    // ---- screens ----
+
+    /** The launcher's splash, then the legacy home with its categories, for a person who has seen the onboarding before, on a device with an id. */
+    public static MainActivity home() {
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "robolectric-device");
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        MainActivity home = (MainActivity) next();
+        await("the categories", () -> find(home.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                        && ((RecyclerView) v).getAdapter().getItemCount() > 0));
+        return home;
     }
 
-    public static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("nothing shows \"" + text + "\"", view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Starts the activity the app started last, as the system would. */
+    public static Activity next() {
+        Intent intent = await("a started activity",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** Whether any window of the app (screen, dialog, snackbar) shows this text. */
-    public static boolean shows(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), text) != null
-                || text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    /** Taps the home category with this name and returns the screen it opens. */
+    public static Activity openCategory(MainActivity home, String name) {
+        tap(home, name);
+        return next();
+    }
+
+    /** Taps a drawer row (its binding field) and returns the screen it opens. */
+    public static Activity openFromDrawer(MainActivity home, Function<MainDrawerBinding, View> row) {
+        NavigationDrawerView drawer = (NavigationDrawerView) find(home.getWindow().getDecorView(), v -> v instanceof NavigationDrawerView);
+        row.apply(drawer.binding).performClick();
+        idle();
+        return next();
+    }
+
+    /** Opens or closes the home's drawer from the menu icon of its bar. */
+    public static void tapMenuIcon(MainActivity home) {
+        home.findViewById(R.id.img_home_bar_menu).performClick();
+        frames(home);
+    }
+
+    /** The decor view of the dialog shown last. */
+    public static View dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shows", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    // ---- logging in ----
+
+    /** Logs in as the legacy login screen does: the repository's login, then its user data and token stored. */
+    public static void logIn(String phone) {
+        MutableLiveData<Mutable> events = new MutableLiveData<>();
+        AuthRepository repository = new AuthRepository(ConnectionHelperFactory.create(() -> new app.network.ConnectionModule().provideApiService()).get());
+        repository.setLiveData(events);
+        LogInRequest request = new LogInRequest();
+        request.setPhone(phone);
+        request.setPassword("123456");
+        request.setMac_address(DeviceInfo.getMacAddress());
+        repository.login(request);
+        await("the login's answer", () -> events.getValue() != null && "LOGIN".equals(events.getValue().message));
+        PreferenceStore store = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
+        UsersResponse users = (UsersResponse) events.getValue().object;
+        store.setUserData(users.getUserData());
+        store.setJwt(users.getUserData().getJwt());
     }
 
     /** Logs in from the legacy home's drawer with the login screen; returns the home it opens. */
     public static MainActivity logIn(MainActivity home, String phone, String password) {
         tapMenuIcon(home);
         tap(home, R.string.login);
-        Activity login = follow(home);
+        Activity login = next();
         type(login, R.id.input_phone, phone);
         type(login, R.id.input_register_password, password);
         tapButton(login, R.string.login);
-        waitUntil("the login reply", () -> PreferenceStore.getInstance(login).getUserData() != null);
-        return (MainActivity) follow(login);
+        await("the login reply", () -> PreferenceStore.getInstance(login).getUserData() != null);
+        return (MainActivity) next();
     }
 
-    /** Types into the input of the TextInputLayout with this id. */
-    public static void type(Activity screen, int inputLayout, String text) {
-        ((com.google.android.material.textfield.TextInputLayout) screen.findViewById(inputLayout)).getEditText().setText(text);
-    }
+    // ---- finding ----
 
-    /** Types into the input whose field shows the hint of this string resource. */
-    public static void typeAt(Activity screen, int hint, String text) {
-        View field = findLayout(screen.getWindow().getDecorView(), screen.getString(hint));
-        assertNotNull("no field \"" + screen.getString(hint) + "\"", field);
-        ((com.google.android.material.textfield.TextInputLayout) field).getEditText().setText(text);
-    }
-
-    private static View findLayout(View view, String hint) {
-        if (view instanceof com.google.android.material.textfield.TextInputLayout
-                && hint.contentEquals(((com.google.android.material.textfield.TextInputLayout) view).getHint())) {
-            return view;
+    public static View find(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findLayout(((ViewGroup) view).getChildAt(i), hint);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
@@ -182,13 +191,194 @@ public final class LegacyApp {
         return null;
     }
 
+    /**
+     * The shown text view with this text, or null: a button first, then a text that is not an input, then an
+     * input; else one that ends in a label followed by the text.
+     */
+    public static TextView find(View root, String text) {
+        List<TextView> exact = new ArrayList<>();
+        List<TextView> labelled = new ArrayList<>();
+        collect(root, text, exact, labelled);
+        for (TextView view : exact) {
+            if (view instanceof Button) {
+                return view;
+            }
+        }
+        for (TextView view : exact) {
+            if (!(view instanceof EditText)) {
+                return view;
+            }
+        }
+        return !exact.isEmpty() ? exact.get(0) : labelled.isEmpty() ? null : labelled.get(0);
+    }
+
+    private static void collect(View view, String text, List<TextView> exact, List<TextView> labelled) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence shown = ((TextView) view).getText();
+            if (text.contentEquals(shown)) {
+                exact.add((TextView) view);
+            } else if (shown.toString().endsWith(" " + text)) {
+                labelled.add((TextView) view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, exact, labelled);
+            }
+        }
+    }
+
+    /** Waits for the screen to show the text; the view showing it. */
+    public static TextView waitForText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        try {
+            return await("\"" + text + "\"", () -> find(root, text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + texts(root));
+        }
+    }
+
+    /** Whether any window of the app (screen, dialog, snackbar) shows this text. */
+    public static boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text) != null
+                || text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The visible texts under root, in order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        find(root, v -> {
+            if (v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                texts.add(((TextView) v).getText().toString());
+            }
+            return false;
+        });
+        return texts;
+    }
+
+    /** The first shown view of the type. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view described by the string resource (an image-only control). */
+    public static View described(View root, int description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, root.getContext().getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertNotNull("nothing described so in " + root, found.isEmpty() ? null : found.get(0));
+        return found.get(0);
+    }
+
+    /** The row (the recycler's child) that shows the text. */
+    public static ViewGroup row(Activity activity, String text) {
+        View view = waitForText(activity, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return (ViewGroup) view;
+    }
+
+    /** The list whose items are shown (the first RecyclerView with items). */
+    public static RecyclerView list(Activity activity) {
+        return (RecyclerView) await("a filled list", () -> find(activity.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null
+                        && ((RecyclerView) v).getAdapter().getItemCount() > 0));
+    }
+
+    /** The input of the shown text field (or bare input) with this hint. */
+    public static EditText field(Activity activity, String hint) {
+        View field = await("the field " + hint, () -> find(activity.getWindow().getDecorView(), v -> v.isShown()
+                && (v instanceof TextInputLayout && hint.equals(String.valueOf(((TextInputLayout) v).getHint()))
+                || v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())))));
+        return field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
+    }
+
+    // ---- acting ----
+
+    /** Taps the text shown under root. */
+    public static void tap(View root, String text) {
+        tap(await("\"" + text + "\" on screen", () -> find(root, text)));
+    }
+
+    /** Taps the nearest view around this one that takes taps (else the nearest clickable one). */
+    public static void tap(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.hasOnClickListeners()) {
+            target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+        }
+        target.performClick();
+        idle();
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown view with the text of this string resource, and draws the screen after. */
+    public static void tap(Activity screen, int text) {
+        tap(screen, screen.getString(text));
+        frames(screen);
+    }
+
     /** Taps the button with the text of this string resource. */
     public static void tapButton(Activity screen, int text) {
-        View button = find(screen.getWindow().getDecorView(), screen.getString(text));
-        if (!(button instanceof Button)) {
-            fail("no button \"" + screen.getString(text) + "\"");
+        assertTrue("no button \"" + screen.getString(text) + "\"",
+                find(screen.getWindow().getDecorView(), screen.getString(text)) instanceof Button);
+        tap(screen, screen.getString(text));
+    }
+
+    /** Types into the input of the TextInputLayout with this id. */
+    public static void type(Activity screen, int inputLayout, String text) {
+        ((TextInputLayout) screen.findViewById(inputLayout)).getEditText().setText(text);
+    }
+
+    /** Types text into the input whose hint is this text. */
+    public static void type(Activity activity, String hint, String text) {
+        field(activity, hint).setText(text);
+        idle();
+    }
+
+    /** Taps the input whose hint is this text and picks the item with this title from the menu it opens. */
+    public static void choose(Activity activity, String hint, String item) {
+        EditText field = field(activity, hint);
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        field.performClick();
+        idle();
+        PopupWindow menu = await("a menu", () -> {
+            PopupWindow latest = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return latest != before && latest != null && latest.isShowing() ? latest : null;
+        });
+        ListView list = (ListView) find(menu.getContentView(), v -> v instanceof ListView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.contentEquals(((MenuItem) list.getAdapter().getItem(i)).getTitle())) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                idle();
+                return;
+            }
         }
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("no " + item + " in the menu of " + hint);
     }
 }

@@ -3,7 +3,7 @@ package te.app.ossman_elmonkz.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static te.app.ossman_elmonkz.LegacyHome.*;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 import android.webkit.WebView;
@@ -27,7 +27,7 @@ public class SupportTest {
         Activity support = openFromDrawer(home(), drawer -> drawer.label4);
 
         assertTrue(support instanceof SupportActivity);
-        assertTrue(withText(support.getWindow().getDecorView(), support.getString(R.string.customer_service)).isShown());
+        assertTrue(find(support.getWindow().getDecorView(), support.getString(R.string.customer_service)).isShown());
         WebView page = (WebView) find(support.getWindow().getDecorView(), v -> v instanceof WebView);
         assertTrue(page.isShown());
         assertEquals(support.getIntent().getStringExtra("bundle"), shadowOf(page).getLastLoadedUrl());

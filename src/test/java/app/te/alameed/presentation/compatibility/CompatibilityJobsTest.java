@@ -44,7 +44,7 @@ import app.locale.PreferenceStore;
 import app.te.alameed.presentation.add_suggestions.AddMatchFragment;
 import app.te.alameed.presentation.brand_models.BrandsFragment;
 import standin.StandInBackend;
-import te.app.ossman_elmonkz.LegacyScreens;
+import te.app.ossman_elmonkz.LegacyApp;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 
@@ -61,7 +61,7 @@ public class CompatibilityJobsTest {
 
     @Before
     public void logIn() {
-        LegacyScreens.logIn("01000000002");
+        LegacyApp.logIn("01000000002");
         PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
     }
 

@@ -55,7 +55,7 @@ import app.te.alameed.presentation.filter.FilterFragment;
 import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState;
 import adapters.MediaPostsAdapter;
 import standin.StandInBackend;
-import te.app.ossman_elmonkz.LegacyScreens;
+import te.app.ossman_elmonkz.LegacyApp;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 import te.app.ossman_elmonkz.activity.MainActivity;
@@ -76,7 +76,7 @@ public class BuyAndSellTest {
     /** Logs in through the legacy login's repository and keeps the session where its screen keeps it. */
     @Before
     public void logIn() {
-        LegacyScreens.logIn("01000000002");
+        LegacyApp.logIn("01000000002");
         PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
     }
 
