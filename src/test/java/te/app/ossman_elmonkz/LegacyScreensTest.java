@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,16 +51,16 @@ public class LegacyScreensTest {
     @Test
     public void theHomesCategoryGridAndAboutShowTheirContent() {
         MainActivity home = openHome();
-        RecyclerView grid = find(fragmentView(home), RecyclerView.class);
+        RecyclerView grid = first(fragmentView(home), RecyclerView.class);
         assertTrue(shown(grid));
-        assertTrue(find(grid.getChildAt(0), TextView.class).getText().length() > 0);
+        assertTrue(first(grid.getChildAt(0), TextView.class).getText().length() > 0);
 
         drawer(home).binding.label10.performClick();
         FragmentActivity about = follow(BaseActivity.class);
         assertTrue(fragment(about) instanceof AboutFragment2);
         View content = fragmentView(about);
         assertTrue(shown(content));
-        assertTrue(find(content, TextView.class).getText().length() > 0);
+        assertTrue(first(content, TextView.class).getText().length() > 0);
     }
 
     @Test
@@ -71,8 +72,8 @@ public class LegacyScreensTest {
         FragmentActivity splash = follow(BaseActivity.class);
         assertTrue(fragment(splash) instanceof SplashFragment2);
         assertEquals("en", LanguageHelper.getSavedLanguage());
-        assertTrue(shown(find(fragmentView(splash), ImageView.class)));
-        assertEquals("Next", find(fragmentView(splash), Button.class).getText().toString());
+        assertTrue(shown(first(fragmentView(splash), ImageView.class)));
+        assertEquals("Next", first(fragmentView(splash), Button.class).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         follow(MainActivity.class);
@@ -88,27 +89,24 @@ public class LegacyScreensTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (BaseActivity.class.getName().equals(next.getComponent().getClassName())) {
             FragmentActivity onboarding = follow(BaseActivity.class);
-            for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-                settle();
-                find(fragmentView(onboarding), Button.class).performClick();
-            }
+            await("the onboarding's end", () -> {
+                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                    return true;
+                }
+                first(fragmentView(onboarding), Button.class).performClick();
+                return false;
+            });
         }
         MainActivity home = (MainActivity) follow(MainActivity.class);
-        RecyclerView grid = find(fragmentView(home), RecyclerView.class);
-        for (int i = 0; i < 200 && grid.getChildCount() == 0; i++) {
-            settle();
-        }
+        RecyclerView grid = first(fragmentView(home), RecyclerView.class);
+        await("the categories", () -> grid.getChildCount() > 0);
         return home;
     }
 
     private static FragmentActivity follow(Class<? extends Activity> expected) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(expected, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        Activity activity = next();
+        assertEquals(expected, activity.getClass());
+        return (FragmentActivity) activity;
     }
 
     private static androidx.fragment.app.Fragment fragment(FragmentActivity activity) {
@@ -127,30 +125,5 @@ public class LegacyScreensTest {
     private static boolean shown(View view) {
         Rect visible = new Rect();
         return view.getGlobalVisibleRect(visible) && visible.width() > 0 && visible.height() > 0;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Lets the network threads answer and the main looper deliver. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -23,22 +22,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.JsonObject;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.locale.PreferenceStore;
 import app.te.alameed.presentation.add_suggestions.AddMatchFragment;
@@ -46,7 +41,6 @@ import app.te.alameed.presentation.brand_models.BrandsFragment;
 import standin.StandInBackend;
 import te.app.ossman_elmonkz.LegacyApp;
 import te.app.ossman_elmonkz.R;
-import te.app.ossman_elmonkz.activity.BaseActivity;
 
 /**
  * The compatibility jobs, each from the launcher: the legacy home, a compatibility category, then
@@ -67,8 +61,8 @@ public class CompatibilityJobsTest {
 
     @Test
     public void browseTheSubCategoriesOfACategory() throws Exception {
-        FragmentActivity match = openCategory("IC compatibility");
-        waitFor(() -> seen(match, "Audio ICs"));
+        FragmentActivity match = (FragmentActivity) openCategory(home(), "IC compatibility");
+        await("\"Audio ICs\"", () -> seen(match, "Audio ICs"));
         for (String subCategory : new String[] {"Power ICs", "Audio ICs"}) {
             TextView name = find(match.getWindow().getDecorView(), subCategory);
             assertTrue(name.getWidth() > 0 && name.getHeight() > 0);
@@ -78,32 +72,32 @@ public class CompatibilityJobsTest {
 
     @Test
     public void searchByTextPagesPastTheFirstPage() throws Exception {
-        FragmentActivity match = openCategory("Parts compatibility");
+        FragmentActivity match = (FragmentActivity) openCategory(home(), "Parts compatibility");
         click(match, "Screens");
         searchByIcType(match);
         type(match, match.getString(R.string.compat_ic_name), "Galaxy");
         click(match, match.getString(R.string.compat_search));
         // the header row and the first page of ten, then the second page as the list shows its end
-        waitFor(() -> rows(match) == 13);
+        await("rows(match) == 13", () -> rows(match) == 13);
         list(match).scrollToPosition(12);
-        waitFor(() -> seen(match, "Galaxy A71"));
+        await("\"Galaxy A71\"", () -> seen(match, "Galaxy A71"));
     }
 
     @Test
     public void anEmptyResultShowsTheEmptyRowWithItsMessage() throws Exception {
-        FragmentActivity match = openCategory("Parts compatibility");
+        FragmentActivity match = (FragmentActivity) openCategory(home(), "Parts compatibility");
         click(match, "Screens");
         searchByIcType(match);
         type(match, match.getString(R.string.compat_ic_name), "no such part");
         click(match, match.getString(R.string.compat_search));
-        waitFor(() -> find(match.getWindow().getDecorView(), match.getString(R.string.compat_no_results)) != null);
+        await("find(match.getWindow().getDecorView(), match.getString(R.string.compat_no_results)) != null", () -> find(match.getWindow().getDecorView(), match.getString(R.string.compat_no_results)) != null);
         View picture = match.findViewById(R.id.animation_view);
         assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
     }
 
     @Test
     public void pickABrandAModelAndAnIcTypeNarrowingEachListAndSearchByThem() throws Exception {
-        FragmentActivity match = openCategory("IC compatibility");
+        FragmentActivity match = (FragmentActivity) openCategory(home(), "IC compatibility");
         click(match, "Power ICs");
         String filter = match.getString(R.string.compat_filter_hint);
 
@@ -111,44 +105,44 @@ public class CompatibilityJobsTest {
         field(match, match.getString(R.string.compat_choose_brand)).performClick();
         assertTrue(shown(match) instanceof BrandsFragment);
         click(match, match.getString(R.string.compat_show_list));
-        waitFor(() -> seen(match, "Apple"));
+        await("\"Apple\"", () -> seen(match, "Apple"));
         type(match, filter, "sam");
-        waitFor(() -> rows(match) == 1);
+        await("rows(match) == 1", () -> rows(match) == 1);
         type(match, filter, "");
-        waitFor(() -> rows(match) > 1);
+        await("rows(match) > 1", () -> rows(match) > 1);
         click(match, "Samsung");
 
         field(match, match.getString(R.string.compat_choose_model)).performClick();
         click(match, match.getString(R.string.compat_show_list));
-        waitFor(() -> seen(match, "Galaxy A10s"));
+        await("\"Galaxy A10s\"", () -> seen(match, "Galaxy A10s"));
         type(match, filter, "A10");
-        waitFor(() -> rows(match) == 2);
+        await("rows(match) == 2", () -> rows(match) == 2);
         click(match, "Galaxy A10");
         assertTrue(shown(match) instanceof SearchCompatibilityFragment);
         click(match, match.getString(R.string.compat_search));
-        waitFor(() -> seen(match, "Redmi Note 8"));
-        waitFor(() -> seen(match, "Galaxy A20"));
+        await("\"Redmi Note 8\"", () -> seen(match, "Redmi Note 8"));
+        await("\"Galaxy A20\"", () -> seen(match, "Galaxy A20"));
 
         // after a search the picker opens again and its pick comes back to the same screen, which
         // lists the same pages again
         searchByIcType(match);
         field(match, match.getString(R.string.compat_choose_ic_type)).performClick();
         click(match, match.getString(R.string.compat_show_list));
-        waitFor(() -> seen(match, "MT6357"));
+        await("\"MT6357\"", () -> seen(match, "MT6357"));
         type(match, filter, "PM");
-        waitFor(() -> rows(match) == 3);
+        await("rows(match) == 3", () -> rows(match) == 3);
         click(match, "PM660");
         assertTrue(shown(match) instanceof SearchCompatibilityFragment);
         // the results found before the picker opened are still listed
-        waitFor(() -> seen(match, "Redmi Note 8"));
+        await("\"Redmi Note 8\"", () -> seen(match, "Redmi Note 8"));
         click(match, match.getString(R.string.compat_search));
-        waitFor(() -> seen(match, "Mi 9T"));
-        waitFor(() -> seen(match, "Nova 3i"));
+        await("\"Mi 9T\"", () -> seen(match, "Mi 9T"));
+        await("\"Nova 3i\"", () -> seen(match, "Nova 3i"));
     }
 
     @Test
     public void openAModelsInfo() throws Exception {
-        FragmentActivity match = openCategory("Parts compatibility");
+        FragmentActivity match = (FragmentActivity) openCategory(home(), "Parts compatibility");
         click(match, "Screens");
         field(match, match.getString(R.string.compat_choose_brand)).performClick();
         click(match, match.getString(R.string.compat_show_list));
@@ -156,8 +150,8 @@ public class CompatibilityJobsTest {
         field(match, match.getString(R.string.compat_choose_model)).performClick();
         click(match, match.getString(R.string.compat_show_list));
         for (String model : new String[] {"Galaxy A10", "Galaxy M10"}) {
-            waitFor(() -> seen(match, model));
-            row(find(match.getWindow().getDecorView(), model), ShapeableImageView.class).performClick();
+            await(model, () -> seen(match, model));
+            first(row(match, model), ShapeableImageView.class).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertNotNull(find(info, "Samsung " + model));
@@ -169,22 +163,22 @@ public class CompatibilityJobsTest {
 
     @Test
     public void addAMatchOfSeveralModelsThatALaterSearchFinds() throws Exception {
-        FragmentActivity match = openCategory("Parts compatibility");
-        waitFor(() -> seen(match, "Batteries"));
-        row(find(match.getWindow().getDecorView(), "Batteries"), Button.class).performClick();
+        FragmentActivity match = (FragmentActivity) openCategory(home(), "Parts compatibility");
+        await("\"Batteries\"", () -> seen(match, "Batteries"));
+        first(row(match, "Batteries"), Button.class).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(match) instanceof AddMatchFragment);
-        waitFor(() -> seen(match, "Galaxy A10"));
+        await("\"Galaxy A10\"", () -> seen(match, "Galaxy A10"));
         type(match, match.getString(R.string.compat_search_models), "Galaxy S");
-        waitFor(() -> find(match.getWindow().getDecorView(), "Galaxy A10") == null);
+        await("find(match.getWindow().getDecorView(), \"Galaxy A10\") == null", () -> find(match.getWindow().getDecorView(), "Galaxy A10") == null);
         for (String model : new String[] {"Galaxy S9", "Galaxy S10"}) {
-            waitFor(() -> seen(match, model));
-            row(find(match.getWindow().getDecorView(), model), ImageButton.class).performClick();
+            await(model, () -> seen(match, model));
+            first(row(match, model), ImageButton.class).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         int before = backend.server().store().records("equals").size();
         click(match, match.getString(R.string.compat_send));
-        waitFor(() -> backend.server().store().records("equals").size() == before + 1);
+        await("backend.server().store().records(\"equals\").size() == before + 1", () -> backend.server().store().records("equals").size() == before + 1);
         JsonObject stored = backend.server().store().records("equals").get(before);
         assertEquals(102, stored.get("sub_category_id").getAsInt());
         assertEquals("[7,8]", stored.get("models").toString());
@@ -194,29 +188,10 @@ public class CompatibilityJobsTest {
         searchByIcType(match);
         type(match, match.getString(R.string.compat_ic_name), "Galaxy S9");
         click(match, match.getString(R.string.compat_search));
-        waitFor(() -> seen(match, "Galaxy S10"));
+        await("\"Galaxy S10\"", () -> seen(match, "Galaxy S10"));
     }
 
     // ---- the way there and the screens' parts ----
-
-    /** The launcher's splash, the legacy home's category grid, and the category's MatchActivity. */
-    static FragmentActivity openCategory(String name) throws Exception {
-        Robolectric.buildActivity(BaseActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        FragmentActivity home = (FragmentActivity) next();
-        waitFor(() -> find(home.getWindow().getDecorView(), name) != null);
-        click(home, name);
-        return (FragmentActivity) next();
-    }
-
-    /** Starts the activity the app asked for last, as the system would. */
-    @SuppressWarnings("unchecked")
-    static Activity next() throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     static Fragment shown(FragmentActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -224,33 +199,10 @@ public class CompatibilityJobsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Taps the view showing the text (or its nearest clickable parent). */
-    static void click(Activity activity, String text) throws Exception {
-        waitFor(() -> seen(activity, text));
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertTrue(text, view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Taps the view showing the text, the shown list scrolled until it shows. */
+    static void click(Activity activity, String text) {
+        await("\"" + text + "\"", () -> seen(activity, text));
+        tap(activity, text);
     }
 
     /** The search type menu's second entry: by IC type (or a typed IC name). */
@@ -259,20 +211,6 @@ public class CompatibilityJobsTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first view of the type in the list row that shows this text. */
-    static View row(View text, Class<? extends View> type) {
-        View row = text;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        for (View view : all(row)) {
-            if (type.isInstance(view)) {
-                return view;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in the row");
     }
 
     private static int scrolled;
@@ -302,25 +240,6 @@ public class CompatibilityJobsTest {
         throw new AssertionError("no list");
     }
 
-    /** The input inside the text field showing this hint. */
-    static EditText field(Activity activity, String hint) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (View view : all(activity.getWindow().getDecorView())) {
-            if (view instanceof TextInputLayout && view.isShown() && hint.contentEquals(((TextInputLayout) view).getHint())) {
-                return ((TextInputLayout) view).getEditText();
-            }
-            if (view instanceof EditText && view.isShown() && hint.contentEquals(((EditText) view).getHint())) {
-                return (EditText) view;
-            }
-        }
-        throw new AssertionError("no field " + hint);
-    }
-
-    static void type(Activity activity, String hint, String text) {
-        field(activity, hint).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The rows the shown list has. */
     static int rows(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -336,14 +255,5 @@ public class CompatibilityJobsTest {
             }
         }
         return views;
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            // a frame's time, so the lists lay out the rows that arrive
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

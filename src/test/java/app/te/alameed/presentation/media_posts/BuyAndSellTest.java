@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,11 +14,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -32,7 +31,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -45,7 +43,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -57,7 +54,6 @@ import adapters.MediaPostsAdapter;
 import standin.StandInBackend;
 import te.app.ossman_elmonkz.LegacyApp;
 import te.app.ossman_elmonkz.R;
-import te.app.ossman_elmonkz.activity.BaseActivity;
 import te.app.ossman_elmonkz.activity.MainActivity;
 
 /**
@@ -80,20 +76,7 @@ public class BuyAndSellTest {
         PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).setFirstLaunch(false);
     }
 
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static void settle() {
-        await(() -> true);
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
@@ -104,82 +87,20 @@ public class BuyAndSellTest {
         }
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view showing text, or its nearest ancestor that takes taps. */
+    /** Taps the view showing text, or its nearest ancestor that takes taps, and lets the screen settle. */
     private static void tap(View screen, String text) {
-        View v = find(screen, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        LegacyApp.tap(screen, text);
         settle();
     }
 
     /** Taps "Details and offers" in the row of the post. */
     private void openOffers(String post) {
-        View row = find(screen(), post);
-        assertNotNull(post, row);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        tap(row, activity.getString(R.string.online_post_details));
-    }
-
-    private static <T extends View> T findOf(View view, Class<T> type) {
-        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findOf(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        tap(row(activity, post), activity.getString(R.string.online_post_details));
     }
 
     /** The input whose TextInputLayout shows the hint. */
     private EditText field(int hint) {
-        String text = activity.getString(hint);
-        List<TextInputLayout> layouts = new ArrayList<>();
-        collect(screen(), TextInputLayout.class, layouts);
-        for (TextInputLayout layout : layouts) {
-            if (layout.isShown() && text.contentEquals(layout.getHint())) {
-                return layout.getEditText();
-            }
-        }
-        throw new AssertionError("no field " + text);
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> into) {
-        if (type.isInstance(view)) {
-            into.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, into);
-            }
-        }
+        return LegacyApp.field(activity, activity.getString(hint));
     }
 
     private View screen() {
@@ -196,25 +117,20 @@ public class BuyAndSellTest {
     }
 
     private void openBuyAndSell() {
-        Activity launcher = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        Intent home = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        View homeScreen = main.getWindow().getDecorView();
-        await(() -> find(homeScreen, "Buy and sell") != null);
-        tap(homeScreen, "Buy and sell");
-        Intent online = shadowOf(main).getNextStartedActivity();
-        assertEquals(OnlineActivity.class.getName(), online.getComponent().getClassName());
-        activity = Robolectric.buildActivity(OnlineActivity.class, online).setup().get();
-        await(() -> shows("Galaxy A10 screen, original, new"));
+        MainActivity main = home();
+        assertEquals(MainActivity.class, main.getClass());
+        tap(main.getWindow().getDecorView(), "Buy and sell");
+        Activity online = next();
+        assertEquals(OnlineActivity.class, online.getClass());
+        activity = (OnlineActivity) online;
+        await("the posts", () -> shows("Galaxy A10 screen, original, new"));
     }
 
     /** Taps the item of the popup menu now showing. */
     private void choose(String item) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
-        ListView list = findOf(popup.getContentView(), ListView.class);
+        ListView list = first(popup.getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (item.equals(String.valueOf(((android.view.MenuItem) list.getAdapter().getItem(i)).getTitle()))) {
                 list.performItemClick(null, i, list.getAdapter().getItemId(i));
@@ -228,7 +144,7 @@ public class BuyAndSellTest {
     /** Taps the country field until its menu shows (the first tap may only fetch the countries), then the country. */
     private void pickCountry(int hint, String country) {
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        await(() -> {
+        await("the country menu", () -> {
             field(hint).performClick();
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before;
         });
@@ -241,17 +157,17 @@ public class BuyAndSellTest {
         settle();
         assertTrue(current() instanceof BrandsFragment);
         tap(screen(), activity.getString(R.string.compat_show_list));
-        await(() -> shows(brand));
+        await(brand, () -> shows(brand));
         tap(screen(), brand);
-        await(() -> !(current() instanceof BrandsFragment));
+        await("the form again", () -> !(current() instanceof BrandsFragment));
         assertTrue(shows(brand));
         field(hint).performClick();
         settle();
         assertTrue(current() instanceof BrandsFragment);
         tap(screen(), activity.getString(R.string.compat_show_list));
-        await(() -> shows(model));
+        await(model, () -> shows(model));
         tap(screen(), model);
-        await(() -> !(current() instanceof BrandsFragment));
+        await("the form again", () -> !(current() instanceof BrandsFragment));
         assertTrue(shows(model));
     }
 
@@ -268,7 +184,7 @@ public class BuyAndSellTest {
         openBuyAndSell();
         RecyclerView list = ((MediaProductsFragment) current()).getBinding().recyclerView;
         // the second page (4 posts) comes as the list nears its end
-        await(() -> {
+        await("the second page", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return shows("Vivo Y12 battery");
         });
@@ -284,14 +200,14 @@ public class BuyAndSellTest {
         tap(screen(), activity.getString(R.string.sell));
         pickCountry(R.string.online_country, "Saudi Arabia");
         tap(screen(), activity.getString(R.string.online_apply_filter));
-        await(() -> current() instanceof MediaProductsFragment && descriptions().size() == 2);
+        await("the two matching posts", () -> current() instanceof MediaProductsFragment && descriptions().size() == 2);
         assertEquals(Arrays.asList("Galaxy S9 screen with frame", "Nokia 2.3 screen"), descriptions());
 
         tap(screen(), activity.getString(R.string.online_filter));
         pickBrandAndModel(R.string.online_brand_and_model, "Samsung", "Galaxy A50");
-        findOf(screen(), RangeSlider.class).setValues(1000f, 2000f);
+        first(screen(), RangeSlider.class).setValues(1000f, 2000f);
         tap(screen(), activity.getString(R.string.online_apply_filter));
-        await(() -> current() instanceof MediaProductsFragment && descriptions().equals(Arrays.asList("Looking for a Galaxy A50 screen")));
+        await("the Galaxy A50 post alone", () -> current() instanceof MediaProductsFragment && descriptions().equals(Arrays.asList("Looking for a Galaxy A50 screen")));
     }
 
     @Test
@@ -317,7 +233,7 @@ public class BuyAndSellTest {
             }
             tap(screen(), activity.getString(R.string.online_publish_post));
             DialogFragment[] confirm = new DialogFragment[1];
-            await(() -> {
+            await("the confirmation", () -> {
                 for (Fragment f : current().getChildFragmentManager().getFragments()) {
                     if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
                         confirm[0] = (DialogFragment) f;
@@ -326,7 +242,7 @@ public class BuyAndSellTest {
                 return confirm[0] != null;
             });
             tap(confirm[0].getDialog().getWindow().getDecorView(), activity.getString(R.string.confirm_button));
-            await(() -> current() instanceof MediaProductsFragment && descriptions().contains(description));
+            await(description, () -> current() instanceof MediaProductsFragment && descriptions().contains(description));
             JsonObject stored = backend.server().store().records("posts").stream()
                     .filter(p -> description.equals(p.get("description").getAsString())).findFirst().get();
             assertEquals("1", stored.get("equal_brand_id").getAsString());
@@ -355,9 +271,9 @@ public class BuyAndSellTest {
         openBuyAndSell();
         openOffers("Galaxy A10 screen, original, new");
         assertTrue(current() instanceof MediaCommentsFragment);
-        RecyclerView list = findOf(screen(), RecyclerView.class);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10 && list.getChildCount() > 0);
-        await(() -> {
+        RecyclerView list = first(screen(), RecyclerView.class);
+        await("the first offers", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10 && list.getChildCount() > 0);
+        await("all twelve offers", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.getAdapter().getItemCount() == 12;
         });
@@ -374,7 +290,7 @@ public class BuyAndSellTest {
             field(R.string.online_offered_price).setText("350");
             field(R.string.online_description).setText(offer);
             tap(screen(), activity.getString(R.string.online_send));
-            await(() -> current() instanceof MediaCommentsFragment && shows(offer));
+            await(offer, () -> current() instanceof MediaCommentsFragment && shows(offer));
         }
     }
 }
