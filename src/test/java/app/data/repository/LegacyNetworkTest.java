@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,6 +28,7 @@ import app.network.ConnectionHelperFactory;
 import app.network.ConnectionModule;
 import app.network.UploadFile;
 import standin.StandInBackend;
+import te.app.ossman_elmonkz.LegacyApp;
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.agentsAndClients.models.AgentData;
 import te.app.ossman_elmonkz.pages.agentsAndClients.models.AgentsResponse;
@@ -55,21 +53,9 @@ public class LegacyNetworkTest {
         events.observeForever(received::add);
     }
 
+    /** The event with this tag, once it has arrived. */
     private Mutable await(String tag) {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Mutable m : received) {
-                if (tag.equals(m.message)) {
-                    return m;
-                }
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no " + tag + " among " + received.size() + " events");
+        return LegacyApp.await(tag, () -> received.stream().filter(m -> tag.equals(m.message)).findFirst().orElse(null));
     }
 
     @Test

@@ -9,7 +9,6 @@ import static te.app.ossman_elmonkz.LegacyApp.*;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.PopupMenu;
@@ -31,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.locale.PreferenceStore;
 import app.te.alameed.presentation.add_suggestions.AddMatchFragment;
@@ -220,40 +216,29 @@ public class CompatibilityJobsTest {
         if (find(activity.getWindow().getDecorView(), text) != null) {
             return true;
         }
-        for (View view : all(activity.getWindow().getDecorView())) {
+        find(activity.getWindow().getDecorView(), view -> {
             if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
                 int count = ((RecyclerView) view).getAdapter().getItemCount();
                 if (count > 0) {
                     ((RecyclerView) view).scrollToPosition(scrolled++ % count);
                 }
             }
-        }
+            return false;
+        });
         return false;
     }
 
+    /** The first shown list with an adapter, filled or not. */
     static RecyclerView list(Activity activity) {
-        for (View view : all(activity.getWindow().getDecorView())) {
-            if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
-                return (RecyclerView) view;
-            }
-        }
-        throw new AssertionError("no list");
+        View list = find(activity.getWindow().getDecorView(),
+                view -> view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null);
+        assertNotNull("no list", list);
+        return (RecyclerView) list;
     }
 
     /** The rows the shown list has. */
     static int rows(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return list(activity).getAdapter().getItemCount();
-    }
-
-    static List<View> all(View view) {
-        List<View> views = new ArrayList<>();
-        views.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views.addAll(all(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return views;
     }
 }
