@@ -135,8 +135,9 @@ public class ItemViewModel extends BaseObservable {
         return searchType == SEARCH_BY_MODEL ? View.VISIBLE : View.GONE;
     }
 
+    /** The search type's field shows in both types, so the type can be switched back. */
     public int getBrandLabelVisibility() {
-        return getBrandLayoutVisibility();
+        return View.VISIBLE;
     }
 
     /** The IC type input shows for a search by IC type. */

@@ -1,6 +1,7 @@
 package suggestions3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static te.app.ossman_elmonkz.LegacyApp.*;
 
 import android.app.Activity;
@@ -50,7 +51,16 @@ public class SuggestEqualTest {
         tap(first(row(suggest, "Samsung"), CheckBox.class));
         filter.setText("apple");
         await("Apple alone", () -> brands.getAdapter().getItemCount() == 1 && find(brands, "Apple") != null);
+        idle();
+        assertFalse(first(row(suggest, "Apple"), CheckBox.class).isChecked());
         tap(first(row(suggest, "Apple"), CheckBox.class));
+        filter.setText("");
+        await("every brand", () -> brands.getAdapter().getItemCount() > 2);
+        idle();
+        for (int i = 0; i < brands.getChildCount(); i++) {
+            String brand = texts(brands.getChildAt(i)).get(0);
+            assertEquals(brand, brand.equals("Samsung") || brand.equals("Apple"), first(brands.getChildAt(i), CheckBox.class).isChecked());
+        }
 
         tap(suggest, suggest.getString(R.string.suggest_show_chosen));
         int before = backend.server().store().records("equals").size();

@@ -24,6 +24,7 @@ import te.app.ossman_elmonkz.activity.MainActivity;
 
 /** The legacy home's drawer: its icon, logging out, and changing the device (or a refused session). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words are measured as drawn
 public class DrawerJobsTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
@@ -43,7 +44,7 @@ public class DrawerJobsTest {
         MainActivity home = logIn(home(), "01000000002", "123456");
         tapMenuIcon(home);
         tap(home, R.string.logout);
-        tap(dialog(), home.getString(R.string.logout));
+        tap(readableDialog(), home.getString(R.string.logout));
 
         assertLoggedOut(home);
     }
@@ -69,10 +70,27 @@ public class DrawerJobsTest {
         assertLoggedOut(home);
     }
 
+    @Test
+    public void nearItsEndTheHomeAsksToRenewAndAfterItTheSessionEnds() {
+        MainActivity home = logIn(home(), "01000000004", "123456");
+        await("the renewal alert", () -> alert(home.getString(R.string.renewal_message)));
+        tap(readableDialog(), home.getString(R.string.confirm_button));
+        assertNull(PreferenceStore.getInstance(home).getUserData());
+
+        MainActivity expired = logIn(home(), "01000000003", "123456");
+        await("the expired alert", () -> alert(expired.getString(R.string.session_expired_message)));
+        tap(readableDialog(), expired.getString(R.string.login));
+        assertLoggedOut(expired);
+    }
+
+    private static boolean alert(String message) {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && find(dialog(), message) != null;
+    }
+
     private static void changeDevice(MainActivity home) {
         tapMenuIcon(home);
         tap(home, R.string.change_device);
-        tap(dialog(), home.getString(R.string.change_device));
+        tap(readableDialog(), home.getString(R.string.change_device));
     }
 
     private static void assertLoggedOut(MainActivity home) {

@@ -25,6 +25,7 @@ import te.app.ossman_elmonkz.activity.MainActivity;
 
 /** Signing up from the login screen: name, a country from the server's list, phone and password. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words are measured as drawn
 public class SignupJobTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
@@ -52,6 +53,9 @@ public class SignupJobTest {
         assertEquals(form.viewModel.govs.get(0).getName(), form.binding.emailInput.getText().toString());
         tapButton(screen, R.string.sign_up);
         await("the new account", () -> backend.server().store().user("01000000042") != null);
+        await("the welcome", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && find(dialog(), screen.getString(R.string.success_title)) != null);
+        readableDialog();
 
         JsonObject user = backend.server().store().user("01000000042");
         assertEquals("Ali Hassan", user.get("name").getAsString());

@@ -67,15 +67,12 @@ public class RegisterViewModel extends SearchViewModel {
 	}
 
 	/**
-	 * Token, MAC address, fixed "0.0" coordinates and the placeholder address are overwritten on
-	 * every call. An invalid request sends nothing and posts nothing.
+	 * Token and MAC address are overwritten on every call; the address and coordinates are what
+	 * the form and the map filled. An invalid request sends nothing and posts nothing.
 	 */
 	public void submit() {
 		getRequest().setToken( PreferenceStore.getInstance( MyApplication.appContext ).getToken() );
 		getRequest().setMacAddress( DeviceInfo.getMacAddress() );
-		getRequest().setLat( "0.0" );
-		getRequest().setLng( "0.0" );
-		getRequest().setAddress( "Address" );
 
 		if ( getRequest().isValid() ) {
 			if (getImages().size() > 0) {

@@ -69,15 +69,12 @@ public class SubmitViewModel extends SearchViewModel {
 	}
 
 	/**
-	 * Token, MAC, "0.0" coordinates and the placeholder address are reset on every call. An
-	 * invalid request is not sent.
+	 * Token and MAC are reset on every call; the address and coordinates are what the form and
+	 * the map filled. An invalid request is not sent.
 	 */
 	public void submit() {
 		getRequest().setToken( PreferenceStore.getInstance( MyApplication.appContext ).getToken() );
 		getRequest().setMacAddress( DeviceInfo.getMacAddress() );
-		getRequest().setLat( "0.0" );
-		getRequest().setLng( "0.0" );
-		getRequest().setAddress( "Address" );
 
 		if ( getRequest().isValid() ) {
 			setQuery( "showProgress" );

@@ -56,6 +56,7 @@ public class BrandItemBindingImpl extends CheckableItemBinding implements ClickL
     protected void executeBindings() {
         String modellsItemImage = null;
         String modellsItemName = null;
+        boolean modellsItemChecked = false;
         long mDirtyFlagsJavaLangObjectNull = 0;
         BrandItemViewModel viewModel = null;
         BrandsModellsItem modellsItem = null;
@@ -76,11 +77,13 @@ public class BrandItemBindingImpl extends CheckableItemBinding implements ClickL
             if (modellsItem != null) {
                 modellsItemName = modellsItem.getName();
                 modellsItemImage = modellsItem.getImage();
+                modellsItemChecked = modellsItem.isChecked();
             }
         }
         if ((mDirtyFlagsJavaLangObjectNull & (7)) != 0) {
             ViewBindingAdapters.loadImage(this.itemImage, modellsItemImage);
             TextViewBindingAdapter.setText(this.itemName, modellsItemName);
+            this.itemCheckBox.setChecked(modellsItemChecked);
         }
         // The listener is set only on a full invalidate. It reads mViewModel at click time, so
         // swapping models needs no re-attachment.

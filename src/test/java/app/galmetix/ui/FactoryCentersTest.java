@@ -67,7 +67,7 @@ public class FactoryCentersTest {
 
         find(center.getWindow().getDecorView(), v -> v instanceof com.google.android.material.floatingactionbutton.FloatingActionButton).performClick();
         idle();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = readableDialog();
         ((RatingBar) find(dialog, v -> v instanceof RatingBar)).setRating(4);
         ((android.widget.EditText) find(dialog, v -> v instanceof android.widget.EditText)).setText("Quick and careful work");
         find(dialog, center.getString(R.string.send_rating)).performClick();
@@ -107,6 +107,12 @@ public class FactoryCentersTest {
         choose(form, form.getString(R.string.hint_country), "Egypt");
         choose(form, form.getString(R.string.hint_governorate), "Cairo");
         choose(form, form.getString(R.string.hint_city), "Maadi");
+        field(form, form.getString(R.string.hint_location)).performClick();
+        idle();
+        Intent toMap = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(toMap, Activity.RESULT_OK, new Intent().putExtra("LOCATION",
+                new app.location.MapExtractedData("9 Road 233, Maadi", "Cairo", 29.96, 31.25)));
+        idle();
 
         tap(form, form.getString(R.string.register));
 
@@ -115,6 +121,9 @@ public class FactoryCentersTest {
                 .findFirst().orElse(null));
         assertEquals(1, stored.getAsJsonArray("images").size());
         assertEquals("3", stored.get("city_id").getAsString());
+        assertEquals("9 Road 233, Maadi", stored.get("address").getAsString());
+        assertEquals(29.96, stored.get("lat").getAsDouble(), 1e-9);
+        assertEquals(31.25, stored.get("lng").getAsDouble(), 1e-9);
     }
 
     @Test
@@ -133,5 +142,9 @@ public class FactoryCentersTest {
         await("the center updated", () -> "Ahmed Phone Care Plus".equals(
                 backend.server().store().records("centers").get(0).get("shop_name").getAsString()));
         await("the form closed", form::isFinishing);
+        JsonObject stored = backend.server().store().records("centers").get(0);
+        assertEquals(30.0561, stored.get("lat").getAsDouble(), 1e-9);
+        assertEquals(31.3302, stored.get("lng").getAsDouble(), 1e-9);
+        assertEquals("8 Mostafa El Nahas St", stored.get("address").getAsString());
     }
 }

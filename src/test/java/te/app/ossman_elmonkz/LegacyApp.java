@@ -143,6 +143,28 @@ public final class LegacyApp {
         return dialog.getWindow().getDecorView();
     }
 
+    /** The dialog shown last, once each of its words shows whole and each of its buttons is big enough to tap. */
+    public static View readableDialog() {
+        View decor = dialog();
+        idle();
+        assertReadable(decor, decor.getResources().getDisplayMetrics().density);
+        return decor;
+    }
+
+    private static void assertReadable(View view, float density) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+            TextView text = (TextView) view;
+            String words = text.getText().toString();
+            assertTrue("\"" + words + "\" is cut", text.getLayout() != null && text.getHeight()
+                    >= text.getLayout().getHeight() + text.getCompoundPaddingTop() + text.getCompoundPaddingBottom());
+            assertTrue("\"" + words + "\" can't be tapped", !(text instanceof Button) || text.getHeight() >= 36 * density
+                    && text.getWidth() >= text.getPaint().measureText(words));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertReadable(((ViewGroup) view).getChildAt(i), density);
+        }
+    }
+
     // ---- logging in ----
 
     /** Logs in as the legacy login screen does: the repository's login, then its user data and token stored. */

@@ -8,6 +8,7 @@ import app.te.alameed.presentation.agents.viewModel.AgentsViewModel
 import app.core.result.Resource
 import app.ui.binding2.BrandFormBinding
 import countries.model.CountryModel
+import extensions.bindAdapter
 import extensions.showError
 import extensions.showLoading
 import layouts.LayoutIds
@@ -32,6 +33,9 @@ class AgentsFragment : BaseFragment<BrandFormBinding>() {
                     is Resource.Success -> {
                         // Logs how many countries the response holds.
                         Log.e("setupObservers", "setupObservers: " + result.data.data.size)
+                        // Kept in the view model, as FilterFragment does, and listed by name.
+                        viewModel.countryList = result.data.data
+                        binding.listView.bindAdapter(CountriesAdapter(viewModel.countryList))
                         hideLoading()
                     }
                     is Resource.Failure -> {

@@ -134,6 +134,10 @@ public class CompatibilityJobsTest {
         click(match, match.getString(R.string.compat_search));
         await("\"Mi 9T\"", () -> seen(match, "Mi 9T"));
         await("\"Nova 3i\"", () -> seen(match, "Nova 3i"));
+
+        // the search type switches back to brand and model
+        searchBy(match, 0);
+        assertTrue(field(match, match.getString(R.string.compat_choose_brand)).isShown());
     }
 
     @Test
@@ -178,6 +182,14 @@ public class CompatibilityJobsTest {
         JsonObject stored = backend.server().store().records("equals").get(before);
         assertEquals(102, stored.get("sub_category_id").getAsInt());
         assertEquals("[7,8]", stored.get("models").toString());
+        // a second match on the same screen holds only its own models
+        type(match, match.getString(R.string.compat_search_models), "Note 9");
+        await("Galaxy Note 9", () -> seen(match, "Galaxy Note 9"));
+        first(row(match, "Galaxy Note 9"), ImageButton.class).performClick();
+        await("the pick among the picked", () -> texts(match.getWindow().getDecorView()).stream().filter("Galaxy Note 9"::equals).count() == 2);
+        click(match, match.getString(R.string.compat_send));
+        await("the second match", () -> backend.server().store().records("equals").size() == before + 2);
+        assertEquals("[9]", backend.server().store().records("equals").get(before + 1).get("models").toString());
 
         match.onBackPressed();
         click(match, "Batteries");
@@ -203,9 +215,16 @@ public class CompatibilityJobsTest {
 
     /** The search type menu's second entry: by IC type (or a typed IC name). */
     static void searchByIcType(FragmentActivity match) {
-        field(match, match.getString(R.string.compat_search_by)).performClick();
+        searchBy(match, 1);
+    }
+
+    /** Picks the search type menu's entry (0 by brand and model, 1 by IC type) from its field, shown in either type. */
+    static void searchBy(FragmentActivity match, int type) {
+        View field = field(match, match.getString(R.string.compat_search_by));
+        assertTrue(field.isShown());
+        field.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(type));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

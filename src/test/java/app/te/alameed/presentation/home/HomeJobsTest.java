@@ -82,6 +82,9 @@ public class HomeJobsTest {
             tap(screen.navigationView, home.getString(titles[i]));
             Class<?> expected = screens[i];
             await(() -> expected.isInstance(shown(home)) && ((Fragment) shown(home)).getView() != null);
+            if (expected == AgentsFragment.class) {
+                await(() -> texts(((Fragment) shown(home)).getView()).contains("Egypt\nSaudi Arabia\nUnited Arab Emirates\n"));
+            }
             assertEquals(home.getString(titles[i]), home.getSupportActionBar().getTitle().toString());
         }
 

@@ -53,9 +53,9 @@ class AddMatchViewModel @Inject constructor(
         // Loading is set before the coroutine starts, so observers see it before any result
         // arrives.
         mutableState.value = Resource.Loading
+        // The shared request selection is emptied first, so each send carries only these ids.
+        compatibilityRequest.selection.items.clear()
         selectedList.forEach {
-            // Ids are added to the shared request selection, so it keeps every id passed in
-            // earlier calls too.
             compatibilityRequest.selection.items.add(it.id)
         }
         viewModelScope.launch(Dispatchers.IO)
