@@ -73,18 +73,14 @@ public class DrawerJobsTest {
     @Test
     public void nearItsEndTheHomeAsksToRenewAndAfterItTheSessionEnds() {
         MainActivity home = logIn(home(), "01000000004", "123456");
-        await("the renewal alert", () -> alert(home.getString(R.string.renewal_message)));
+        await("the renewal alert", () -> dialogShows(home.getString(R.string.renewal_message)));
         tap(readableDialog(), home.getString(R.string.confirm_button));
         assertNull(PreferenceStore.getInstance(home).getUserData());
 
         MainActivity expired = logIn(home(), "01000000003", "123456");
-        await("the expired alert", () -> alert(expired.getString(R.string.session_expired_message)));
+        await("the expired alert", () -> dialogShows(expired.getString(R.string.session_expired_message)));
         tap(readableDialog(), expired.getString(R.string.login));
         assertLoggedOut(expired);
-    }
-
-    private static boolean alert(String message) {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && find(dialog(), message) != null;
     }
 
     private static void changeDevice(MainActivity home) {

@@ -53,8 +53,7 @@ public class SignupJobTest {
         assertEquals(form.viewModel.govs.get(0).getName(), form.binding.emailInput.getText().toString());
         tapButton(screen, R.string.sign_up);
         await("the new account", () -> backend.server().store().user("01000000042") != null);
-        await("the welcome", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && find(dialog(), screen.getString(R.string.success_title)) != null);
+        await("the welcome", () -> dialogShows(screen.getString(R.string.success_title)));
         readableDialog();
 
         JsonObject user = backend.server().store().user("01000000042");

@@ -143,6 +143,11 @@ public final class LegacyApp {
         return dialog.getWindow().getDecorView();
     }
 
+    /** Whether a dialog shows and the one shown last holds this text. */
+    public static boolean dialogShows(String text) {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && find(dialog(), text) != null;
+    }
+
     /** The dialog shown last, once each of its words shows whole and each of its buttons is big enough to tap. */
     public static View readableDialog() {
         View decor = dialog();

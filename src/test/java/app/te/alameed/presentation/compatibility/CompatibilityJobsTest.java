@@ -218,11 +218,9 @@ public class CompatibilityJobsTest {
         searchBy(match, 1);
     }
 
-    /** Picks the search type menu's entry (0 by brand and model, 1 by IC type) from its field, shown in either type. */
+    /** Picks the search type menu's entry (0 by brand and model, 1 by IC type) from its field, which field() waits to see shown. */
     static void searchBy(FragmentActivity match, int type) {
-        View field = field(match, match.getString(R.string.compat_search_by));
-        assertTrue(field.isShown());
-        field.performClick();
+        field(match, match.getString(R.string.compat_search_by)).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(type));
         shadowOf(Looper.getMainLooper()).idle();
