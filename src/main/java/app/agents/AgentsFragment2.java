@@ -79,8 +79,8 @@ public class AgentsFragment2 extends HiltBaseFragment {
     }
 
     private void observeEvents() {
-        // The observer's lifetime follows the host activity, not this fragment's view.
-        viewModel.events.observe(requireActivity(), event -> onEvent(event));
+        // The observer's lifetime follows this fragment's view, not the host activity.
+        viewModel.events.observe(getViewLifecycleOwner(), event -> onEvent(event));
     }
 
     private void showCitiesMenu() {
