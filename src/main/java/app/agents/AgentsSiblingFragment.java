@@ -80,7 +80,7 @@ public class AgentsSiblingFragment extends HiltBaseSiblingFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agents, container, false);
         binding.setViewModel(viewModel);
         viewModel.loadData();
-        viewModel.events.observe(requireActivity(), event -> onEvent(event));
+        viewModel.events.observe(getViewLifecycleOwner(), event -> onEvent(event));
         return binding.getRoot();
     }
 
