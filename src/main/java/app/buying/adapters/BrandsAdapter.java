@@ -65,6 +65,10 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
 
         // A fresh view model per bind, so its action observer refers to this brand only.
         BrandItemViewModel viewModel = new BrandItemViewModel(brand);
+        if (holder.viewModel != null) {
+            holder.viewModel.getActions().removeObservers((LifecycleOwner) Navigator.getActivity(context));
+        }
+        holder.viewModel = viewModel;
 
 
         viewModel.getActions()
@@ -109,8 +113,9 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
     }
 
     public void setBrands(List<BrandsModellsItem> brands) {
-        this.visibleBrands.clear();
-        this.visibleBrands.addAll(brands);
+        this.allBrands.clear();
+        this.allBrands.addAll(brands);
+        this.visibleBrands = this.allBrands;
         this.notifyDataSetChanged();
     }
 
@@ -126,9 +131,10 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<BrandsModellsItem> result;
                 // An empty query shows the full list again.
                 if (charString.isEmpty()) {
-                    visibleBrands = allBrands;
+                    result = allBrands;
                 } else {
                     List<BrandsModellsItem> filteredList = new ArrayList<>();
                     for (BrandsModellsItem item : allBrands) {
@@ -137,10 +143,10 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
                             filteredList.add(item);
                         }
                     }
-                    visibleBrands = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = visibleBrands;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -157,6 +163,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
 
     public class BrandViewHolder extends RecyclerView.ViewHolder {
         public BrandModelItemBindingBase binding;
+        BrandItemViewModel viewModel;
 
 
         BrandViewHolder(View itemView) {
