@@ -65,6 +65,10 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
 
         // Models reuse the brand item view model; a fresh one is made per bind.
         BrandItemViewModel viewModel = new BrandItemViewModel(model);
+        if (holder.viewModel != null) {
+            holder.viewModel.getActions().removeObservers((LifecycleOwner) Navigator.getActivity(context));
+        }
+        holder.viewModel = viewModel;
 
 
         viewModel.getActions()
@@ -109,8 +113,9 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
     }
 
     public void setModels(List<BrandsModellsItem> brands) {
-        this.visibleModels.clear();
-        this.visibleModels.addAll(brands);
+        this.allModels.clear();
+        this.allModels.addAll(brands);
+        this.visibleModels = this.allModels;
         this.notifyDataSetChanged();
     }
 
@@ -126,9 +131,10 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<BrandsModellsItem> result;
                 // An empty query restores every model.
                 if (charString.isEmpty()) {
-                    visibleModels = allModels;
+                    result = allModels;
                 } else {
                     List<BrandsModellsItem> filteredList = new ArrayList<>();
                     for (BrandsModellsItem item : allModels) {
@@ -137,10 +143,10 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
                             filteredList.add(item);
                         }
                     }
-                    visibleModels = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = visibleModels;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -157,6 +163,7 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelViewH
 
     public class ModelViewHolder extends RecyclerView.ViewHolder {
         public ImageTitleBinding binding;
+        BrandItemViewModel viewModel;
 
 
         ModelViewHolder(View itemView) {
