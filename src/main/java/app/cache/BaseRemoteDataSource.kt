@@ -102,10 +102,14 @@ open class BaseRemoteDataSource {
                     when (throwable.code()) {
                         //token expired
                         401 -> {
-                            val errorResponse = Gson().fromJson(
-                                throwable.response()?.errorBody()!!.charStream().readText(),
-                                ErrorResponse::class.java
-                            )
+                            val errorResponse = try {
+                                Gson().fromJson(
+                                    throwable.response()?.errorBody()!!.charStream().readText(),
+                                    ErrorResponse::class.java
+                                )
+                            } catch (ex: Exception) {
+                                null
+                            }
 
                             // Receivers registered for this action get logout=true before the
                             // preferences are cleared.
@@ -119,41 +123,53 @@ open class BaseRemoteDataSource {
                         }
                         404 -> {
 
-                            val errorResponse = Gson().fromJson(
-                                throwable.response()?.errorBody()!!.charStream().readText(),
-                                ErrorResponse::class.java
-                            )
+                            val errorResponse = try {
+                                Gson().fromJson(
+                                    throwable.response()?.errorBody()!!.charStream().readText(),
+                                    ErrorResponse::class.java
+                                )
+                            } catch (ex: Exception) {
+                                null
+                            }
 
                             return (Resource.Failure(
                                 FailureStatus.API_FAIL,
                                 404,
-                                errorResponse.detail
+                                errorResponse?.detail
                             ))
                         }
                         500 -> {
-                            val errorResponse = Gson().fromJson(
-                                throwable.response()?.errorBody()!!.charStream().readText(),
-                                ErrorResponse::class.java
-                            )
+                            val errorResponse = try {
+                                Gson().fromJson(
+                                    throwable.response()?.errorBody()!!.charStream().readText(),
+                                    ErrorResponse::class.java
+                                )
+                            } catch (ex: Exception) {
+                                null
+                            }
                             return (Resource.Failure(
                                 FailureStatus.API_FAIL,
                                 500,
-                                errorResponse.detail
+                                errorResponse?.detail
                             ))
                         }
                         422 -> {
                             // Unlike the other codes, a 422 body is read as BaseResponse and its
-                            // message is returned. A body that is not a JSON object throws here.
-                            val errorJsonString =
-                                throwable.response()!!.errorBody()!!.string().toString()
-                            val errorResponse = Gson().fromJson(
-                                JSONObject(errorJsonString).toString(),
-                                BaseResponse::class.java
-                            )
+                            // message is returned. A body that is not a JSON object gives no message.
+                            val errorResponse = try {
+                                val errorJsonString =
+                                    throwable.response()!!.errorBody()!!.string().toString()
+                                Gson().fromJson(
+                                    JSONObject(errorJsonString).toString(),
+                                    BaseResponse::class.java
+                                )
+                            } catch (ex: Exception) {
+                                null
+                            }
                             return (Resource.Failure(
                                 FailureStatus.API_FAIL,
                                 422,
-                                errorResponse.message
+                                errorResponse?.message
                             ))
                         }
 
