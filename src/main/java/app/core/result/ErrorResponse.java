@@ -40,11 +40,11 @@ public final class ErrorResponse {
      */
     @Override
     public int hashCode() {
-        int result = detail.hashCode();
-        result = 31 * result + instance.hashCode();
+        int result = detail != null ? detail.hashCode() : 0;
+        result = 31 * result + (instance != null ? instance.hashCode() : 0);
         result = 31 * result + status;
-        result = 31 * result + title.hashCode();
-        result = 31 * result + type.hashCode();
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
         return result;
     }
 
