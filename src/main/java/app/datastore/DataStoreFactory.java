@@ -3,6 +3,7 @@ package app.datastore;
 import java.io.File;
 import java.util.List;
 
+import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import kotlin.collections.CollectionsKt;
@@ -29,19 +30,19 @@ public final class DataStoreFactory {
     /**
      * Creates a DataStore for the file returned by produceFile.
      * @param serializer The serializer for T.
-     * @param corruptionHandler Not used; a NoOpCorruptionHandler is always installed.
+     * @param corruptionHandler Handler invoked on corruption; a NoOpCorruptionHandler is used if null.
      * @param migrations List of DataMigration<T> to run on the stored data.
      * @param scope The scope in which IO operations and transform functions will execute.
      * @param produceFile Function which returns the file that the new DataStore will act on.
      */
     public final <T> DataStore<T> create(Serializer<T> serializer, ReplaceFileCorruptionHandler<T> corruptionHandler, List<? extends DataMigration<T>> migrations, CoroutineScope scope, Function0<? extends File> produceFile) {
-        // corruptionHandler is not null-checked because it is never read.
+        // corruptionHandler is not null-checked because null selects the default handler.
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(migrations, "migrations");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(produceFile, "produceFile");
-        // This handler is always installed, whatever corruptionHandler was passed.
-        NoOpCorruptionHandler<T> handler = new NoOpCorruptionHandler<>();
+        // The passed corruptionHandler is installed, or a no-op handler when it is null.
+        CorruptionHandler<T> handler = corruptionHandler != null ? corruptionHandler : new NoOpCorruptionHandler<T>();
         // All migrations are folded into one initializer, so the store always receives a
         // one-element list, even when migrations is empty.
         List unmodifiableList = CollectionsKt.listOf(MigrationInitializer.Companion.getInitializer(migrations));
