@@ -114,13 +114,21 @@ public class FactoryCentersTest {
                 new app.location.MapExtractedData("9 Road 233, Maadi", "Cairo", 29.96, 31.25)));
         idle();
 
+        // another country clears the governorate and city picked for the first, so the form waits
+        // for the new country's
+        choose(form, form.getString(R.string.hint_country), "Saudi Arabia");
+        tap(form, form.getString(R.string.register));
+        idle();
+        choose(form, form.getString(R.string.hint_governorate), "Riyadh");
+        choose(form, form.getString(R.string.hint_city), "Olaya");
         tap(form, form.getString(R.string.register));
 
         JsonObject stored = await("the center stored", () -> backend.server().store().records("centers").stream()
                 .filter(c -> c.has("shop_name") && "Zamalek Phone Lab".equals(c.get("shop_name").getAsString()))
                 .findFirst().orElse(null));
+        assertEquals("5", stored.get("gov_id").getAsString());
+        assertEquals("9", stored.get("city_id").getAsString());
         assertEquals(1, stored.getAsJsonArray("images").size());
-        assertEquals("3", stored.get("city_id").getAsString());
         assertEquals("9 Road 233, Maadi", stored.get("address").getAsString());
         assertEquals(29.96, stored.get("lat").getAsDouble(), 1e-9);
         assertEquals(31.25, stored.get("lng").getAsDouble(), 1e-9);
