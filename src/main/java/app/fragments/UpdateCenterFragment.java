@@ -20,6 +20,7 @@ import app.auth.register.SubmitViewModel;
 
 import popups.PopupMenus;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 import te.app.ossman_elmonkz.R;
@@ -106,6 +107,9 @@ public class UpdateCenterFragment extends CenterFragmentBase {
         // A new country replaces the gov list, so the gov and city fields are cleared below.
         viewModel.cities = viewModel.governorates.get(item.getItemId()).getGovsData();
         viewModel.getRequest().setCountryId(String.valueOf(viewModel.governorates.get(item.getItemId()).getId()));
+        viewModel.getRequest().setGovId(null);
+        viewModel.getRequest().setCityId(null);
+        viewModel.areas = new ArrayList<>();
         viewModel.notifyFieldChanged(68);
         binding.secondInput.setText("");
         binding.fourthInput.setText("");
@@ -141,7 +145,7 @@ public class UpdateCenterFragment extends CenterFragmentBase {
 
     private void observeEvents() {
 
-        viewModel.events.observe(requireActivity(), event -> {
+        viewModel.events.observe(getViewLifecycleOwner(), event -> {
 
             handleEvent(event);
 
