@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.RecyclerViewBinding;
 
@@ -46,10 +45,9 @@ public class GalleryFragment extends GalleryFragmentBase {
     }
 
     /**
-     * The attach context is cast to LifecycleOwner, so the host has to implement it. The observer
-     * then follows the host's lifecycle.
+     * The observer follows the fragment view's lifecycle, so it is removed when the view is destroyed.
      */
-    private void observeResponses(){viewModel.liveData.observe((LifecycleOwner) context, this::handleGalleryResponse);}
+    private void observeResponses(){viewModel.liveData.observe(getViewLifecycleOwner(), this::handleGalleryResponse);}
 
     @Override
     public void onAttach(Context context) {
