@@ -79,7 +79,7 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
     }
 
     private void setupObservers() {
-        viewModel.result.observe(requireActivity(), event -> onEvent(event));
+        viewModel.result.observe(getViewLifecycleOwner(), event -> onEvent(event));
         detailsBinding.reviewsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
