@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.util.ArrayList;
+
 import app.ui.binding.FormBinding;
 
 import app.navigation2.Navigator;
@@ -78,6 +80,7 @@ public class GalmeTixFragment extends CenterBaseFragment {
         // A new choice here replaces governorates and clears the lower fields and results, so
         // stale picks cannot remain.
         viewModel.governorates = viewModel.cities.get(menuItem.getItemId()).getGovsData();
+        viewModel.regions = new ArrayList<>();
         binding.firstInput.setText("");
         binding.thirdInput.setText("");
         viewModel.getReviewListAdapter().getItems().clear();
@@ -90,15 +93,18 @@ public class GalmeTixFragment extends CenterBaseFragment {
         viewModel.regions = viewModel.governorates.get(menuItem.getItemId()).getCitiesData();
         // With no regions, loading starts at once by governorate id as the second argument.
         // Otherwise a region pick loads by region id with 0 second.
+        binding.firstInput.setText("");
         if (viewModel.regions.size() == 0) {
             viewModel.loadPage(0, viewModel.governorates.get(menuItem.getItemId()).getId());
-            binding.firstInput.setText("");
+        } else {
+            viewModel.getReviewListAdapter().getItems().clear();
+            viewModel.getReviewListAdapter().notifyDataSetChanged();
         }
         return false;
     }
 
     private void setupObservers() {
-        viewModel.result.observe(requireActivity(), event -> onEvent(event));
+        viewModel.result.observe(getViewLifecycleOwner(), event -> onEvent(event));
     }
 
     private void showCitiesMenu() {
