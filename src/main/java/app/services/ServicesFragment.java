@@ -72,6 +72,7 @@ public class ServicesFragment extends InjectedFragmentBase {
                 viewModel.getOrderRequest().setBrandId(String.valueOf(brand.getId()));
                 viewModel.getOrderRequest().setBrandName(brand.getName());
                 viewModel.getOrderRequest().setModelName(null);
+                viewModel.getOrderRequest().setModelId(null);
             });
         } else if ("SELECT_MODELS".equals(mutable.message)) {
             models.getModelsOfProblems(viewModel.getOrderRequest().getBrandId());
