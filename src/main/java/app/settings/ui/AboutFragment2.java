@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.about.AboutViewModel2;
 import app.ui.binding.ViewModelBindingBase;
@@ -22,7 +21,7 @@ public class AboutFragment2 extends AboutFragmentBase {
 	@Override
 	public void onAttach( Context context ) {
 		super.onAttach( context );
-		// Kept for observeEvents(), which casts it to LifecycleOwner.
+		// Kept as the attached context.
 		this.context = context;
 	}
 
@@ -50,8 +49,8 @@ public class AboutFragment2 extends AboutFragmentBase {
 	}
 
 	private void observeEvents() {
-		// The attached context must be a LifecycleOwner, otherwise this cast throws.
-		viewModel.result.observe( ( LifecycleOwner ) context, this::handleEvent );
+		// Bound to the view lifecycle, so the observer is removed when the view is destroyed.
+		viewModel.result.observe( getViewLifecycleOwner(), this::handleEvent );
 	}
 
 	@Override
