@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation2.DeviceInfo;
 import app.settings.about.AboutViewModel2;
@@ -25,7 +24,7 @@ public class ContactsFragment extends ContactsFragmentBase {
 	@Override
 	public void onAttach( Context context ) {
 		super.onAttach( context );
-		// Kept for observeEvents() and the link handlers, which cast it to LifecycleOwner and Activity.
+		// Kept for the link handlers, which cast it to Activity.
 		this.context = context;
 	}
 
@@ -64,8 +63,8 @@ public class ContactsFragment extends ContactsFragmentBase {
 	}
 
 	private void observeEvents() {
-		// The attached context must be a LifecycleOwner, otherwise this cast throws.
-		viewModel.result.observe( ( LifecycleOwner ) context, this::handleEvent );
+		// Tied to the view lifecycle so the observer is removed when the view is destroyed.
+		viewModel.result.observe( getViewLifecycleOwner(), this::handleEvent );
 	}
 
 	@Override
