@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.about.AboutViewModel2;
 import app.ui.binding.CreateOrderFragmentBinding;
@@ -22,7 +21,7 @@ public class SuggestionsFragment2 extends SuggestionsFragmentBase {
     @Override
     public void onAttach( Context context ) {
         super.onAttach( context );
-        // Kept for observeEvents(), which casts it to LifecycleOwner.
+        // Kept as the attached context.
         this.context = context;
     }
 
@@ -51,8 +50,8 @@ public class SuggestionsFragment2 extends SuggestionsFragmentBase {
 
 
     private void observeEvents() {
-        // The attached context must be a LifecycleOwner, otherwise this cast throws.
-        viewModel.result.observe( ( LifecycleOwner ) context, this::handleEvent );
+        // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
+        viewModel.result.observe( getViewLifecycleOwner(), this::handleEvent );
     }
 
     @Override
