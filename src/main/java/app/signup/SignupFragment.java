@@ -75,9 +75,8 @@ public class SignupFragment extends BaseHiltFragment {
   }
 
   private void observeEvents() {
-    // The activity is the lifecycle owner, so each onCreateView adds an observer that lives until
-    // the activity is destroyed.
-    viewModel.result.observe(requireActivity(), o -> handleEvent(o));
+    // The view is the lifecycle owner, so each observer is removed when its view is destroyed.
+    viewModel.result.observe(getViewLifecycleOwner(), o -> handleEvent(o));
   }
 
   private void showCountries() {
