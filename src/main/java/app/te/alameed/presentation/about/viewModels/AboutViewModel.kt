@@ -1,6 +1,8 @@
 package app.te.alameed.presentation.about.viewModels
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.te.alameed.domain.utils.BaseResponse
 import app.base.ObservableViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +12,8 @@ import models.AboutData
 import app.core.result.Resource
 import usecase.AboutUseCase
 
-class AboutViewModel(
+@HiltViewModel
+class AboutViewModel @Inject constructor(
     private val aboutUseCase: AboutUseCase
 ) : ObservableViewModel() {
 
