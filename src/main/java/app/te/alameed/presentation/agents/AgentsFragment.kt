@@ -44,6 +44,7 @@ class AgentsFragment : BaseFragment<BrandFormBinding>() {
                         hideLoading()
                         showError(result)
                     }
+                    else -> {}
                 }
             }
         }
