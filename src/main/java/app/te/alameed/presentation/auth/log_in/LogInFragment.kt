@@ -19,6 +19,7 @@ import utils.getMacAddress
 
 class LogInFragment : BaseFragment<LogInBinding>(), LoginViewModel {
     private val viewModel: LogInViewModel by viewModels()
+    private var handledState: Any? = null
 
     override fun getLayoutId(): Int = LayoutIds.fragment_log_in
 
@@ -32,10 +33,12 @@ class LogInFragment : BaseFragment<LogInBinding>(), LoginViewModel {
     }
 
     override fun setupObservers() {
-        // Collection pauses while the fragment is not resumed. Because StateFlow replays its
-        // current value, each resume handles the last state again.
+        // Collection pauses while the fragment is not resumed. StateFlow replays its current
+        // value on each resume, so a state that was already handled is skipped.
         lifecycleScope.launchWhenResumed {
             viewModel.logInState.collect { result ->
+                if (result === handledState) return@collect
+                handledState = result
                 when (result) {
                     Resource.Loading -> {
                         hideKeyboard()
