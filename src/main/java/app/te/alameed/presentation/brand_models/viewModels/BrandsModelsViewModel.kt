@@ -17,8 +17,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BrandsModelsViewModel(
+@HiltViewModel
+class BrandsModelsViewModel @Inject constructor(
     private val brandsUseCase: GarleRenUseCase,
     private val modelsUseCase: GarleRenSource,
     private val icTypesUseCase: GarleRenDetailUseCase,
