@@ -15,6 +15,7 @@ import entity.CompatibilityResult
 import extensions.bindAdapter
 import extensions.navigateTo
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 import app.compatibility.navigation.SearchCompatibilityFragmentBase
 import app.compatibility.navigation.SearchCompatibilityFragmentDirections
 import presenter.AddPostPresenter
@@ -72,7 +73,7 @@ class SearchCompatibilityFragment :
 
     override fun setupObservers() {
         searchCompatibilityAdapter.addLoadStateListener { loadState ->
-            if(loadState.refresh is LoadState.Loading && !isAdded){
+            if(loadState.refresh is LoadState.Loading && isAdded){
                 showLoading()
             }else{
                 hideLoading()
@@ -82,7 +83,9 @@ class SearchCompatibilityFragment :
         // Collection pauses while the fragment is not resumed, so pages are submitted only while
         // it is visible.
         lifecycleScope.launchWhenResumed {
-            viewModel.state.collect(SearchCompatibilityFragment.SearchResultsCollector(this@SearchCompatibilityFragment))
+            viewModel.state.collectLatest {
+                SearchCompatibilityFragment.SearchResultsCollector(this@SearchCompatibilityFragment).emit(it)
+            }
         }
     }
 
