@@ -50,7 +50,7 @@ class CommerceActivity : CommerceActivityBase<ToolbarFragmentBinding>() {
         // When navigateUp() is false, Up closes the activity and reports the event as not handled,
         // instead of moving back through the nav graph.
         return if (nav.navigateUp())
-            nav.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+            true
         else {
             finish()
             false
