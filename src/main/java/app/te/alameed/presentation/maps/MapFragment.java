@@ -77,7 +77,10 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
 
     private final void scheduleMapCentering() {
         MapFragment fragment = this;
-        // Needs onMapReady to have run first; getGoogleMap throws while googleMap is unset.
+        // Until onMapReady has stored the map, centering waits for onMapReady to schedule it.
+        if (this.googleMap == null) {
+            return;
+        }
         this.getGoogleMap().setOnMapLoadedCallback(() -> centerMapOnLatLng(fragment));
     }
 
@@ -364,6 +367,10 @@ public final class MapFragment extends BaseMapFragment<FragmentHostBinding> impl
             // without permission.
             if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 map.setMyLocationEnabled(true);
+            }
+
+            if (this.latLng != null) {
+                this.scheduleMapCentering();
             }
 
     }
