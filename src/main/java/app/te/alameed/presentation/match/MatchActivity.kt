@@ -74,8 +74,8 @@ internal class MatchActivity : MatchActivityBase<ToolbarFragmentBinding>() {
      */
     override fun onSupportNavigateUp(): Boolean {
         return if(nav.navigateUp()){
-            // When navigateUp cannot go further, the call falls through to the superclass handler.
-            nav.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+            // navigateUp has already moved back one destination.
+            true
         }else{
             finish()
             // the activity is closed instead of navigating up
