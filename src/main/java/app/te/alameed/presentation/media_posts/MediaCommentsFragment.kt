@@ -66,7 +66,7 @@ class MediaCommentsFragment : MediaCommentsFragmentBase<PostBaseBinding>(),
 
         lifecycleScope.launchWhenStarted {
             // submitData suspends while this page stream is active; a new PagingData replaces it.
-            viewModel.commentsFlow.collect { pagingData ->
+            viewModel.commentsFlow.collectLatest { pagingData ->
                 viewModel.commentsAdapter.submitData(pagingData)
             }
         }
