@@ -40,9 +40,9 @@ public class TelecomFragment extends TelecomFragmentBase {
     }
 
     private void observeResponses(){
-        // The activity is the lifecycle owner, so the observer stays registered for the activity's
-        // lifetime, not the fragment view's.
-        viewModel.liveData.observe(requireActivity(), this::handleTelecomResponse);
+        // The fragment view is the lifecycle owner, so the observer is removed when the view is
+        // destroyed.
+        viewModel.liveData.observe(getViewLifecycleOwner(), this::handleTelecomResponse);
     }
 
     @Override
