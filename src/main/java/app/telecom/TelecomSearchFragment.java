@@ -59,9 +59,9 @@ public class TelecomSearchFragment extends TelecomSearchFragmentBase {
     }
 
     private void observeResponses(){
-        // The activity is the lifecycle owner, so the observer stays registered for the activity's
-        // lifetime.
-        viewModel.liveData.observe(requireActivity(), this::handleSearchResponse);
+        // The fragment's view is the lifecycle owner, so the observer stays registered for the
+        // view's lifetime.
+        viewModel.liveData.observe(getViewLifecycleOwner(), this::handleSearchResponse);
     }
 
     @Override
