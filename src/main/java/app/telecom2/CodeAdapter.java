@@ -117,7 +117,7 @@ public class CodeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
 
         void executeBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
 
