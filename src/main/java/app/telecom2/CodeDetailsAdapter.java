@@ -65,6 +65,9 @@ public class CodeDetailsAdapter extends androidx.recyclerview.widget.RecyclerVie
         // Calls super first; the binding is fetched again only when it is missing.
         super.onViewAttachedToWindow(holder);
         holder.ensureBinding();
+        if (holder.viewModel != null) {
+            holder.bindItem(holder.viewModel);
+        }
     }
 
     @Override
@@ -90,6 +93,7 @@ public class CodeDetailsAdapter extends androidx.recyclerview.widget.RecyclerVie
 
     public class CodeDetailsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public ExpansionItemBindingBase binding;
+        CodeResultViewModel viewModel;
 
         CodeDetailsViewHolder(View itemView) {
             super(itemView);
@@ -106,6 +110,7 @@ public class CodeDetailsAdapter extends androidx.recyclerview.widget.RecyclerVie
         }
 
         void bindItem(CodeResultViewModel viewModel) {
+            this.viewModel = viewModel;
             // A view with no binding shows nothing, and its row sends no code.
             if (binding != null) {
                 binding.setViewModel(viewModel);
