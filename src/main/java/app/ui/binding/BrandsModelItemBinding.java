@@ -172,14 +172,14 @@ public class BrandsModelItemBinding extends HeaderBinding implements ClickListen
             }
         }
 
-        if ((dirtyFlags & 64L) != 0L && price != null) {
+        if ((dirtyFlags & 32L) != 0L && price != null) {
             priceIsZero = price.equals("0");
         }
 
         int priceVisibility = 0;
         if ((dirtyFlags & 7L) != 0L) {
-            if (!priceNull) {
-                priceIsZero = false;
+            if (priceNull) {
+                priceIsZero = true;
             }
 
             if ((dirtyFlags & 7L) != 0L) {
