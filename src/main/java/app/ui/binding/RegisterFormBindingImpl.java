@@ -29,7 +29,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import auth.RegisterViewModel;
 
-import ui.SearchViewModel;
 
 /**
  * Binds the password form to a RegisterViewModel. Each dirtyFlags bit marks work for the next
@@ -325,7 +324,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                SearchViewModel viewModel = this.viewModel;
+                RegisterViewModel viewModel = this.viewModel;
                 // viewModel != null
 
                 boolean viewModelJavaLangObjectNull = false;
