@@ -138,7 +138,7 @@ public class HomeFragment2 extends BaseInjectedFragment {
     }
 
     private void observeData() {
-        viewModel.alertLiveData.observe(requireActivity(), this::onHomeMessage);
+        viewModel.alertLiveData.observe(getViewLifecycleOwner(), this::onHomeMessage);
         // Cart icon clicks open the same screen as a CART message.
         getMainActivity().getActionBarView().binding.cartIcon.setOnClickListener(this::onCartClick);
     }
