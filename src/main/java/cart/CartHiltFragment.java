@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation2.Navigator;
 
@@ -34,8 +33,7 @@ public class CartHiltFragment extends CartHiltFragment2 {
     }
 
     /**
-     * Keeps the attach context because observeData casts it to LifecycleOwner, so the host must
-     * implement LifecycleOwner.
+     * Keeps the attach context, which handleMessage uses to start the order screen.
      */
     @Override
     public void onAttach(Context context) {
@@ -44,11 +42,11 @@ public class CartHiltFragment extends CartHiltFragment2 {
     }
 
     private void observeData(){
-        // Observers follow the host's lifecycle, not this fragment's view, and are added again on
-        // each onCreateView.
-        viewModel.messages.observe((LifecycleOwner) context, this::handleMessage);
-        viewModel.getOrders().observe((LifecycleOwner) context, this::showItems);
-        viewModel.getCartManager().itemActions.observe((LifecycleOwner) context, viewModel::onItemAction);
+        // Observers follow this fragment's view lifecycle and are added again on each
+        // onCreateView; those of an earlier view are removed when that view is destroyed.
+        viewModel.messages.observe(getViewLifecycleOwner(), this::handleMessage);
+        viewModel.getOrders().observe(getViewLifecycleOwner(), this::showItems);
+        viewModel.getCartManager().itemActions.observe(getViewLifecycleOwner(), viewModel::onItemAction);
     }
 
     private void showItems(List data){
