@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 
@@ -61,7 +60,7 @@ public class OrderFragment extends OrderHiltFragment {
             Tagged orderArg = new Gson().fromJson(args.getString("bundle"), Tagged.class);
             viewModel.setOrder(new Gson().fromJson(String.valueOf(orderArg.getData()), CreateOrder.class));
         }
-        viewModel.messages.observe((LifecycleOwner) requireActivity(), this::handleCheckoutResponse);
+        viewModel.messages.observe(getViewLifecycleOwner(), this::handleCheckoutResponse);
         viewModel.loadGovernorates();
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_create_order, viewGroup, false);
         binding.setViewModel(viewModel);
