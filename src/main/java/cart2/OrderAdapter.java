@@ -40,6 +40,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         OrderRequest order = orders.get(position);
 
         CartItemViewModel item = new CartItemViewModel(order);
+        if (holder.item != null) {
+            holder.item.getResultLiveData().removeObservers((LifecycleOwner) Navigator.getActivity(context));
+        }
+        holder.item = item;
         // Each row's PLUS, MINUS and REMOVE_FROM_CART go out with its order on itemActions.
         item.getResultLiveData().observe((LifecycleOwner) Navigator.getActivity(context), action -> itemActions.setValue(new Mutable((String) action, order)));
         holder.bind(item);
@@ -90,6 +94,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     public MutableLiveData<Mutable> itemActions = new MutableLiveData<>();
     public class OrderViewHolder extends RecyclerView.ViewHolder {
         public OrderItemBinding binding;
+        CartItemViewModel item;
 
          OrderViewHolder(View itemView) {
             super(itemView);
@@ -111,7 +116,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
 
             }
         }
