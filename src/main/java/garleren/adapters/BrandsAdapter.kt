@@ -62,7 +62,10 @@ class BrandsAdapter internal constructor(
 
         // The listener is set again on every bind, so a recycled holder reports its current item
         // and position.
-        holder.itemLayoutBinding.container.setOnClickListener { view -> onItemClick(data, position, view) }
+        holder.itemLayoutBinding.container.setOnClickListener { view ->
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick(data, current, view)
+        }
 
         holder.applySelectionState(
             if (selectedPosition == position) SelectionState.SELECTED
@@ -134,7 +137,9 @@ class BrandsAdapter internal constructor(
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // The filtered items are resubmitted as a fixed PagingData, so the list shows only
                 // matches until the next update.
+                val selectedId = snapshot().getOrNull(selectedPosition)?.id
                 brandsItemListFilter = filterResults.values as List<Brand>
+                selectedPosition = brandsItemListFilter.indexOfFirst { it.id == selectedId }
                 CoroutineScope(Dispatchers.IO).launch {
                     submitData(PagingData.from(brandsItemListFilter))
                 }
