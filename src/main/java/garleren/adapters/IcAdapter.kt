@@ -64,7 +64,10 @@ class IcAdapter internal constructor(
 
         // The listener is set again on every bind, so a recycled holder reports its current item
         // and position.
-        holder.itemLayoutBinding.container.setOnClickListener { view -> onItemClick(position, data, view) }
+        holder.itemLayoutBinding.container.setOnClickListener { view ->
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick(current, data, view)
+        }
 
         holder.applySelectionState(
             if (selectedPosition == position) SelectionState.SELECTED
@@ -132,7 +135,9 @@ class IcAdapter internal constructor(
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // The filtered items are resubmitted as a fixed PagingData, so the list shows only
                 // matches until the next update.
+                val selectedId = snapshot().getOrNull(selectedPosition)?.id
                 brandsItemListFilter = filterResults.values as List<Brand>
+                selectedPosition = brandsItemListFilter.indexOfFirst { it.id == selectedId }
                 CoroutineScope(Dispatchers.IO).launch {
                     submitData(PagingData.from(brandsItemListFilter))
                 }
