@@ -33,7 +33,7 @@ public class LoginFragment extends HiltFragmentBase {
     AuthManager authManager;
 
     private void observeViewModel() {
-        viewModel.events.observe(requireActivity(), event -> handleEvent(event));
+        viewModel.events.observe(getViewLifecycleOwner(), event -> handleEvent(event));
     }
 
     @Override
