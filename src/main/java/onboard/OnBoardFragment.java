@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.locale.PreferenceStore;
 import app.navigation2.Navigator;
@@ -26,8 +25,7 @@ public class OnBoardFragment extends HiltFragmentBase {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Stored for observeMessages, which casts it to LifecycleOwner. That cast throws if the
-        // host context is not a LifecycleOwner.
+        // Stored for the preference and navigation calls made in onMessage.
         this.context = context;
     }
 
@@ -52,7 +50,7 @@ public class OnBoardFragment extends HiltFragmentBase {
     }
 
     private void observeMessages() {
-        viewModel.message.observe((LifecycleOwner) context, this::onMessage);
+        viewModel.message.observe(getViewLifecycleOwner(), this::onMessage);
     }
 
     private void onMessage(Object o) {
