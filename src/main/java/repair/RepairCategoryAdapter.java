@@ -54,7 +54,7 @@ public class RepairCategoryAdapter extends RecyclerView.Adapter<RepairCategoryAd
         void executePendingBindings() {
             ViewDataBinding vdb = binding;
             if (vdb != null) {
-                vdb.unbind();
+                vdb.executePendingBindings();
             }
         }
 
