@@ -52,7 +52,7 @@ public class RepairSearchAdapter extends RecyclerView.Adapter<RepairSearchAdapte
         void executePendingBindings() {
             ViewDataBinding vdb = binding;
             if (vdb != null) {
-                vdb.unbind();
+                vdb.executePendingBindings();
             }
         }
 
