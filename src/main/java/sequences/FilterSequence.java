@@ -43,11 +43,11 @@ public final class FilterSequence<T> implements Sequence<T> {
             }
 
             /**
-             * Leaves state at 1 with nextItem set, or at 0. The predicate runs at most once per
-             * call, and a null Boolean from it throws on unboxing.
+             * Leaves state at 1 with nextItem set, or at 0. The predicate runs once per source
+             * element pulled, and a null Boolean from it throws on unboxing.
              */
             private final void calcNext() {
-                if (this.iterator.hasNext()) {
+                while (this.iterator.hasNext()) {
                     T next = this.iterator.next();
                     if (((Boolean) getPredicate(FilterSequence.this).invoke3(next)).booleanValue()) {
                         this.state = 1;
