@@ -80,8 +80,9 @@ public class BrandSuggestAdapter extends RecyclerView.Adapter<BrandSuggestAdapte
                 // Expects a non-null constraint; toString on null throws.
                 String charString = charSequence.toString();
                 // Empty text restores allBrands itself rather than a copy.
+                List<BrandsModellsItem> result;
                 if (charString.isEmpty()) {
-                    filteredBrands = allBrands;
+                    result = allBrands;
                 } else {
                     List<BrandsModellsItem> filtered = new ArrayList<>();
                     for (BrandsModellsItem brand : allBrands) {
@@ -91,11 +92,11 @@ public class BrandSuggestAdapter extends RecyclerView.Adapter<BrandSuggestAdapte
                             filtered.add(brand);
                         }
                     }
-                    filteredBrands = filtered;
+                    result = filtered;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredBrands;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -138,7 +139,7 @@ public class BrandSuggestAdapter extends RecyclerView.Adapter<BrandSuggestAdapte
 
         void executePendingBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
     }
