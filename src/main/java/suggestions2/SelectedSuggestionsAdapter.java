@@ -68,6 +68,7 @@ public class SelectedSuggestionsAdapter extends RecyclerView.Adapter<SelectedSug
     Context context;
     public class SelectedSuggestionsViewHolder extends RecyclerView.ViewHolder {
         public SuggestionBindingBase binding;
+        private SuggestionItemViewModel model;
 
         SelectedSuggestionsViewHolder(View itemView) {
             super(itemView);
@@ -79,10 +80,14 @@ public class SelectedSuggestionsAdapter extends RecyclerView.Adapter<SelectedSug
                 // If no binding is found, binding stays null and bind silently does nothing; the
                 // next ensureBinding call tries again.
                 binding = (SuggestionBindingBase) DataBindingUtil.bind(itemView);
+                if (binding != null && model != null) {
+                    binding.setModel(model);
+                }
             }
         }
 
         void bind(SuggestionItemViewModel item) {
+            model = item;
             if (binding != null) {
                 binding.setModel(item);
             }
@@ -91,6 +96,7 @@ public class SelectedSuggestionsAdapter extends RecyclerView.Adapter<SelectedSug
         void executePendingBindings() {
             if (binding != null) {
                 binding.unbind();
+                binding = null;
 
             }
         }
