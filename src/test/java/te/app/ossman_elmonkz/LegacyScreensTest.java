@@ -56,11 +56,18 @@ public class LegacyScreensTest {
         assertTrue(first(grid.getChildAt(0), TextView.class).getText().length() > 0);
 
         drawer(home).binding.label10.performClick();
+        Intent toAbout = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         FragmentActivity about = follow(BaseActivity.class);
         assertTrue(fragment(about) instanceof AboutFragment2);
         View content = fragmentView(about);
         assertTrue(shown(content));
         assertTrue(first(content, TextView.class).getText().length() > 0);
+
+        // turned sideways, the screen is made again with its title bar
+        String title = toAbout.getStringExtra("name_bar");
+        assertNotNull(find(about.getWindow().getDecorView(), title));
+        Activity turned = Robolectric.buildActivity(BaseActivity.class, toAbout).setup().recreate().get();
+        assertNotNull(find(turned.getWindow().getDecorView(), title));
     }
 
     @Test

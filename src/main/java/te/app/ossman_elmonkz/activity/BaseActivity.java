@@ -43,6 +43,8 @@ public class BaseActivity extends HiltBaseActivity {
             } else {
                 Navigator.replaceFragment(this, new SplashFragment2(), "");
             }
+        } else if (getIntent().hasExtra("page") && getIntent().hasExtra("name_bar")) {
+            setupToolbar();
         }
     }
 
