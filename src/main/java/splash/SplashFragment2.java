@@ -44,7 +44,7 @@ public class SplashFragment2 extends InjectableFragment {
     }
 
     private void observeViewModel() {
-        viewModel.message.observe(requireActivity(), this::handleResult);
+        viewModel.message.observe(getViewLifecycleOwner(), this::handleResult);
     }
 
     private void handleResult(Object message) {
