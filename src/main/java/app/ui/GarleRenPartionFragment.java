@@ -99,15 +99,15 @@ public class GarleRenPartionFragment extends InjectableFragmentBase {
     }
 
     private void observeViewModel() {
-        viewModel.liveData.observe(this.requireActivity(), objectMsg -> {
+        viewModel.liveData.observe(getViewLifecycleOwner(), objectMsg -> {
             onSearchResult(objectMsg);
         });
 
-        viewModel.getModelsAdapter().itemClicks.observe(this.requireActivity(), brandsModellsItem -> {
+        viewModel.getModelsAdapter().itemClicks.observe(getViewLifecycleOwner(), brandsModellsItem -> {
             navigateToBrandDetails(brandsModellsItem);
         });
 
-        viewModel.getPartitionModelsAdapter().itemClicks.observe(this.requireActivity(), brandsModellsItem -> {
+        viewModel.getPartitionModelsAdapter().itemClicks.observe(getViewLifecycleOwner(), brandsModellsItem -> {
             navigateToModelDetails(brandsModellsItem);
         });
     }
