@@ -121,7 +121,7 @@ public class TelecomAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
 
         void executeBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
     }
