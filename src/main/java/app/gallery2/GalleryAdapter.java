@@ -107,7 +107,7 @@ public class GalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
 
         void executeBindings() {
             if (binding != null) {
-                binding.unbind();
+                binding.executePendingBindings();
             }
         }
     }
