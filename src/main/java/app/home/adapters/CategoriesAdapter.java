@@ -132,6 +132,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
         // Each bind creates a new view model and passes a new handler, so a recycled holder gets a
         // fresh one for its current category.
         CategoryViewModel viewModel = new CategoryViewModel(category);
+        if (holder.viewModel != null) {
+            holder.viewModel.getResultLiveData().removeObservers((LifecycleOwner) Navigator.getActivity(context));
+        }
+        holder.viewModel = viewModel;
         viewModel.getResultLiveData()
                 .observe((LifecycleOwner) Navigator.getActivity(context)
                         , o ->onCategorySelected(category,o));
@@ -169,6 +173,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
     public class CategoryViewHolder extends RecyclerView.ViewHolder{
 
         public AvatarBinding binding;
+        CategoryViewModel viewModel;
 
          CategoryViewHolder(View itemView) {
             super(itemView);
@@ -193,7 +198,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
 
         void executeBindings() {
              if (binding != null) {
-                 binding.unbind();
+                 binding.executePendingBindings();
              }
         }
     }
