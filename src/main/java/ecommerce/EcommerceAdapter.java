@@ -109,7 +109,7 @@ public final class EcommerceAdapter extends RecyclerView.Adapter<EcommerceAdapte
     }
 
     public final void executePendingBindings() {
-      this.getItemLayoutBinding().unbind();
+      this.getItemLayoutBinding().executePendingBindings();
     }
   }
 }
