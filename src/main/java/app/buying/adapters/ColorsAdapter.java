@@ -46,6 +46,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ColorViewH
     public class ColorViewHolder extends RecyclerView.ViewHolder {
 
         public ColorBindingBase binding;
+        ColorViewModel viewModel;
 
         ColorViewHolder(View itemView) {
             super(itemView);
@@ -85,6 +86,10 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.ColorViewH
 
         ProductColors color = colors.get(position);
         ColorViewModel viewModel = new ColorViewModel(color);
+        if (holder.viewModel != null) {
+            holder.viewModel.getActions().removeObservers((LifecycleOwner) Navigator.getActivity(context));
+        }
+        holder.viewModel = viewModel;
 
 
 
