@@ -42,7 +42,8 @@ class OnlineActivity : OnlineActivityBase<ToolbarFragmentBinding>() {
 
     override fun onSupportNavigateUp(): Boolean {
         return if (navController.navigateUp()) {
-            navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+            // navigateUp has already moved back one destination.
+            true
         } else {
             // Nothing left to go back to inside the graph: close the screen
             finish()
