@@ -19,6 +19,7 @@ import te.app.ossman_elmonkz.pages.settings.models.News;
 import viewmodels.ProductsViewModel;
 import ui.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the about screen: five text views from viewModel.aboutMain and the recycler view from
@@ -133,7 +134,7 @@ public class AboutBinding extends ProfileBaseBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import te.app.ossman_elmonkz.pages.settings.models.AboutData;
 import te.app.ossman_elmonkz.pages.settings.models.AboutMain;
 import app.settings.about.AboutViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the about view model's body text into a scroll view. Bindings hold the root scroll view at
@@ -95,7 +96,7 @@ public class AboutBodyBinding extends ViewModelBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

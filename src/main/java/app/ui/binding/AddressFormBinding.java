@@ -20,6 +20,7 @@ import reviews.ReviewsViewModel;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the address form to a ReviewsViewModel. Input clicks post string messages to it, and the
@@ -119,7 +120,7 @@ public class AddressFormBinding extends FormBinding implements ClickListener.Cli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds one brand model row: image, description and price label come from the view model's item. A
@@ -96,7 +97,7 @@ public class BrandsModelItemBinding extends HeaderBinding implements ClickListen
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import ui.ViewBindingAdapters;
 import viewmodel2.OrderViewModel;
 import cart2.OrderAdapter;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the cart adapter to the list. The animation is shown only while the cart is empty, and the
@@ -99,7 +100,7 @@ public class CartSummaryBinding extends AnimatedCardBinding implements ClickList
             this.dirtyFlags |= 1L;
         }
         // property id of the view model
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

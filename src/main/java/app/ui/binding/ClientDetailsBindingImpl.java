@@ -176,7 +176,7 @@ public class ClientDetailsBindingImpl extends ClientDetailsBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.settings.models.ContactRequest;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the four contact inputs both ways. executeBindings copies the view model's ContactRequest
@@ -219,7 +220,7 @@ public class ContactFormBinding extends CreateOrderFragmentBinding implements Cl
             this.dirtyFlags |= 1;
         }
         // property id of the view model
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import app.settings.about.AboutViewModel2;
 import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Three icons forward their clicks to the view model as Facebook, YouTube and WhatsApp actions.
@@ -106,7 +107,7 @@ public class ContactHeaderBindingImpl extends ItemCardBinding implements ClickLi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.pages.cart.models.CreateOrder;
 import viewmodel2.CheckoutViewModel;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Two-way binding for the checkout form. The order's text fills four inputs, and the watchers
@@ -195,7 +196,7 @@ public class CreateOrderBinding extends CreateOrderBindingBase implements ClickL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(88);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

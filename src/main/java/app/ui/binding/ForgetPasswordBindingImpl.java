@@ -24,6 +24,7 @@ import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 import te.app.ossman_elmonkz.pages.auth.models.ForgetPasswordRequest;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the phone input, sign-in button and progress indicator to ForgetPasswordViewModel. Dirty
@@ -261,7 +262,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         // A pass runs even with a null model, which leaves the phone text empty and the button
         // enabled.
         super.requestRebind();

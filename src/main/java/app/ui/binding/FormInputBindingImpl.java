@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.ViewBindingAdapters;
 import te.app.ossman_elmonkz.R;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the brand and model entry form. Clicks from the three ClickListener instances come back
@@ -296,7 +297,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

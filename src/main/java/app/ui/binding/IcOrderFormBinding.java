@@ -35,6 +35,7 @@ import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
 import te.app.ossman_elmonkz.pages.subCategories.models.search.SubCategorySearchMain;
 import subcategories2.CheckoutViewModel;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the order form layout to a CheckoutViewModel. Dirty bits: 1 is the view model itself; 2,
@@ -241,7 +242,7 @@ implements ClickListener.ClickCallback {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import repair.RepairSearchAdapter;
 import ui.ViewBindingAdapters;
 import app.ui.viewmodels.RepairViewModel;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds a RecyclerView to the adapter of RepairViewModel. Both views come from layout tags, so no
@@ -115,7 +116,7 @@ public class ListBindingImpl extends ListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.telecom2.TelecomAdapter;
 import telecomviewmodel.ListViewModel;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds a single RecyclerView to the adapter of a ListViewModel.
@@ -73,7 +74,7 @@ public class ListPageBinding extends ListBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

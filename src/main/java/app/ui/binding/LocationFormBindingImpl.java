@@ -17,6 +17,7 @@ import app.callbacks.ClickListener;
 import viewmodel.AgentsViewModel2;
 import validation.LocationValidation;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Form with three picker-backed inputs. Tapping an input asks the view model for the matching
@@ -122,7 +123,7 @@ public class LocationFormBindingImpl extends LocationFormBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -28,6 +28,7 @@ import te.app.ossman_elmonkz.customViews.views.CustomTextViewBold;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
 import app.te.alameed.domain.auth.entity.request.LogInRequest;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Login binding. It shows progress and button state from the view model's message, two-way binds
@@ -202,7 +203,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickListener.
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(88);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import app.home.adapters.CategoriesAdapter;
 import te.app.ossman_elmonkz.R;
 import subcategories2.CategoriesViewModel;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds only the list's adapter from the view model. The Lottie view is exposed but has no binding
@@ -87,7 +88,7 @@ public class LottieEmptyBinding extends LottieListBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same property id, 88, as SearchInputBinding.setViewModel.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

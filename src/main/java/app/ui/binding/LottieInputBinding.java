@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import viewmodel.AgentsViewModel2;
 import app.callbacks.ClickListener;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds an agents list: shows the animation while the adapter is empty, sets up the RecyclerView
@@ -83,7 +84,7 @@ public class LottieInputBinding extends LottieInputBaseBinding implements ClickL
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -158,7 +158,7 @@ public class MoreMenuBinding extends DetailsDialogBinding implements ClickListen
             // here. Click handlers read this.viewModel at click time and reach the new one anyway.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import app.callbacks.ClickListener;
 import telecomviewmodel.ListViewModel;
 import te.app.ossman_elmonkz.R;
 import app.telecom2.CodeAdapter;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the network code list and the input click. Dirty bits: 0x1 view model replaced or all of
@@ -128,7 +129,7 @@ public class NetworkCodeBinding extends InputListBaseBinding implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

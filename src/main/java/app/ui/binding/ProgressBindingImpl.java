@@ -17,6 +17,7 @@ import app.locale.PreferenceStore;
 import splash.SplashViewModel2;
 import te.app.ossman_elmonkz.R;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Splash progress binding. It picks logo or avatar from the stored splash image and sends retry
@@ -102,7 +103,7 @@ public class ProgressBindingImpl extends ProgressBindingBase implements ClickLis
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(88);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

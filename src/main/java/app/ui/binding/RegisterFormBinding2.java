@@ -28,6 +28,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.pages.auth.models.RegisterRequest;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the registration form to a SubmitViewModel and its RegisterRequest. Text edits are written
@@ -399,7 +400,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             // refreshes texts, errors and progress, but does not attach listeners again.
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

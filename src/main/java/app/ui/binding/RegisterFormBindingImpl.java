@@ -28,6 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import auth.RegisterViewModel;
+import te.app.ossman_elmonkz.BR;
 
 
 /**
@@ -253,7 +254,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
             dirtyFlags |= 8L;
         }
 
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

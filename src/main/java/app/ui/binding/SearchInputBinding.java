@@ -15,6 +15,7 @@ import app.buying.adapters.ModelsAdapter;
 import app.viewmodels.GarleRenViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the brand/model search screen. Two lists get their adapters from the view model, and the
@@ -95,7 +96,7 @@ public class SearchInputBinding extends FilterListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

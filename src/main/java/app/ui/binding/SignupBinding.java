@@ -24,6 +24,7 @@ import app.callbacks.ClickListener;
 import app.signup.SignupViewModel;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.pages.auth.signup.models.SignupRequest;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the signup form to a SignupViewModel. Bits of mDirtyFlags: 0x1 country id error, 0x2
@@ -183,7 +184,7 @@ public class SignupBinding extends FormInputBindingBase implements ClickListener
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

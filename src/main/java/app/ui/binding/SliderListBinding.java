@@ -14,6 +14,7 @@ import app.home.adapters.CategoriesAdapter;
 import home.HomeMainViewModel;
 import te.app.ossman_elmonkz.R;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the categories adapter of a HomeMainViewModel to the list. The slider is only mapped by id
@@ -86,7 +87,7 @@ public class SliderListBinding extends SliderBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

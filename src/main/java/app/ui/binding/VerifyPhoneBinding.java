@@ -24,6 +24,7 @@ import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.auth.models.ConfirmCodeRequest;
 import ui.SearchViewModel;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds the phone verification screen to an AuthViewModel. It carries the pin text in both
@@ -142,7 +143,7 @@ public class VerifyPhoneBinding extends PinCodeBinding implements ClickListener.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
