@@ -12,21 +12,21 @@ import app.data.repository.RepairRepository;
 import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 
 import te.app.ossman_elmonkz.model.base.Mutable;
-import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandModelsPartionMain;
 import te.app.ossman_elmonkz.pages.subCategories.models.search.SubCategorySearchMain;
 
 /**
  * The IC search form of the sub-category search screen (IcOrderFormBinding): IC name, brand and
  * model are typed into an OrderRequest, which is sent to app/search (tag "SEARCH",
  * SubCategorySearchResponse); the part found is shown as the selected category. Binding field
- * ids: 13 = garleRen, 74 = progressVisibility, 73 = selectedCategory, 71 = modelsListState. The
+ * ids: 13 = brandModels, 74 = progressVisibility, 73 = selectedCategory, 71 = modelsListState. The
  * click handlers carry the binding's names; each comment says which view calls it.
  */
 public class CheckoutViewModel extends SearchViewModel {
     CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<Mutable> messages;
     OrderRequest orderRequest = new OrderRequest();
-    GarleRenPartionMain garleRen = new GarleRenPartionMain();
+    BrandModelsPartionMain brandModels = new BrandModelsPartionMain();
     SubCategorySearchMain selectedCategory;
     ModelsAdapter modelsListState;
     int progressVisibility = View.GONE;
@@ -44,17 +44,17 @@ public class CheckoutViewModel extends SearchViewModel {
         return orderRequest;
     }
 
-    public GarleRenPartionMain getGarleRen() {
-        return garleRen;
+    public BrandModelsPartionMain getBrandModels() {
+        return brandModels;
     }
 
     /**
      * The IC types, brands and models to pick from; the brands' models fill the list.
      */
-    public void setGarleRen(GarleRenPartionMain garleRen) {
-        this.garleRen = garleRen;
-        if (garleRen != null && garleRen.getBrandsModells() != null) {
-            getModelsListState().setModels(garleRen.getBrandsModells());
+    public void setBrandModels(BrandModelsPartionMain brandModels) {
+        this.brandModels = brandModels;
+        if (brandModels != null && brandModels.getBrandsModells() != null) {
+            getModelsListState().setModels(brandModels.getBrandsModells());
             notifyFieldChanged(71);
         }
         notifyFieldChanged(13);

@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
-import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandModelsPartionMain;
 import te.app.ossman_elmonkz.pages.subCategories.models.MatchesResponse;
 import ui.BaseFragment;
 
@@ -57,7 +57,7 @@ public class SuggestEqualFragment extends BaseFragment {
         viewModel.disposables = new CompositeDisposable();
         repository.setLiveData(viewModel.messages = new MutableLiveData<>());
         viewModel.order = new OrderRequest();
-        viewModel.garleRen = new GarleRenPartionMain();
+        viewModel.brandModels = new BrandModelsPartionMain();
         Tagged tagged = new Gson().fromJson(requireArguments().getString("bundle"), Tagged.class);
         viewModel.categories = new Gson().fromJson(String.valueOf(tagged.getData()), CategoriesApiModel.class);
         viewModel.messages.observe(this, this::handleResponse);
@@ -83,11 +83,11 @@ public class SuggestEqualFragment extends BaseFragment {
             menu.show();
         } else if ("GET_BRANDS".equals(mutable.message)) {
             List<BrandsModellsItem> brands = ((MatchesResponse) mutable.object).getData();
-            viewModel.getGarleRen().setBrandsModells(brands);
+            viewModel.getBrandModels().setBrandsModells(brands);
             viewModel.getSuggestionsAdapter().setBrands(brands);
             binding.invalidateAll();
         } else if ("SELECT_BRAND".equals(mutable.message)) {
-            List<BrandsModellsItem> brands = viewModel.getGarleRen().getBrandsModells();
+            List<BrandsModellsItem> brands = viewModel.getBrandModels().getBrandsModells();
             PopupMenu menu = new PopupMenu(requireContext(), binding.firstInputLayout);
             for (int i = 0; i < brands.size(); i++)
                 menu.getMenu().add(0, i, i, brands.get(i).getName());

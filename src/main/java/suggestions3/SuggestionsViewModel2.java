@@ -12,7 +12,7 @@ import java.util.List;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
-import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandModelsPartionMain;
 
 import app.data.repository.RepairRepository;
 
@@ -26,7 +26,7 @@ import suggestions2.SelectedSuggestionsAdapter;
 import ui.SearchViewModel;
 
 /**
- * The suggestion screen model. repository, disposables, messages, garleRen, categories and
+ * The suggestion screen model. repository, disposables, messages, brandModels, categories and
  * order are not assigned in this class. They must be set before the methods that use them run.
  */
 public class SuggestionsViewModel2 extends SearchViewModel {
@@ -36,7 +36,7 @@ public class SuggestionsViewModel2 extends SearchViewModel {
     RepairRepository repository;
     CompositeDisposable disposables;
     public MutableLiveData<Mutable> messages;
-    GarleRenPartionMain garleRen;
+    BrandModelsPartionMain brandModels;
     CategoriesApiModel categories;
 
     OrderRequest order;
@@ -79,8 +79,8 @@ public class SuggestionsViewModel2 extends SearchViewModel {
     public void showSuggestionsMessage(){
         // The brands checked in the list are the selections.
         getSelections().getSuggestions().clear();
-        if (getGarleRen().getBrandsModells() != null)
-            for (BrandsModellsItem brand : getGarleRen().getBrandsModells())
+        if (getBrandModels().getBrandsModells() != null)
+            for (BrandsModellsItem brand : getBrandModels().getBrandsModells())
                 if (brand.isChecked()) {
                     SelectedSuggestions selected = new SelectedSuggestions();
                     selected.setId(brand.getId());
@@ -98,7 +98,7 @@ public class SuggestionsViewModel2 extends SearchViewModel {
      * A null brand list posts nothing, unlike selectIcType, which warns.
      */
     public void selectBrand(){
-        if(getGarleRen().getBrandsModells() != null)
+        if(getBrandModels().getBrandsModells() != null)
             messages.setValue(new Mutable("SELECT_BRAND"));
     }
 
@@ -106,7 +106,7 @@ public class SuggestionsViewModel2 extends SearchViewModel {
      * A null list and an empty list both produce the warning toast.
      */
     public void selectIcType(){
-        if(getGarleRen().getIcTypesList() != null && getGarleRen().getIcTypesList().size() > 0)
+        if(getBrandModels().getIcTypesList() != null && getBrandModels().getIcTypesList().size() > 0)
             messages.setValue(new Mutable("SELECT_IC"));
         else
             messages.setValue(new Mutable("error_toast", ResourceHelper.getString2(R.string.ic_warning)));
@@ -138,8 +138,8 @@ public class SuggestionsViewModel2 extends SearchViewModel {
         return suggestionsAdapter;
     }
 
-    public GarleRenPartionMain getGarleRen() {
-        return garleRen;
+    public BrandModelsPartionMain getBrandModels() {
+        return brandModels;
     }
 
     public CategoriesApiModel getCategories() {

@@ -2,13 +2,13 @@ package app.di;
 
 import app.auth.data.AccountRepositoryImpl;
 import app.auth.repository.UserRepository;
-import app.garleren.network.GarleRenDataSource;
+import app.garleren.network.BrandModelsDataSource;
 import app.data.auth.AuthRepositoryImpl;
 import app.di.provider.ApiServiceHolder;
 import app.domain.auth.AuthRepository;
 import app.intro.IntroRemoteDataSource;
 import app.media.MediaRemoteDataSource;
-import garleren.GarleRenApi;
+import garleren.BrandModelsApi;
 import countries.data.CountryRepositoryImpl;
 import home.data.HomeRepositoryImpl;
 import app.intro.data.IntroRepositoryImpl;
@@ -29,7 +29,7 @@ import cart.data.CartRepositoryImpl;
 import cart.CartRepository;
 import app.compatibility.remote.CompatibilityRemoteDataSource;
 import app.compatibility.data.CompatibilityRepositoryImpl;
-import garleren.data.GarleRenRepositoryImpl;
+import garleren.data.BrandModelsRepositoryImpl;
 import preferences.UiState;
 
 /**
@@ -73,10 +73,10 @@ public final class RepositoryModule {
     return new IntroRepositoryImpl(remoteDataSource);
   }
 
-  public final GarleRenApi provideGarleRenRepository(GarleRenDataSource remoteDataSource
+  public final BrandModelsApi provideBrandModelsRepository(BrandModelsDataSource remoteDataSource
       ) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
-    return new GarleRenRepositoryImpl(remoteDataSource);
+    return new BrandModelsRepositoryImpl(remoteDataSource);
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.garleren.network.GarleRenServices;
+import app.garleren.network.BrandModelsServices;
 import app.compatibility.remote.CompatibilityServices;
 import app.di.provider.AccountServices;
 import app.intro.IntroServices;
@@ -49,11 +49,11 @@ public final class RetrofitServicesModule {
     return (MediaServices)service;
   }
 
-  public final GarleRenServices provideGarleRenServices(Retrofit retrofit) {
+  public final BrandModelsServices provideBrandModelsServices(Retrofit retrofit) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    Object service = retrofit.create(GarleRenServices.class);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(GarleRenServices::class.java)");
-    return (GarleRenServices)service;
+    Object service = retrofit.create(BrandModelsServices.class);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(BrandModelsServices::class.java)");
+    return (BrandModelsServices)service;
   }
 
   public final GeneralServices provideGeneralServices(Retrofit retrofit) {

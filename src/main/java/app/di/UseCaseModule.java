@@ -8,10 +8,10 @@ import app.auth.usecase.UserSessionUseCase;
 import app.compatibility.usecase.CompatibilitySearchUseCase;
 import app.domain.auth.AuthRepository;
 import auth.usecase.LogInUseCase;
-import garleren.GarleRenApi;
-import zallatia.GarleRenDetailUseCase;
-import zallatia.GarleRenSource;
-import zallatia.GarleRenUseCase;
+import garleren.BrandModelsApi;
+import zallatia.BrandModelsDetailUseCase;
+import zallatia.BrandModelsSource;
+import zallatia.BrandModelsUseCase;
 import app.compatibility.repository.CompatibilityRepository;
 import startup.LanguageUseCase;
 import startup.StartupUseCase;
@@ -85,22 +85,22 @@ public final class UseCaseModule {
   }
 
   /**
-   * Three brand-model use cases take the GarleRenApi type that
-   * RepositoryModule.provideGarleRenRepository returns.
+   * Three brand-model use cases take the BrandModelsApi type that
+   * RepositoryModule.provideBrandModelsRepository returns.
    */
-  public final GarleRenUseCase provideGarleRenUseCase(GarleRenApi garleRenRepository) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(garleRenRepository, "garleRenRepository");
-    return new GarleRenUseCase(garleRenRepository);
+  public final BrandModelsUseCase provideBrandModelsUseCase(BrandModelsApi brandModelsRepository) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brandModelsRepository, "brandModelsRepository");
+    return new BrandModelsUseCase(brandModelsRepository);
   }
 
-  public final GarleRenDetailUseCase provideGarleRenDetailUseCase(GarleRenApi garleRenRepository) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(garleRenRepository, "garleRenRepository");
-    return new GarleRenDetailUseCase(garleRenRepository);
+  public final BrandModelsDetailUseCase provideBrandModelsDetailUseCase(BrandModelsApi brandModelsRepository) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brandModelsRepository, "brandModelsRepository");
+    return new BrandModelsDetailUseCase(brandModelsRepository);
   }
 
-  public final GarleRenSource provideGarleRenSearchUseCase(GarleRenApi garleRenRepository) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(garleRenRepository, "garleRenRepository");
-    return new GarleRenSource(garleRenRepository);
+  public final BrandModelsSource provideBrandModelsSearchUseCase(BrandModelsApi brandModelsRepository) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brandModelsRepository, "brandModelsRepository");
+    return new BrandModelsSource(brandModelsRepository);
   }
 
   /**

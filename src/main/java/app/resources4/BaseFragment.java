@@ -52,7 +52,7 @@ import app.fragments.UpdateCenterFragmentComponent;
 import app.signup.SignupFragmentEntryPoint;
 
 import app.ui.ProductDetailsFragmentComponent;
-import app.ui.GarleRenPartionFragmentComponent;
+import app.ui.BrandModelsPartionFragmentComponent;
 
 import cart.CartFragmentComponent;
 import cart.OrderFragmentComponent;
@@ -113,7 +113,7 @@ public abstract class BaseFragment implements AboutFragmentInjector,
         GeneratedComponent,
         AgentsFragmentInjector,
         SiblingFragmentInjector,
-        NotificationsFragmentComponent, SearchFragmentComponent, LoginFragmentInjector, RegisterFragmentComponent, UpdateCenterFragmentComponent, SignupFragmentEntryPoint, ProductDetailsFragmentComponent, GarleRenPartionFragmentComponent, CartFragmentComponent, OrderFragmentComponent, GalleryFragmentComponent, HomeFragmentComponent, OnBoardNavigator, FragmentInjector, FragmentComponent, RefactoryDetailsInjector, GalmeTixInjector, AboutFragmentComponent, ContactsFragmentComponent, SuggestionsFragmentComponent, SplashFragmentInjector, TelecomFragmentComponent, TelecomSearchFragmentComponent,
+        NotificationsFragmentComponent, SearchFragmentComponent, LoginFragmentInjector, RegisterFragmentComponent, UpdateCenterFragmentComponent, SignupFragmentEntryPoint, ProductDetailsFragmentComponent, BrandModelsPartionFragmentComponent, CartFragmentComponent, OrderFragmentComponent, GalleryFragmentComponent, HomeFragmentComponent, OnBoardNavigator, FragmentInjector, FragmentComponent, RefactoryDetailsInjector, GalmeTixInjector, AboutFragmentComponent, ContactsFragmentComponent, SuggestionsFragmentComponent, SplashFragmentInjector, TelecomFragmentComponent, TelecomSearchFragmentComponent,
         app.ui.fragments.FragmentComponent, auth.FragmentComponent,
         password.ForgetPasswordFragmentInjector, app.changepassword.ChangePasswordFragmentInjector, app.services.ServicesFragmentInjector,
         app.te.alameed.presentation.auth.log_in.LogInFragmentInjector, app.te.alameed.presentation.intro.tutorial.TutorialFragmentInjector,

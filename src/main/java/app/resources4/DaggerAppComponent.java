@@ -77,14 +77,14 @@ import branches.BranchesFragment_MembersInjector;
 import branchespresenter.BranchesPresenter;
 import branchespresenter.BranchesPresenter_Factory;
 import branchespresenter.BranchesPresenter_MembersInjector;
-import app.garleren.network.GarleRenDataSource;
+import app.garleren.network.BrandModelsDataSource;
 import app.garleren.network.BrandModelServiceFactory;
-import app.garleren.network.GarleRenServices;
+import app.garleren.network.BrandModelsServices;
 import brandsmodelskey.BrandsModelsViewModelKeyFactory;
-import garleren.GarleRenApi;
-import zallatia.GarleRenSource;
-import zallatia.GarleRenUseCase;
-import zallatia.GarleRenDetailUseCase;
+import garleren.BrandModelsApi;
+import zallatia.BrandModelsSource;
+import zallatia.BrandModelsUseCase;
+import zallatia.BrandModelsDetailUseCase;
 import cart.CartFragment;
 import cart.CartFragment_MembersInjector;
 import cart.CartPresenter;
@@ -122,10 +122,10 @@ import app.di.AppDatabaseFactory;
 import app.di.AppPreferencesFactory;
 import app.di.AuthRepositoryFactory;
 import app.di.AuthServicesFactory;
-import app.di.GarleRenRepositoryFactory;
-import app.di.GarleRenServicesFactory;
-import app.di.GarleRenSearchUseCaseFactory;
-import app.di.GarleRenUseCaseFactory;
+import app.di.BrandModelsRepositoryFactory;
+import app.di.BrandModelsServicesFactory;
+import app.di.BrandModelsSearchUseCaseFactory;
+import app.di.BrandModelsUseCaseFactory;
 import app.di.CheckFirstTimeUseCaseFactory;
 import app.di.CheckLoggedInUserUseCaseFactory;
 import app.di.CompatibilityRepositoryFactory;
@@ -150,7 +150,7 @@ import app.di.MediaSearchUseCaseFactory;
 import app.di.MediaSettingsUseCaseFactory;
 import app.di.MediaRepositoryFactory;
 import app.di.MediaServicesFactory;
-import app.di.GarleRenDetailUseCaseFactory;
+import app.di.BrandModelsDetailUseCaseFactory;
 import app.di.RepositoryModule;
 import app.di.RetrofitFactory;
 import app.di.CompatibilityUseCaseFactory;
@@ -386,14 +386,14 @@ import app.telecom.TelecomFragment;
 import app.telecom.TelecomFragmentInjector;
 import app.telecom.TelecomSearchFragment;
 import app.telecom.TelecomSearchFragmentInjector;
-import app.ui.GarleRenPartionFragment;
-import app.ui.GarleRenPartionFragmentInjector;
+import app.ui.BrandModelsPartionFragment;
+import app.ui.BrandModelsPartionFragmentInjector;
 import app.ui.ProductDetailsFragment;
 import app.ui.ProductDetailsInjector;
 import app.ui.fragment.FragmentViewModelInjector;
 import app.ui.fragment.OldOnlineFragment;
 import app.viewmodels.BrandItemViewModel2;
-import app.viewmodels.GarleRenViewModel;
+import app.viewmodels.BrandModelsViewModel;
 import auth.AuthFragment;
 import auth.AuthFragmentInjector;
 import auth.AuthViewModel;
@@ -756,17 +756,17 @@ public final class DaggerAppComponent {
 
           case 1: // app.te.alameed.presentation.add_suggestions.view_models.AddMatchViewModel
           // Receives a new AddCompatibilityUseCase, this component's SavedStateHandle and the
-          // models' source (GarleRenSource) from brandsModelsProvider.
+          // models' source (BrandModelsSource) from brandsModelsProvider.
           return (T) new AddMatchViewModel(viewModelComponentImpl.getAddMatchDependency(), viewModelComponentImpl.savedStateHandle, singletonComponentImpl.brandsModelsProvider.get());
 
           case 2: // app.te.alameed.presentation.agents.viewModel.AgentsViewModel
           return (T) new AgentsViewModel(viewModelComponentImpl.getAgentsDependency());
 
           case 3: // app.te.alameed.presentation.brand_models.viewModels.BrandsModelsViewModel
-          // The argument order is GarleRenUseCase, GarleRenSource, GarleRenDetailUseCase, then the
-          // handle. They come from garleRenRepositoryProvider, brandsModelsProvider and
-          // garleRenMapperProvider, in that order.
-          return (T) new BrandsModelsViewModel(singletonComponentImpl.garleRenRepositoryProvider.get(), singletonComponentImpl.brandsModelsProvider.get(), singletonComponentImpl.garleRenMapperProvider.get(), viewModelComponentImpl.savedStateHandle);
+          // The argument order is BrandModelsUseCase, BrandModelsSource, BrandModelsDetailUseCase, then the
+          // handle. They come from brandModelsRepositoryProvider, brandsModelsProvider and
+          // brandModelsMapperProvider, in that order.
+          return (T) new BrandsModelsViewModel(singletonComponentImpl.brandModelsRepositoryProvider.get(), singletonComponentImpl.brandsModelsProvider.get(), singletonComponentImpl.brandModelsMapperProvider.get(), viewModelComponentImpl.savedStateHandle);
 
           case 4: // app.te.alameed.presentation.home.viewModels.HomeActivityViewModel
           return (T) new HomeActivityViewModel(singletonComponentImpl.userSessionUseCaseProvider.get());
@@ -1494,8 +1494,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectGarleRenPartionFragment(GarleRenPartionFragment garleRenPartionFragment) {
-      GarleRenPartionFragmentInjector.injectViewModel(garleRenPartionFragment, new GarleRenViewModel(singletonComponentImpl.searchRepositoryProvider.get()));
+    public void injectBrandModelsPartionFragment(BrandModelsPartionFragment brandModelsPartionFragment) {
+      BrandModelsPartionFragmentInjector.injectViewModel(brandModelsPartionFragment, new BrandModelsViewModel(singletonComponentImpl.searchRepositoryProvider.get()));
     }
 
     @Override
@@ -1905,28 +1905,28 @@ public final class DaggerAppComponent {
 
     private Provider<SubcategoryApi> agentsRepositoryProvider;
 
-    private Provider<GarleRenServices> garleRenServicesProvider;
+    private Provider<BrandModelsServices> brandModelsServicesProvider;
 
     /**
-     * Holds the GarleRenApi built at id 24.
+     * Holds the BrandModelsApi built at id 24.
      */
-    private Provider<GarleRenApi> brandsRepositoryProvider;
+    private Provider<BrandModelsApi> brandsRepositoryProvider;
 
     /**
-     * Holds the GarleRenUseCase singleton from id 23. BrandsModelsViewModel takes it as its first
+     * Holds the BrandModelsUseCase singleton from id 23. BrandsModelsViewModel takes it as its first
      * argument.
      */
-    private Provider<GarleRenUseCase> garleRenRepositoryProvider;
+    private Provider<BrandModelsUseCase> brandModelsRepositoryProvider;
 
     /**
-     * Holds the GarleRenSource singleton from id 26.
+     * Holds the BrandModelsSource singleton from id 26.
      */
-    private Provider<GarleRenSource> brandsModelsProvider;
+    private Provider<BrandModelsSource> brandsModelsProvider;
 
     /**
-     * Holds the GarleRenDetailUseCase singleton from id 27.
+     * Holds the BrandModelsDetailUseCase singleton from id 27.
      */
-    private Provider<GarleRenDetailUseCase> garleRenMapperProvider;
+    private Provider<BrandModelsDetailUseCase> brandModelsMapperProvider;
 
     private Provider<AccountServices> accountServicesProvider;
 
@@ -2092,8 +2092,8 @@ public final class DaggerAppComponent {
       return injectAuthRemoteDataSource(new RemoteDataSource(authServicesProvider.get()));
     }
 
-    private GarleRenDataSource garleRenRemoteDataSource() {
-      return injectGarleRenRemoteDataSource(BrandModelServiceFactory.create(garleRenServicesProvider.get()));
+    private BrandModelsDataSource brandModelsRemoteDataSource() {
+      return injectBrandModelsRemoteDataSource(BrandModelServiceFactory.create(brandModelsServicesProvider.get()));
     }
 
     private CompatibilityRemoteDataSource compatibilityRemoteDataSource() {
@@ -2142,11 +2142,11 @@ public final class DaggerAppComponent {
       this.compatibilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CompatibilityRepository>(singletonComponentImpl, 19));
       this.agentsServicesProvider = DoubleCheck.provider(new SwitchingProvider<GeneralServices>(singletonComponentImpl, 22));
       this.agentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SubcategoryApi>(singletonComponentImpl, 21));
-      this.garleRenServicesProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenServices>(singletonComponentImpl, 25));
-      this.brandsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenApi>(singletonComponentImpl, 24));
-      this.garleRenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenUseCase>(singletonComponentImpl, 23));
-      this.brandsModelsProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenSource>(singletonComponentImpl, 26));
-      this.garleRenMapperProvider = DoubleCheck.provider(new SwitchingProvider<GarleRenDetailUseCase>(singletonComponentImpl, 27));
+      this.brandModelsServicesProvider = DoubleCheck.provider(new SwitchingProvider<BrandModelsServices>(singletonComponentImpl, 25));
+      this.brandsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BrandModelsApi>(singletonComponentImpl, 24));
+      this.brandModelsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BrandModelsUseCase>(singletonComponentImpl, 23));
+      this.brandsModelsProvider = DoubleCheck.provider(new SwitchingProvider<BrandModelsSource>(singletonComponentImpl, 26));
+      this.brandModelsMapperProvider = DoubleCheck.provider(new SwitchingProvider<BrandModelsDetailUseCase>(singletonComponentImpl, 27));
       this.accountServicesProvider = DoubleCheck.provider(new SwitchingProvider<AccountServices>(singletonComponentImpl, 30));
       this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonComponentImpl, 29));
       this.userSessionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UserSessionUseCase>(singletonComponentImpl, 28));
@@ -2196,8 +2196,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private GarleRenDataSource injectGarleRenRemoteDataSource(
-        GarleRenDataSource instance) {
+    private BrandModelsDataSource injectBrandModelsRemoteDataSource(
+        BrandModelsDataSource instance) {
       BaseRemoteDataSource_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
       return instance;
     }
@@ -2372,20 +2372,20 @@ public final class DaggerAppComponent {
           return (T) GeneralServicesFactory.provideGeneralServices(singletonComponentImpl.retrofitProvider.get());
 
           case 23:
-          return (T) GarleRenUseCaseFactory.provideGarleRenUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
+          return (T) BrandModelsUseCaseFactory.provideBrandModelsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
 
           case 24:
-          // One GarleRenApi is shared by the use cases at ids 23, 26 and 27.
-          return (T) GarleRenRepositoryFactory.provideGarleRenRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.garleRenRemoteDataSource());
+          // One BrandModelsApi is shared by the use cases at ids 23, 26 and 27.
+          return (T) BrandModelsRepositoryFactory.provideBrandModelsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.brandModelsRemoteDataSource());
 
           case 25:
-          return (T) GarleRenServicesFactory.provideGarleRenServices(singletonComponentImpl.retrofitProvider.get());
+          return (T) BrandModelsServicesFactory.provideBrandModelsServices(singletonComponentImpl.retrofitProvider.get());
 
           case 26:
-          return (T) GarleRenSearchUseCaseFactory.provideGarleRenSearchUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
+          return (T) BrandModelsSearchUseCaseFactory.provideBrandModelsSearchUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
 
           case 27:
-          return (T) GarleRenDetailUseCaseFactory.provideGarleRenDetailUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
+          return (T) BrandModelsDetailUseCaseFactory.provideBrandModelsDetailUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.brandsRepositoryProvider.get());
 
           case 28:
           return (T) UserLocalUseCaseFactory.provideUserLocalUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.accountRepositoryProvider.get());

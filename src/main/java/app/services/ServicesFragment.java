@@ -16,8 +16,8 @@ import app.data.repository.SearchRepository;
 import app.navigation2.Navigator;
 import app.resources4.Tagged;
 import app.ui.binding.FormInputBinding;
-import app.ui.viewmodels.BuyingGarleRenViewModel;
-import app.ui.viewmodels.BuyingGarleRenViewModelFactory;
+import app.ui.viewmodels.BuyingBrandModelsViewModel;
+import app.ui.viewmodels.BuyingBrandModelsViewModelFactory;
 import repair.RepairResultsFragment;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
@@ -27,7 +27,7 @@ import te.app.ossman_elmonkz.pages.repairs.models.RepairResultResponse;
 import te.app.ossman_elmonkz.pages.subCategories.models.MatchesResponse;
 
 /**
- * Category 9 (logged-in users): the repair guide's search (BuyingGarleRenViewModel on the brand and
+ * Category 9 (logged-in users): the repair guide's search (BuyingBrandModelsViewModel on the brand and
  * model form): the brands the repair problems are listed for (GET app/get-brands-of-problems, tag
  * GET_BRANDS), the chosen brand's models (GET app/get-modells-of-problems), and the model's problem
  * types (GET app/get-problems-types, tag SEARCH); a problem type opens its problems.
@@ -41,15 +41,15 @@ public class ServicesFragment extends InjectedFragmentBase {
 
     RepairRepository repository;
     SearchRepository models;
-    BuyingGarleRenViewModel viewModel;
+    BuyingBrandModelsViewModel viewModel;
     FormInputBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = BuyingGarleRenViewModelFactory.create(repository);
+        viewModel = BuyingBrandModelsViewModelFactory.create(repository);
         models.setLiveData(viewModel.viewState);
         viewModel.viewState.observe(this, this::handleEvent);
-        viewModel.getGarleRenAdapter().categorySelected.observe(this, this::openProblems);
+        viewModel.getBrandModelsAdapter().categorySelected.observe(this, this::openProblems);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_repair_search, container, false);
         binding.setViewModel(viewModel);
         viewModel.loadBrands();
@@ -66,9 +66,9 @@ public class ServicesFragment extends InjectedFragmentBase {
     private void handleEvent(Mutable mutable) {
         handleMutable(mutable);
         if ("GET_BRANDS".equals(mutable.message)) {
-            viewModel.getGarleRenPartition().setBrandsModells(((MatchesResponse) mutable.object).getData());
+            viewModel.getBrandModelsPartition().setBrandsModells(((MatchesResponse) mutable.object).getData());
         } else if ("SELECT_BRAND".equals(mutable.message)) {
-            choose(binding.nameLayout, viewModel.getGarleRenPartition().getBrandsModells(), brand -> {
+            choose(binding.nameLayout, viewModel.getBrandModelsPartition().getBrandsModells(), brand -> {
                 viewModel.getOrderRequest().setBrandId(String.valueOf(brand.getId()));
                 viewModel.getOrderRequest().setBrandName(brand.getName());
                 viewModel.getOrderRequest().setModelName(null);

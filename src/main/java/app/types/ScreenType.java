@@ -1,7 +1,7 @@
 package app.types;
 
 /**
- * What the brands and models screen (GarleRenPartionFragment) was opened for: the status of the Tagged
+ * What the brands and models screen (BrandModelsPartionFragment) was opened for: the status of the Tagged
  * it receives.
  */
 public final class ScreenType {

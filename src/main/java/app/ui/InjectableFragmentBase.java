@@ -134,11 +134,11 @@ abstract class  InjectableFragmentBase extends BaseFragment implements Generated
     protected void injectOnce() {
         if (!injected) {
             // Marked before the call so re-entry cannot inject twice. The cast throws unless
-            // UnsafeCasts.unsafeCast(this) yields a GarleRenPartionFragment and generatedComponent()
+            // UnsafeCasts.unsafeCast(this) yields a BrandModelsPartionFragment and generatedComponent()
             // implements the component interface.
             injected = true;
             // The component implements the injector interface of this fragment.
-            ((GarleRenPartionFragmentComponent) generatedComponent()).injectGarleRenPartionFragment((GarleRenPartionFragment) UnsafeCasts.unsafeCast(this));
+            ((BrandModelsPartionFragmentComponent) generatedComponent()).injectBrandModelsPartionFragment((BrandModelsPartionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

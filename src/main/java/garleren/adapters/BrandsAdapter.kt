@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * updateData.
  */
 class BrandsAdapter internal constructor(
-    private val garleRenEventListeners: BrandEventListeners
+    private val brandModelsEventListeners: BrandEventListeners
 
 ): PagingDataAdapter<Brand,BrandsAdapter.BrandViewHolder>(brandDiffCallback), Filterable{
 
@@ -49,7 +49,7 @@ class BrandsAdapter internal constructor(
      */
     private fun onItemClick(item: Brand, position: Int, view: View?) {
         notifyItemChanged(selectedPosition)
-        garleRenEventListeners.onBrandSelected(item)
+        brandModelsEventListeners.onBrandSelected(item)
         selectedPosition = position
         notifyItemChanged(position)
     }

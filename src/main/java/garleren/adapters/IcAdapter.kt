@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * updateData.
  */
 class IcAdapter internal constructor(
-    private val garleRenEventListeners: BrandEventListeners,
+    private val brandModelsEventListeners: BrandEventListeners,
 
 ): PagingDataAdapter<Brand, IcAdapter.IcViewHolder>(brandDiffCallback), Filterable {
 
@@ -53,7 +53,7 @@ class IcAdapter internal constructor(
         selectedPosition = position
         notifyItemChanged(position)
 
-        garleRenEventListeners.onBrandSelected(item)
+        brandModelsEventListeners.onBrandSelected(item)
     }
 
     override fun onBindViewHolder(holder: IcViewHolder, position: Int) {

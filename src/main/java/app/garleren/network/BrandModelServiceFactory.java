@@ -4,22 +4,22 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BrandModelServiceFactory implements Factory<GarleRenDataSource> {
-    private final Provider<GarleRenServices> garleRenServicesProvider;
+public final class BrandModelServiceFactory implements Factory<BrandModelsDataSource> {
+    private final Provider<BrandModelsServices> brandModelsServicesProvider;
 
-    public BrandModelServiceFactory(Provider<GarleRenServices> garleRenServicesProvider) {
-        this.garleRenServicesProvider = garleRenServicesProvider;
+    public BrandModelServiceFactory(Provider<BrandModelsServices> brandModelsServicesProvider) {
+        this.brandModelsServicesProvider = brandModelsServicesProvider;
     }
 
     @Override
-    public GarleRenDataSource get() {
-        return create(garleRenServicesProvider.get());
+    public BrandModelsDataSource get() {
+        return create(brandModelsServicesProvider.get());
     }
 
     /**
      * Creates a new data source on every call; nothing is cached.
      */
-    public static GarleRenDataSource create(GarleRenServices garleRenServices) {
-        return new GarleRenDataSource(garleRenServices);
+    public static BrandModelsDataSource create(BrandModelsServices brandModelsServices) {
+        return new BrandModelsDataSource(brandModelsServices);
     }
 }

@@ -21,7 +21,7 @@ import app.settings.ui.SuggestionsFragment2;
 import app.telecom.TelecomFragment;
 import app.te.alameed.domain.home.models.CategoriesApiModel;
 import app.types.ScreenType;
-import app.ui.GarleRenPartionFragment;
+import app.ui.BrandModelsPartionFragment;
 import app.ui.binding.AvatarBinding;
 import app.ui.fragment.OldOnlineFragment;
 import app.ui.fragments.ProductsFragment;
@@ -61,7 +61,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
             search.setCategoryId(category.getCategory_id());
             search.setSubCategoryId(category.getId());
             Navigator.startBaseActivityForResult(Navigator.getActivity(context), new Tagged(search, ScreenType.SEARCH)
-                    , category.getName(), GarleRenPartionFragment.class.getName(), null, 7000);
+                    , category.getName(), BrandModelsPartionFragment.class.getName(), null, 7000);
         } else if(o.equals("SUB_CATEGORIES")) {
             if (category.getId() == 5) {
                 Navigator.startBaseActivity(context

@@ -26,7 +26,7 @@ import java.util.List;
 import suggestions2.BrandSuggestAdapter;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
-import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandModelsPartionMain;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
 import suggestions3.SuggestionsViewModel2;
 
@@ -289,8 +289,8 @@ public class CreateOrderBinding2 extends LoginFormBinding implements ClickListen
                 createOrderTextWatcher = null;
             }
             if ((dirtyFlags & 11) != 0) {
-                GarleRenPartionMain garleRen = viewModel != null ? viewModel.getGarleRen() : null;
-                List<BrandsModellsItem> icTypesList = garleRen != null ? garleRen.getIcTypesList() : null;
+                BrandModelsPartionMain brandModels = viewModel != null ? viewModel.getBrandModels() : null;
+                List<BrandsModellsItem> icTypesList = brandModels != null ? brandModels.getIcTypesList() : null;
                 // A missing brand-models object or list counts as size 0, which hides
                 // thirdInputLayout.
                 int size = icTypesList != null ? icTypesList.size() : 0;

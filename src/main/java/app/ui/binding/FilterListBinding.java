@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.viewmodels.GarleRenViewModel;
+import app.viewmodels.BrandModelsViewModel;
 
 /**
  * Base binding for a layout with two lists and a search field. The view fields are fixed once the
@@ -25,7 +25,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText searchInput;
 
-    protected GarleRenViewModel viewModel;
+    protected BrandModelsViewModel viewModel;
 
     protected FilterListBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
                                 final RecyclerView firstList, final RecyclerView secondList,
@@ -39,5 +39,5 @@ public abstract class FilterListBinding extends ViewDataBinding {
     /**
      * Takes null, so callers can detach the view model.
      */
-    public abstract void setViewModel(@Nullable GarleRenViewModel viewModel);
+    public abstract void setViewModel(@Nullable BrandModelsViewModel viewModel);
 }

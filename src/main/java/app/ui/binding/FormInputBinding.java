@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.viewmodels.BuyingGarleRenViewModel;
+import app.ui.viewmodels.BuyingBrandModelsViewModel;
 
 /**
  * Base binding that exposes the two text input layouts, the submit button and the progress bar.
@@ -28,7 +28,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    protected BuyingGarleRenViewModel mViewModel;
+    protected BuyingBrandModelsViewModel mViewModel;
 
     protected FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                TextInputLayout nameLayout, TextInputLayout modelLayout, AppCompatButton submitButton, ProgressBar progressBar) {
@@ -39,5 +39,5 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void setViewModel(@Nullable BuyingGarleRenViewModel viewModel);
+    public abstract void setViewModel(@Nullable BuyingBrandModelsViewModel viewModel);
 }

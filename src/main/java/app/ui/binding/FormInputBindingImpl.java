@@ -61,7 +61,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
             //         is viewModel.orderRequest.setBrandName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(brandNameEdit);
             // viewModel
-            app.ui.viewmodels.BuyingGarleRenViewModel viewModel = mViewModel;
+            app.ui.viewmodels.BuyingBrandModelsViewModel viewModel = mViewModel;
             // viewModel.orderRequest
             app.te.alameed.domain.create_order.entity.request.OrderRequest viewModelOrderRequest = null;
             // viewModel != null
@@ -98,7 +98,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
             //         is viewModel.orderRequest.setModelName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(modelNameEdit);
             // viewModel
-            app.ui.viewmodels.BuyingGarleRenViewModel viewModel = mViewModel;
+            app.ui.viewmodels.BuyingBrandModelsViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.orderRequest
@@ -171,10 +171,10 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
             mDirtyFlags = 0;
         }
         int viewModelVisibility = 0;
-        repair.RepairCategoryAdapter viewModelGarleRenAdapter = null;
+        repair.RepairCategoryAdapter viewModelBrandModelsAdapter = null;
         java.lang.String viewModelOrderRequestBrandName = null;
         java.lang.String viewModelOrderRequestModelName = null;
-        app.ui.viewmodels.BuyingGarleRenViewModel viewModel = mViewModel;
+        app.ui.viewmodels.BuyingBrandModelsViewModel viewModel = mViewModel;
         app.te.alameed.domain.create_order.entity.request.OrderRequest viewModelOrderRequest = null;
 
         // Masks by bit: 0xb = 0x8|0x2|0x1 covers visibility, 0xd = 0x8|0x4|0x1 covers the adapter,
@@ -193,8 +193,8 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.garleRenAdapter
-                            viewModelGarleRenAdapter = viewModel.getGarleRenAdapter();
+                            // read viewModel.brandModelsAdapter
+                            viewModelBrandModelsAdapter = viewModel.getBrandModelsAdapter();
                         }
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
@@ -233,7 +233,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelNameEdit, viewModelOrderRequestModelName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.setupRecyclerView(this.partsList, viewModelGarleRenAdapter, "2", "1");
+            ViewBindingAdapters.setupRecyclerView(this.partsList, viewModelBrandModelsAdapter, "2", "1");
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.progressBar.setVisibility(viewModelVisibility);
@@ -259,14 +259,14 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModel((app.ui.viewmodels.BuyingGarleRenViewModel) variable, variableId);
+            return onChangeViewModel((app.ui.viewmodels.BuyingBrandModelsViewModel) variable, variableId);
         }
         return false;
     }
     /**
      * Any field id other than 0, 74 and 64 returns false and requests no rebind.
      */
-    private boolean onChangeViewModel(app.ui.viewmodels.BuyingGarleRenViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(app.ui.viewmodels.BuyingBrandModelsViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -289,7 +289,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
     }
 
     @Override
-    public void setViewModel(@Nullable app.ui.viewmodels.BuyingGarleRenViewModel ViewModel) {
+    public void setViewModel(@Nullable app.ui.viewmodels.BuyingBrandModelsViewModel ViewModel) {
         // Registers before storing so changes from the new model reach onChangeViewModel. Setting
         // 0x1 then forces all three reads on the next pass.
         updateRegistration(0, ViewModel);
@@ -308,7 +308,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodels.BuyingGarleRenViewModel viewModel = mViewModel;
+                app.ui.viewmodels.BuyingBrandModelsViewModel viewModel = mViewModel;
 
 
 
@@ -325,7 +325,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodels.BuyingGarleRenViewModel viewModel = mViewModel;
+                app.ui.viewmodels.BuyingBrandModelsViewModel viewModel = mViewModel;
 
 
 
@@ -342,7 +342,7 @@ public class FormInputBindingImpl extends FormInputBinding implements app.callba
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.ui.viewmodels.BuyingGarleRenViewModel viewModel = mViewModel;
+                app.ui.viewmodels.BuyingBrandModelsViewModel viewModel = mViewModel;
 
 
 

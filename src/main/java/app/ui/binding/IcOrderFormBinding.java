@@ -30,7 +30,7 @@ import app.callbacks.ClickListener;
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewRegular;
-import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandModelsPartionMain;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
 import te.app.ossman_elmonkz.pages.subCategories.models.search.SubCategorySearchMain;
 import subcategories2.CheckoutViewModel;
@@ -326,8 +326,8 @@ implements ClickListener.ClickCallback {
             modelsListState = (dirtyFlags & 49L) != 0L && checkoutViewModel != null ? checkoutViewModel.getModelsListState() : null;
             long icTypesFlags = dirtyFlags & 35L;
             if (icTypesFlags != 0L) {
-                GarleRenPartionMain garleRen = checkoutViewModel != null ? checkoutViewModel.getGarleRen() : null;
-                List<BrandsModellsItem> icTypesList = garleRen != null ? garleRen.getIcTypesList() : null;
+                BrandModelsPartionMain brandModels = checkoutViewModel != null ? checkoutViewModel.getBrandModels() : null;
+                List<BrandsModellsItem> icTypesList = brandModels != null ? brandModels.getIcTypesList() : null;
                 // A null partition or a null list counts as empty, which hides both IC layouts.
                 boolean hasIcTypes = (icTypesList != null ? icTypesList.size() : 0) > 0;
                 if (icTypesFlags != 0L) {

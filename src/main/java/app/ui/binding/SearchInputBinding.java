@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.buying.adapters.BrandsAdapter;
 import app.buying.adapters.ModelsAdapter;
-import app.viewmodels.GarleRenViewModel;
+import app.viewmodels.BrandModelsViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.ViewBindingAdapters;
 import te.app.ossman_elmonkz.BR;
@@ -55,7 +55,7 @@ public class SearchInputBinding extends FilterListBinding  {
     protected boolean onFieldChange(int localfieldId, Object object, int fieldId) {
         switch (localfieldId) {
             case 0 :
-                return onViewModelChanged((GarleRenViewModel) object, fieldId);
+                return onViewModelChanged((BrandModelsViewModel) object, fieldId);
         }
         return false;
     }
@@ -63,7 +63,7 @@ public class SearchInputBinding extends FilterListBinding  {
      * Per the flag map, 10 and 12 are the brandsAdapter and modelsAdapter properties. Each sets
      * its own bit, so only that list is set up again.
      */
-    private boolean onViewModelChanged(GarleRenViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(BrandModelsViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -90,7 +90,7 @@ public class SearchInputBinding extends FilterListBinding  {
     }
 
     @Override
-    public void setViewModel(GarleRenViewModel ViewModel) {
+    public void setViewModel(BrandModelsViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -110,7 +110,7 @@ public class SearchInputBinding extends FilterListBinding  {
         // field variables
         ModelsAdapter modelsAdapter = null;
         BrandsAdapter brandsAdapter = null;
-        GarleRenViewModel viewModel = this.viewModel;
+        BrandModelsViewModel viewModel = this.viewModel;
         TextChangeListener viewModelTextChangeListenerInSearchInputAndroidTextAttrChanged = null;
 
         // 0xf covers the view model, either adapter and a full invalidation.
@@ -167,8 +167,8 @@ public class SearchInputBinding extends FilterListBinding  {
 
     // Forwards text changes of the search input to the view model
     public static class TextChangeListener implements TextViewBindingAdapter.OnTextChanged{
-        private GarleRenViewModel value;
-        public TextChangeListener bind(GarleRenViewModel value) {
+        private BrandModelsViewModel value;
+        public TextChangeListener bind(BrandModelsViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

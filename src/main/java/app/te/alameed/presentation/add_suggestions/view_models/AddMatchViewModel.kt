@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import zallatia.GarleRenSource
+import zallatia.BrandModelsSource
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AddMatchViewModel @Inject constructor(
     private val addCompatibilityUseCase: AddCompatibilityUseCase,
     private val savedStateHandle: SavedStateHandle,
-    private val modelsUseCase: GarleRenSource
+    private val modelsUseCase: BrandModelsSource
 ) : ObservableViewModel() {
 
     /**
@@ -34,7 +34,7 @@ class AddMatchViewModel @Inject constructor(
      * paging, cached in this scope so the screen can collect them again.
      */
     val models: Flow<PagingData<ItemModel>> = flow {
-        emitAll(modelsUseCase.loadGarleRen(0, null, savedStateHandle.get<Int>("subCompatibilityId")))
+        emitAll(modelsUseCase.loadBrandModels(0, null, savedStateHandle.get<Int>("subCompatibilityId")))
     }.cachedIn(viewModelScope)
 
     val compatibilityRequest = IcTypeViewModel()

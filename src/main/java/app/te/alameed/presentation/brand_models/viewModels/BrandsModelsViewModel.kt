@@ -9,9 +9,9 @@ import androidx.paging.PagingData
 import app.te.alameed.domain.brand_models.entity.Brand
 import app.te.alameed.domain.brand_models.entity.ItemModel
 import app.base.ObservableViewModel
-import zallatia.GarleRenSource
-import zallatia.GarleRenUseCase
-import zallatia.GarleRenDetailUseCase
+import zallatia.BrandModelsSource
+import zallatia.BrandModelsUseCase
+import zallatia.BrandModelsDetailUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -22,9 +22,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class BrandsModelsViewModel @Inject constructor(
-    private val brandsUseCase: GarleRenUseCase,
-    private val modelsUseCase: GarleRenSource,
-    private val icTypesUseCase: GarleRenDetailUseCase,
+    private val brandsUseCase: BrandModelsUseCase,
+    private val modelsUseCase: BrandModelsSource,
+    private val icTypesUseCase: BrandModelsDetailUseCase,
     val savedStateHandle: SavedStateHandle,
 ) : ObservableViewModel() {
 
@@ -65,7 +65,7 @@ class BrandsModelsViewModel @Inject constructor(
         // Collecting on Dispatchers.IO is fine here because writes to a MutableStateFlow value are
         // thread-safe.
         viewModelScope.launch(Dispatchers.IO) {
-            modelsUseCase.loadGarleRen(brandId, query, subCategoryId).collect {
+            modelsUseCase.loadBrandModels(brandId, query, subCategoryId).collect {
                 _modelsFlow.value = it
             }
         }

@@ -2,13 +2,13 @@ package app.ui.viewmodels;
 
 import app.data.repository.RepairRepository;
 
-public final class BuyingGarleRenViewModelInjector {
+public final class BuyingBrandModelsViewModelInjector {
 
   /**
    * Only swaps the field; setLiveData is not called on the new repository.
    */
   public static void setNavigator(
-      BuyingGarleRenViewModel instance, RepairRepository navigator) {
+      BuyingBrandModelsViewModel instance, RepairRepository navigator) {
     instance.navigator = navigator;
   }
 }

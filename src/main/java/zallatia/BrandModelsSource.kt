@@ -2,18 +2,18 @@ package zallatia
 
 import androidx.paging.PagingData
 import app.te.alameed.domain.brand_models.entity.ItemModel
-import garleren.GarleRenApi
+import garleren.BrandModelsApi
 import kotlinx.coroutines.flow.Flow
 
-class GarleRenSource(garleRenRepository: GarleRenApi) {
+class BrandModelsSource(brandModelsRepository: BrandModelsApi) {
 
-    private val repository: GarleRenApi = garleRenRepository
+    private val repository: BrandModelsApi = brandModelsRepository
 
     /**
      * Arguments go to searchItems unchanged and in the same order, and its paged models come
      * straight back.
      */
-    suspend fun loadGarleRen(i: Int, str: String?, num: Int?): Flow<PagingData<ItemModel>> {
+    suspend fun loadBrandModels(i: Int, str: String?, num: Int?): Flow<PagingData<ItemModel>> {
         return this.repository.searchItems(i, str, num)
     }
 }

@@ -6,22 +6,22 @@ import androidx.paging.PagingData
 import app.cache.SuspendPagingSource
 import app.core.result.Resource
 import app.te.alameed.domain.brand_models.entity.Brand
-import garleren.GarleRenApi
+import garleren.BrandModelsApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * The IC types, paged as the server pages them. They come in the brand shape.
+ * The brands of a sub-category, paged as the server pages them.
  */
-class GarleRenDetailUseCase(private val garleRenRepository: GarleRenApi) {
+class BrandModelsUseCase(private val brandModelsRepository: BrandModelsApi) {
 
-    fun loadIcs(): Flow<PagingData<Brand>> = Pager(
+    fun brandsFlow(subCategoryId: Int?): Flow<PagingData<Brand>> = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false),
         pagingSourceFactory = {
             object : SuspendPagingSource<Brand>() {
                 override suspend fun fetch(pageSize: Int, page: Int): List<Brand> {
-                    val result = garleRenRepository.fetchBrands(page)
+                    val result = brandModelsRepository.fetchBrandPage(page, subCategoryId)
                     if (result is Resource.Success) {
                         updateNextPageUrl(result.data.data.nextPageUrl)
                         return result.data.data.brands

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Every call suspends; Java sees each with a Continuation for its result, returning Object.
  */
-interface GarleRenApi {
+interface BrandModelsApi {
 
     /**
      * One page of IC types.

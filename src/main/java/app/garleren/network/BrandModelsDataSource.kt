@@ -2,7 +2,7 @@ package app.garleren.network
 
 import app.cache.BaseRemoteDataSource
 
-class GarleRenDataSource(private val apiService: GarleRenServices) : BaseRemoteDataSource() {
+class BrandModelsDataSource(private val apiService: BrandModelsServices) : BaseRemoteDataSource() {
     suspend fun getBrands(page: Int, searchValue: Int?) = safeApiCall {
         apiService.getEqualBrands(page, searchValue)
     }

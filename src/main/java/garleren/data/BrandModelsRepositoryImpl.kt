@@ -5,14 +5,14 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.cache.SuspendPagingSource
 import app.core.result.Resource
-import app.garleren.network.GarleRenDataSource
+import app.garleren.network.BrandModelsDataSource
 import app.te.alameed.domain.brand_models.entity.ItemModel
-import garleren.GarleRenApi
+import garleren.BrandModelsApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GarleRenRepositoryImpl(private val remoteDataSource: GarleRenDataSource) : GarleRenApi {
+class BrandModelsRepositoryImpl(private val remoteDataSource: BrandModelsDataSource) : BrandModelsApi {
 
     override suspend fun fetchBrands(page: Int) = remoteDataSource.getIcTypes(page)
 

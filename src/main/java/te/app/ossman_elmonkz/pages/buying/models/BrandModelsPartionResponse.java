@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import te.app.ossman_elmonkz.model.base.StatusMessage;
 
-public class GarleRenPartionResponse extends StatusMessage {
+public class BrandModelsPartionResponse extends StatusMessage {
     /**
      * This is null when the response has no "data" object.
      */
     @SerializedName("data")
-    private GarleRenPartionMain data;
+    private BrandModelsPartionMain data;
 
-    public GarleRenPartionMain getData() {
+    public BrandModelsPartionMain getData() {
         return data;
     }
 }

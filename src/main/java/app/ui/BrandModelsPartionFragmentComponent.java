@@ -1,9 +1,9 @@
 package app.ui;
 
 // Implemented by the fragment's component to inject the fragment's members.
-public interface GarleRenPartionFragmentComponent {
+public interface BrandModelsPartionFragmentComponent {
     /**
      * Called by the base class injectOnce, at most once per fragment instance.
      */
-    void injectGarleRenPartionFragment(GarleRenPartionFragment fragment);
+    void injectBrandModelsPartionFragment(BrandModelsPartionFragment fragment);
 }

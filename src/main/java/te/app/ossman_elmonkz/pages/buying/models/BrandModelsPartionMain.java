@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds three lists from one response. Any list is null when its key is missing from the JSON.
  */
-public class GarleRenPartionMain extends Paginate {
+public class BrandModelsPartionMain extends Paginate {
     @SerializedName("ic_types")
     private List<BrandsModellsItem> icTypesList;
     @SerializedName("brands_modells")

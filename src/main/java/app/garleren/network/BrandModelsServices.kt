@@ -9,7 +9,7 @@ import retrofit2.http.Query
 /**
  * Suspending Retrofit calls for the brand, model and IC type pickers.
  */
-interface GarleRenServices {
+interface BrandModelsServices {
     @GET("app/ic-types")
     suspend fun getIcTypes(@Query("page") page: Int): BaseResponse<BrandPaginate>
 

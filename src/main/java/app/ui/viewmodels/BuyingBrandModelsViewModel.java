@@ -10,7 +10,7 @@ import app.te.alameed.domain.create_order.entity.request.OrderRequest;
 import repair.RepairCategoryAdapter;
 
 import te.app.ossman_elmonkz.model.base.Mutable;
-import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandModelsPartionMain;
 import te.app.ossman_elmonkz.pages.repairs.models.RepairMainData;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -19,18 +19,18 @@ import app.data.repository.RepairRepository;
 
 import ui.SearchViewModel;
 
-public class BuyingGarleRenViewModel extends SearchViewModel {
+public class BuyingBrandModelsViewModel extends SearchViewModel {
     CompositeDisposable disposables = new CompositeDisposable();
     private int visibility = View.GONE;
     RepairRepository navigator;
     public MutableLiveData<Mutable> viewState;
-    RepairCategoryAdapter garleRenAdapter;
+    RepairCategoryAdapter brandModelsAdapter;
     RepairMainData repairMainData;
     /**
-     * Created eagerly, so getOrderRequest and getGarleRenPartition start out non-null.
+     * Created eagerly, so getOrderRequest and getBrandModelsPartition start out non-null.
      */
     OrderRequest orderRequest = new OrderRequest();
-    GarleRenPartionMain garleRenPartition = new GarleRenPartionMain();
+    BrandModelsPartionMain brandModelsPartition = new BrandModelsPartionMain();
 
     @Override
     protected void onCleared() {
@@ -38,7 +38,7 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
         clearDisposables();
     }
 
-    public BuyingGarleRenViewModel(RepairRepository navigator) {
+    public BuyingBrandModelsViewModel(RepairRepository navigator) {
         this.navigator = navigator;
         this.navigator.setLiveData(this.viewState = new MutableLiveData<>());
 
@@ -88,15 +88,15 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
         return orderRequest;
     }
 
-    public GarleRenPartionMain getGarleRenPartition() {
-        return garleRenPartition;
+    public BrandModelsPartionMain getBrandModelsPartition() {
+        return brandModelsPartition;
     }
 
-    public RepairCategoryAdapter getGarleRenAdapter() {
-        if (garleRenAdapter == null) {
-            garleRenAdapter = new RepairCategoryAdapter();
+    public RepairCategoryAdapter getBrandModelsAdapter() {
+        if (brandModelsAdapter == null) {
+            brandModelsAdapter = new RepairCategoryAdapter();
         }
-        return garleRenAdapter;
+        return brandModelsAdapter;
     }
 
     /**
@@ -105,7 +105,7 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
      */
     public void setRepairMainData(RepairMainData data) {
         setVisibility(View.GONE);
-        getGarleRenAdapter().setRepairs(data.getRepairResults());
+        getBrandModelsAdapter().setRepairs(data.getRepairResults());
         notifyFieldChanged(64);
         this.notifyFieldChanged(65);
         this.repairMainData = data;
@@ -113,7 +113,7 @@ public class BuyingGarleRenViewModel extends SearchViewModel {
 
     public void requestBrandSelection() {
         // Does nothing until brand-model data is present.
-        if (getGarleRenPartition().getBrandsModells() != null)
+        if (getBrandModelsPartition().getBrandsModells() != null)
             viewState.setValue(new Mutable("SELECT_BRAND"));
 
     }

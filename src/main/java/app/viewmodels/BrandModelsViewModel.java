@@ -11,26 +11,26 @@ import app.resources4.Tagged;
 
 import te.app.ossman_elmonkz.model.base.Mutable;
 import te.app.ossman_elmonkz.pages.buying.models.DataFromSearchRequest;
-import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandModelsPartionMain;
 
 import ui.SearchViewModel;
 
 /**
- * State of the spare-parts list screen (GarleRenPartionFragment): the first list shows the brands
+ * State of the spare-parts list screen (BrandModelsPartionFragment): the first list shows the brands
  * or partitions handed in, the second the products found (app/search or the models of a brand,
  * both tag "SEARCH"). Binding field ids: 10 = brandsAdapter, 12 = modelsAdapter. The search box
  * filters both lists by name.
  */
-public class GarleRenViewModel extends SearchViewModel {
+public class BrandModelsViewModel extends SearchViewModel {
     CompositeDisposable disposables = new CompositeDisposable();
     SearchRepository repository;
     public MutableLiveData<Mutable> liveData;
     BrandsAdapter brandsAdapter;
     ModelsAdapter modelsAdapter;
-    GarleRenPartionMain garleRenPartionMain;
+    BrandModelsPartionMain brandModelsPartionMain;
     Tagged passingObject;
 
-    public GarleRenViewModel(SearchRepository repository) {
+    public BrandModelsViewModel(SearchRepository repository) {
         this.repository = repository;
         this.repository.setLiveData(this.liveData = new MutableLiveData<>());
     }
@@ -74,21 +74,21 @@ public class GarleRenViewModel extends SearchViewModel {
         return getBrandsAdapter();
     }
 
-    public GarleRenPartionMain getGarleRenPartionMain() {
-        return garleRenPartionMain;
+    public BrandModelsPartionMain getBrandModelsPartionMain() {
+        return brandModelsPartionMain;
     }
 
     /**
      * Fills the first list from the data handed in: its partitions, or its brands' models when it
      * carries no partitions.
      */
-    public void setGarleRenPartionMain(GarleRenPartionMain garleRenPartionMain) {
-        this.garleRenPartionMain = garleRenPartionMain;
-        if (garleRenPartionMain != null) {
-            if (garleRenPartionMain.getPartions() != null) {
-                getBrandsAdapter().setBrands(garleRenPartionMain.getPartions());
-            } else if (garleRenPartionMain.getBrandsModells() != null) {
-                getBrandsAdapter().setBrands(garleRenPartionMain.getBrandsModells());
+    public void setBrandModelsPartionMain(BrandModelsPartionMain brandModelsPartionMain) {
+        this.brandModelsPartionMain = brandModelsPartionMain;
+        if (brandModelsPartionMain != null) {
+            if (brandModelsPartionMain.getPartions() != null) {
+                getBrandsAdapter().setBrands(brandModelsPartionMain.getPartions());
+            } else if (brandModelsPartionMain.getBrandsModells() != null) {
+                getBrandsAdapter().setBrands(brandModelsPartionMain.getBrandsModells());
             }
         }
         notifyFieldChanged(10);

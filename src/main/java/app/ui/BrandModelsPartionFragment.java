@@ -15,13 +15,13 @@ import app.types.ScreenType;
 
 import app.ui.binding.FilterListBinding;
 
-import app.viewmodels.GarleRenViewModel;
+import app.viewmodels.BrandModelsViewModel;
 
 import com.google.gson.Gson;
 
 import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.model.base.Mutable;
-import te.app.ossman_elmonkz.pages.buying.models.GarleRenPartionMain;
+import te.app.ossman_elmonkz.pages.buying.models.BrandModelsPartionMain;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
 import te.app.ossman_elmonkz.pages.buying.models.DataFromSearchRequest;
 import te.app.ossman_elmonkz.pages.buying.models.ProductSearchResponse;
@@ -30,8 +30,8 @@ import te.app.ossman_elmonkz.pages.buying.models.ProductSearchResponse;
  * Shows brand, partition or model lists, or search results, depending on the status in its
  * arguments.
  */
-public class GarleRenPartionFragment extends InjectableFragmentBase {
-    GarleRenViewModel viewModel;
+public class BrandModelsPartionFragment extends InjectableFragmentBase {
+    BrandModelsViewModel viewModel;
 
 
     FilterListBinding binding;
@@ -54,7 +54,7 @@ public class GarleRenPartionFragment extends InjectableFragmentBase {
                 // Only the partition and brand statuses parse data. ALL_MODELS loads models
                 // instead, and any other status only shows the list.
                 if(viewModel.getPassingObject().getStatus() == ScreenType.PARTITION_MODELS || viewModel.getPassingObject().getStatus() == ScreenType.BRAND_PARTITIONS || viewModel.getPassingObject().getStatus() == ScreenType.BRAND_MODELS) {
-                    viewModel.setGarleRenPartionMain(new Gson().fromJson(String.valueOf(viewModel.getPassingObject().getData()), GarleRenPartionMain.class));
+                    viewModel.setBrandModelsPartionMain(new Gson().fromJson(String.valueOf(viewModel.getPassingObject().getData()), BrandModelsPartionMain.class));
                 } else if (viewModel.getPassingObject().getStatus() == ScreenType.ALL_MODELS) {
                     viewModel.loadModels();
                 }
