@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.te.alameed.presentation.media_posts.ui_state.post.MainFenroToUiState
+import app.te.alameed.presentation.media_posts.ui_state.post.MainMediaPostsUiState
 import listeners.PostActions
 import res.LayoutIds
 
@@ -15,7 +15,7 @@ import res.LayoutIds
  * binds itself; the clicks go to [postActions].
  */
 class MediaPostsAdapter(private val postActions: PostActions) :
-    PagingDataAdapter<MainFenroToUiState, MediaPostsAdapter.ViewHolder>(DIFF) {
+    PagingDataAdapter<MainMediaPostsUiState, MediaPostsAdapter.ViewHolder>(DIFF) {
 
     // A placeholder (null) row shows the empty-row layout until its item is loaded.
     override fun getItemViewType(position: Int): Int =
@@ -31,11 +31,11 @@ class MediaPostsAdapter(private val postActions: PostActions) :
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     private companion object {
-        val DIFF = object : DiffUtil.ItemCallback<MainFenroToUiState>() {
-            override fun areItemsTheSame(oldItem: MainFenroToUiState, newItem: MainFenroToUiState) =
+        val DIFF = object : DiffUtil.ItemCallback<MainMediaPostsUiState>() {
+            override fun areItemsTheSame(oldItem: MainMediaPostsUiState, newItem: MainMediaPostsUiState) =
                 oldItem.id == newItem.id && oldItem.layoutRes == newItem.layoutRes
 
-            override fun areContentsTheSame(oldItem: MainFenroToUiState, newItem: MainFenroToUiState) =
+            override fun areContentsTheSame(oldItem: MainMediaPostsUiState, newItem: MainMediaPostsUiState) =
                 oldItem == newItem
         }
     }

@@ -3,7 +3,7 @@ package mediakeys;
 import dagger.internal.Factory;
 
 /**
- * Gives the key under which FenroToViewModel is listed in the component's Hilt ViewModel map: its
+ * Gives the key under which MediaPostsViewModel is listed in the component's Hilt ViewModel map: its
  * fully qualified class name. ActivityComponentImpl.getHiltModules collects these keys.
  */
 public final class MediaPostsViewModelKeyFactory implements Factory<String> {
@@ -17,7 +17,7 @@ public final class MediaPostsViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provide() {
-    return "app.te.alameed.presentation.media_posts.view_models.FenroToViewModel";
+    return "app.te.alameed.presentation.media_posts.view_models.MediaPostsViewModel";
   }
 
   private static final class InstanceHolder {

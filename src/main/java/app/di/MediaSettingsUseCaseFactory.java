@@ -3,9 +3,9 @@ package app.di;
 import javax.inject.Provider;
 
 import app.posts.PostsApi;
-import fenroto.FenroToUseCase;
+import fenroto.MediaPostsUseCase;
 
-public final class MediaSettingsUseCaseFactory implements dagger.internal.Factory<FenroToUseCase> {
+public final class MediaSettingsUseCaseFactory implements dagger.internal.Factory<MediaPostsUseCase> {
   private final UseCaseModule module;
 
   private final Provider<PostsApi> settingsRepositoryProvider;
@@ -16,7 +16,7 @@ public final class MediaSettingsUseCaseFactory implements dagger.internal.Factor
   }
 
   @Override
-  public FenroToUseCase get() {
+  public MediaPostsUseCase get() {
     return provideMediaSettingsUseCase(module, settingsRepositoryProvider.get());
   }
 
@@ -25,9 +25,9 @@ public final class MediaSettingsUseCaseFactory implements dagger.internal.Factor
   }
 
   /**
-   * Returns FenroToUseCase over the PostsApi type MediaRepositoryFactory returns.
+   * Returns MediaPostsUseCase over the PostsApi type MediaRepositoryFactory returns.
    */
-  public static FenroToUseCase provideMediaSettingsUseCase(UseCaseModule instance,
+  public static MediaPostsUseCase provideMediaSettingsUseCase(UseCaseModule instance,
                                                               PostsApi settingsRepository) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMediaSettingsUseCase(settingsRepository));
   }

@@ -23,7 +23,7 @@ import app.posts.PostsApi;
 import fenroto.AddCommentUseCase;
 import fenroto.AddPostUseCase;
 import fenroto.MediaCommentsUseCase;
-import fenroto.FenroToUseCase;
+import fenroto.MediaPostsUseCase;
 import settings.repository.SettingsRepository;
 import usecase.AboutUseCase;
 import usecase.SuggestionsUseCase;
@@ -136,9 +136,9 @@ public final class UseCaseModule {
   /**
    * Four methods take PostsApi, the type RepositoryModule.provideMediaRepository returns.
    */
-  public final FenroToUseCase provideMediaSettingsUseCase(PostsApi settingsRepository) {
+  public final MediaPostsUseCase provideMediaSettingsUseCase(PostsApi settingsRepository) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
-    return new FenroToUseCase(settingsRepository);
+    return new MediaPostsUseCase(settingsRepository);
   }
 
   public final CompatibilitySearchUseCase provideCompatibilityUseCase(CompatibilityRepository compatibilityRepository

@@ -11,11 +11,11 @@ import app.te.alameed.domain.utils.BaseResponse
 
 class MediaRemoteDataSource(private val apiService: MediaServices) : BaseRemoteDataSource() {
 
-    suspend fun fenroTo(page: Int,filterPostRequest: FilterPostRequest): Resource<BaseResponse<PostsMainData>> {
+    suspend fun mediaPosts(page: Int,filterPostRequest: FilterPostRequest): Resource<BaseResponse<PostsMainData>> {
         return safeApiCall {
             // Filter fields are passed by position, so their order must match the parameter list
-            // of apiService.fenroTo, with page first.
-            apiService.fenroTo(
+            // of apiService.mediaPosts, with page first.
+            apiService.mediaPosts(
                 page,
                 filterPostRequest.brandId,
                 filterPostRequest.modelId,

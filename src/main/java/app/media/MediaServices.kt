@@ -19,7 +19,7 @@ import retrofit2.http.QueryMap
  */
 interface MediaServices {
     @GET("newapp/v1/posts")
-    suspend fun fenroTo(
+    suspend fun mediaPosts(
         @Query("page") page: Int,
         @Query("equal_brand_id") brandId: String?,
         @Query("equal_modell_id") modelId: String?,

@@ -204,7 +204,7 @@ import app.posts.PostsApi;
 import fenroto.AddCommentUseCase;
 import fenroto.AddPostUseCase;
 import fenroto.MediaCommentsUseCase;
-import fenroto.FenroToUseCase;
+import fenroto.MediaPostsUseCase;
 import app.network.ApiService;
 import app.network.ApiServiceFactory;
 import app.network.ConnectionHelper;
@@ -334,7 +334,7 @@ import app.te.alameed.presentation.media_posts.MediaCommentsFragment;
 import app.te.alameed.presentation.media_posts.MediaProductsFragment;
 import app.te.alameed.presentation.media_posts.OnlineActivity;
 import app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel;
-import app.te.alameed.presentation.media_posts.view_models.FenroToViewModel;
+import app.te.alameed.presentation.media_posts.view_models.MediaPostsViewModel;
 import app.te.alameed.presentation.splash.SplashFragment;
 import app.te.alameed.presentation.splash.SplashViewModel;
 import app.te.alameed.presentation.suggestions.SuggestionsFragment;
@@ -653,7 +653,7 @@ public final class DaggerAppComponent {
 
     private Provider<MediaCommentsViewModel> mediaCommentsViewModelProvider;
 
-    private Provider<FenroToViewModel> fenroToViewModelProvider;
+    private Provider<MediaPostsViewModel> mediaPostsViewModelProvider;
 
     private Provider<SearchCompatibilityViewModel> searchCompatibilityViewModelProvider;
 
@@ -705,7 +705,7 @@ public final class DaggerAppComponent {
       this.homeViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 5);
       this.logInViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 6);
       this.mediaCommentsViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 7);
-      this.fenroToViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 8);
+      this.mediaPostsViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 8);
       this.searchCompatibilityViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 9);
       this.splashViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 10);
       this.suggestionsViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 11);
@@ -720,7 +720,7 @@ public final class DaggerAppComponent {
       // the ViewModel with no provider. There are 13 entries, matching the size hint passed to
       // newMapBuilder. The raw (Provider) casts are needed because Java generics do not treat
       // Provider<AboutViewModel> as a Provider<ViewModel>.
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13).put("app.te.alameed.presentation.about.viewModels.AboutViewModel", (Provider) aboutViewModelProvider).put("app.te.alameed.presentation.add_suggestions.view_models.AddMatchViewModel", (Provider) addMatchViewModelProvider).put("app.te.alameed.presentation.agents.viewModel.AgentsViewModel", (Provider) agentsViewModelProvider).put("app.te.alameed.presentation.brand_models.viewModels.BrandsModelsViewModel", (Provider) brandsModelsViewModelProvider).put("app.te.alameed.presentation.home.viewModels.HomeActivityViewModel", (Provider) homeActivityViewModelProvider).put("app.te.alameed.presentation.home.viewModels.HomeViewModel", (Provider) homeViewModelProvider).put("app.te.alameed.presentation.auth.log_in.LogInViewModel", (Provider) logInViewModelProvider).put("app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel", (Provider) mediaCommentsViewModelProvider).put("app.te.alameed.presentation.media_posts.view_models.FenroToViewModel", (Provider) fenroToViewModelProvider).put("app.te.alameed.presentation.compatibility.viewModels.SearchCompatibilityViewModel", (Provider) searchCompatibilityViewModelProvider).put("app.te.alameed.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider).put("app.te.alameed.presentation.suggestions.viewModels.SuggestionsViewModel", (Provider) suggestionsViewModelProvider).put("app.te.alameed.presentation.intro.tutorial.TutorialViewModel", (Provider) tutorialViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13).put("app.te.alameed.presentation.about.viewModels.AboutViewModel", (Provider) aboutViewModelProvider).put("app.te.alameed.presentation.add_suggestions.view_models.AddMatchViewModel", (Provider) addMatchViewModelProvider).put("app.te.alameed.presentation.agents.viewModel.AgentsViewModel", (Provider) agentsViewModelProvider).put("app.te.alameed.presentation.brand_models.viewModels.BrandsModelsViewModel", (Provider) brandsModelsViewModelProvider).put("app.te.alameed.presentation.home.viewModels.HomeActivityViewModel", (Provider) homeActivityViewModelProvider).put("app.te.alameed.presentation.home.viewModels.HomeViewModel", (Provider) homeViewModelProvider).put("app.te.alameed.presentation.auth.log_in.LogInViewModel", (Provider) logInViewModelProvider).put("app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel", (Provider) mediaCommentsViewModelProvider).put("app.te.alameed.presentation.media_posts.view_models.MediaPostsViewModel", (Provider) mediaPostsViewModelProvider).put("app.te.alameed.presentation.compatibility.viewModels.SearchCompatibilityViewModel", (Provider) searchCompatibilityViewModelProvider).put("app.te.alameed.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider).put("app.te.alameed.presentation.suggestions.viewModels.SuggestionsViewModel", (Provider) suggestionsViewModelProvider).put("app.te.alameed.presentation.intro.tutorial.TutorialViewModel", (Provider) tutorialViewModelProvider).build();
     }
 
     /**
@@ -780,8 +780,8 @@ public final class DaggerAppComponent {
           case 7: // app.te.alameed.presentation.media_posts.view_models.MediaCommentsViewModel
           return (T) new MediaCommentsViewModel(singletonComponentImpl.mediaCommentsUseCaseProvider.get(), singletonComponentImpl.addCommentUseCaseProvider.get(), viewModelComponentImpl.savedStateHandle);
 
-          case 8: // app.te.alameed.presentation.media_posts.view_models.FenroToViewModel
-          return (T) new FenroToViewModel(singletonComponentImpl.fenroToUseCaseProvider.get(), singletonComponentImpl.addPostUseCaseProvider.get());
+          case 8: // app.te.alameed.presentation.media_posts.view_models.MediaPostsViewModel
+          return (T) new MediaPostsViewModel(singletonComponentImpl.mediaPostsUseCaseProvider.get(), singletonComponentImpl.addPostUseCaseProvider.get());
 
           case 9: // app.te.alameed.presentation.compatibility.viewModels.SearchCompatibilityViewModel
           // The argument order is the handle, then the application context, then the search use
@@ -1954,7 +1954,7 @@ public final class DaggerAppComponent {
 
     private Provider<AddCommentUseCase> addCommentUseCaseProvider;
 
-    private Provider<FenroToUseCase> fenroToUseCaseProvider;
+    private Provider<MediaPostsUseCase> mediaPostsUseCaseProvider;
 
     private Provider<AddPostUseCase> addPostUseCaseProvider;
 
@@ -2160,7 +2160,7 @@ public final class DaggerAppComponent {
       this.mediaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PostsApi>(singletonComponentImpl, 38));
       this.mediaCommentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MediaCommentsUseCase>(singletonComponentImpl, 37));
       this.addCommentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddCommentUseCase>(singletonComponentImpl, 40));
-      this.fenroToUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FenroToUseCase>(singletonComponentImpl, 41));
+      this.mediaPostsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MediaPostsUseCase>(singletonComponentImpl, 41));
       this.addPostUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddPostUseCase>(singletonComponentImpl, 42));
       this.compatibilitySearchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompatibilitySearchUseCase>(singletonComponentImpl, 43));
       this.checkFirstTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ObserveLoginStateUseCase>(singletonComponentImpl, 45));

@@ -9,7 +9,7 @@ import app.te.alameed.domain.media.models.request.FilterPostRequest
 class MediaRepositoryImpl(private val remoteDataSource: MediaRemoteDataSource) : PostsApi {
 
     override suspend fun filterPosts(page: Int, filterPostRequest: FilterPostRequest) =
-        remoteDataSource.fenroTo(page, filterPostRequest)
+        remoteDataSource.mediaPosts(page, filterPostRequest)
 
     override suspend fun addPost(addPostRequest: AddPostRequest) =
         remoteDataSource.addPost(addPostRequest)

@@ -11,7 +11,7 @@ import app.te.alameed.domain.brand_models.entity.Brand
 import app.te.alameed.domain.brand_models.entity.ItemModel
 import app.te.alameed.domain.media.models.request.FilterPostRequest
 import app.te.alameed.presentation.agents.viewModel.AgentsViewModel
-import app.te.alameed.presentation.media_posts.view_models.FenroToViewModel
+import app.te.alameed.presentation.media_posts.view_models.MediaPostsViewModel
 import callback.BrandCallback
 import app.ui.binding2.BrandFilterBinding2
 import extensions.hide
@@ -33,7 +33,7 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
 
     override fun getLayoutId() = LayoutIds.filter
 
-    private val fenroToViewModel: FenroToViewModel by activityViewModels()
+    private val mediaPostsViewModel: MediaPostsViewModel by activityViewModels()
     private val agentsViewModel: AgentsViewModel by viewModels()
     private var brand: Brand? = null
     private var itemModel: ItemModel? = null
@@ -43,7 +43,7 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
         super.onCreate(savedInstanceState)
         // The view model is activity-scoped, so each visit gets a fresh request and drops criteria
         // left from an earlier visit; the view rebuilt on return from the picker keeps this one.
-        fenroToViewModel.filterRequest = FilterPostRequest()
+        mediaPostsViewModel.filterRequest = FilterPostRequest()
     }
 
     override fun initViews() {
@@ -92,7 +92,7 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
                 // Menu item ids are used as indexes into countryList, so they must match list
                 // positions.
                 val country = agentsViewModel.countryList[it.itemId]
-                fenroToViewModel.filterRequest.countryId = country.countryId.toString()
+                mediaPostsViewModel.filterRequest.countryId = country.countryId.toString()
                 binding.applyField.setText(country.name)
                 false
             }
@@ -108,8 +108,8 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
         // Price bounds are written only when the slider moves. An untouched slider leaves the
         // request's own defaults.
         binding.priceSlider.addOnChangeListener { slider, _, _ ->
-            fenroToViewModel.filterRequest.priceFrom = slider.values[0]
-            fenroToViewModel.filterRequest.priceTo = slider.values[1]
+            mediaPostsViewModel.filterRequest.priceFrom = slider.values[0]
+            mediaPostsViewModel.filterRequest.priceTo = slider.values[1]
         }
     }
 
@@ -134,7 +134,7 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
 
             val model = itemModel
             // Either id may be null if the picker returned no model or brand.
-            fenroToViewModel.applyFilterBrandModel(model?.id , brand?.id)
+            mediaPostsViewModel.applyFilterBrandModel(model?.id , brand?.id)
             hideBrandAndModelContainers()
         } }
     }
@@ -150,9 +150,9 @@ class FilterFragment : HiltBaseFragment<BrandFilterBinding2>(),
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Any id other than sellRadio, including -1 after the selection is cleared, maps to "BUY".
         if (checkedId == ViewIds.sellRadio) {
-            fenroToViewModel.filterRequest.postType = "SELL"
+            mediaPostsViewModel.filterRequest.postType = "SELL"
         } else {
-            fenroToViewModel.filterRequest.postType = "BUY"
+            mediaPostsViewModel.filterRequest.postType = "BUY"
         }
     }
 

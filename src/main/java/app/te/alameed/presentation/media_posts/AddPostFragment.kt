@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.te.alameed.domain.brand_models.entity.Brand
 import app.te.alameed.domain.brand_models.entity.ItemModel
 import app.te.alameed.presentation.agents.viewModel.AgentsViewModel
-import app.te.alameed.presentation.media_posts.view_models.FenroToViewModel
+import app.te.alameed.presentation.media_posts.view_models.MediaPostsViewModel
 import app.base.BaseActivity2
 import callbacks.AddPostCallback
 import app.ui.binding2.PostFormBinding
@@ -70,7 +70,7 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
 
                 // The menu item id is used as an index into countryList, so item ids must match
                 // list positions.
-                fenroToViewModel.addPostRequest.setCountryId(agentsViewModel.countryList[it.itemId].countryId.toString())
+                mediaPostsViewModel.addPostRequest.setCountryId(agentsViewModel.countryList[it.itemId].countryId.toString())
                 binding.descriptionInput.setText(agentsViewModel.countryList[it.itemId].name)
 
                 // Returning false tells the popup menu that the click was not consumed.
@@ -81,8 +81,8 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
     override fun setBindingVariables() {
         binding.setViewModel(this)
         binding.setModelPicker(this)
-        binding.setRequest(fenroToViewModel.addPostRequest)
-        fenroToViewModel.loadFenroTo(lifecycleScope)
+        binding.setRequest(mediaPostsViewModel.addPostRequest)
+        mediaPostsViewModel.loadMediaPosts(lifecycleScope)
     }
 
     override fun requestStoragePermission() {
@@ -105,7 +105,7 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
             if (file != null) {
                 // The request image and the preview are only updated when a file was picked. A
                 // cancelled pick leaves both as they were.
-                fenroToViewModel.addPostRequest.setImage(file.path, "image")
+                mediaPostsViewModel.addPostRequest.setImage(file.path, "image")
                 binding.imagePreview.setImageBitmap(it?.first)
             }
         })
@@ -120,7 +120,7 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
             brand = bundle.getParcelable<Brand>("BRAND") ?: brand
             binding.item = item
             binding.brand = brand
-            fenroToViewModel.applyPostBrandModel(item?.id, brand?.id)
+            mediaPostsViewModel.applyPostBrandModel(item?.id, brand?.id)
             hideSelectionContainers()
 
         } }
@@ -128,7 +128,7 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
         // Collection pauses while the fragment is not resumed, so state changes are handled only
         // on screen.
         lifecycleScope.launchWhenResumed {
-            fenroToViewModel.addPostStateFlow.collect { state ->
+            mediaPostsViewModel.addPostStateFlow.collect { state ->
                 when (state) {
                     is Resource.Initial -> {}
 
@@ -149,7 +149,7 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
                         hideLoading()
                         // Retrying from the error resubmits the same addPostRequest.
                         FragmentUtils.showError(this@AddPostFragment, state) {
-                            fenroToViewModel.addPost()
+                            mediaPostsViewModel.addPost()
                         }
                     }
                 }
@@ -203,23 +203,23 @@ class AddPostFragment : AddPostFragmentBase<PostFormBinding>() , AddPostCallback
 
     override fun navigateToBrandsModels() {
         // Brands first; once a brand is picked, the models of that brand.
-        FragmentUtils.navigate(this, FenroToNavigation.createArgsFactory(if (brand == null) getString(te.app.ossman_elmonkz.R.string.brands) else null, brand?.id ?: 0))
+        FragmentUtils.navigate(this, MediaPostsNavigation.createArgsFactory(if (brand == null) getString(te.app.ossman_elmonkz.R.string.brands) else null, brand?.id ?: 0))
     }
 
     override fun refreshData() {
-        fenroToViewModel.addPost()
+        mediaPostsViewModel.addPost()
     }
     private val agentsViewModel by viewModels<AgentsViewModel>()
     private var brand: Brand? = null
     private var item: ItemModel? = null
-    private val fenroToViewModel by viewModels<FenroToViewModel>()
+    private val mediaPostsViewModel by viewModels<MediaPostsViewModel>()
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Every other id maps to "BUY", including -1 when the group has no checked button.
         if (checkedId == ViewIds.sellOption) {
-            fenroToViewModel.addPostRequest.setPostType("SELL")
+            mediaPostsViewModel.addPostRequest.setPostType("SELL")
         } else {
-            fenroToViewModel.addPostRequest.setPostType("BUY")
+            mediaPostsViewModel.addPostRequest.setPostType("BUY")
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import app.te.alameed.R
 import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState
-import app.te.alameed.presentation.media_posts.view_models.FenroToViewModel
+import app.te.alameed.presentation.media_posts.view_models.MediaPostsViewModel
 import app.ui.binding2.MediaButtonsBaseBinding
 import extensions.dial
 import kotlinx.coroutines.flow.collectLatest
@@ -24,7 +24,7 @@ class MediaProductsFragment : MediaProductsFragmentBase<MediaButtonsBaseBinding>
       * Scoped to the activity, so the view model and the adapter it holds outlive this fragment's
       * view.
       */
-     private val viewModel: FenroToViewModel by activityViewModels()
+     private val viewModel: MediaPostsViewModel by activityViewModels()
 
 
     override fun getLayoutId(): Int = R.layout.fragment_media_products
@@ -33,14 +33,14 @@ class MediaProductsFragment : MediaProductsFragmentBase<MediaButtonsBaseBinding>
         binding.setHandler(this)
         // A new adapter is stored on every setupUi; setupObservers reads it from the view model,
         // so it relies on this assignment having run first.
-        viewModel.fenroToAdapter = MediaPostsAdapter(this)
-        binding.recyclerView.adapter = viewModel.fenroToAdapter
-        viewModel.loadFenroTo(lifecycleScope)
+        viewModel.mediaPostsAdapter = MediaPostsAdapter(this)
+        binding.recyclerView.adapter = viewModel.mediaPostsAdapter
+        viewModel.loadMediaPosts(lifecycleScope)
     }
 
     override fun setupObservers() {
 
-     viewModel.fenroToAdapter.addLoadStateListener { loadState ->
+     viewModel.mediaPostsAdapter.addLoadStateListener { loadState ->
 
           if (loadState.refresh is LoadState.Loading && !isRemoving) {
                binding.shimmer.shimmerLayout.visibility = View.VISIBLE
@@ -53,7 +53,7 @@ class MediaProductsFragment : MediaProductsFragmentBase<MediaButtonsBaseBinding>
      // suspends while its PagingData is shown, so a newer PagingData (a reload) cancels it.
      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
           viewModel.postsFlow.collectLatest {
-               viewModel.fenroToAdapter.submitData(it)
+               viewModel.mediaPostsAdapter.submitData(it)
           }
      }
 
@@ -87,8 +87,8 @@ override fun onDestroyView() {
                     lifecycleScope.launch {
                         // Empty the list first so rows from the previous filter are not shown
                         // while the new load runs.
-                        viewModel.fenroToAdapter.submitData(PagingData.empty())
-                        viewModel.loadFenroTo(lifecycleScope)
+                        viewModel.mediaPostsAdapter.submitData(PagingData.empty())
+                        viewModel.loadMediaPosts(lifecycleScope)
                    }
             }
         }

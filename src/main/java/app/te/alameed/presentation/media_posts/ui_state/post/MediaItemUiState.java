@@ -20,7 +20,7 @@ import resources.LayoutIds;
 import resources.StringIds;
 
 @Keep
-public final class MediaItemUiState implements Parcelable, MainFenroToUiState {
+public final class MediaItemUiState implements Parcelable, MainMediaPostsUiState {
     private final PostData postData;
 
     /**

@@ -9,17 +9,17 @@ import app.core.result.Resource
 import app.te.alameed.domain.media.models.request.AddPostRequest
 import app.te.alameed.domain.media.models.request.FilterPostRequest
 import app.te.alameed.domain.utils.BaseResponse
-import app.te.alameed.presentation.media_posts.ui_state.post.MainFenroToUiState
+import app.te.alameed.presentation.media_posts.ui_state.post.MainMediaPostsUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import fenroto.AddPostUseCase
-import fenroto.FenroToUseCase
+import fenroto.MediaPostsUseCase
 
-class FenroToViewModel(
-    private val fenroToUseCase: FenroToUseCase,
+class MediaPostsViewModel(
+    private val mediaPostsUseCase: MediaPostsUseCase,
     private val addPostUseCase: AddPostUseCase
 ) : ObservableViewModel() {
 
@@ -27,11 +27,11 @@ class FenroToViewModel(
      * Must be assigned before it is first read, or the read throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var fenroToAdapter: MediaPostsAdapter
+    lateinit var mediaPostsAdapter: MediaPostsAdapter
 
     private val _postFlow =
-        MutableStateFlow<PagingData<MainFenroToUiState>>(PagingData.empty())
-    val postsFlow: MutableStateFlow<PagingData<MainFenroToUiState>> = _postFlow
+        MutableStateFlow<PagingData<MainMediaPostsUiState>>(PagingData.empty())
+    val postsFlow: MutableStateFlow<PagingData<MainMediaPostsUiState>> = _postFlow
 
     private val _addPostFlow = MutableStateFlow<Resource<BaseResponse<*>>>(Resource.Initial)
     val addPostStateFlow: MutableStateFlow<Resource<BaseResponse<*>>> = _addPostFlow
@@ -51,12 +51,12 @@ class FenroToViewModel(
 
     }
 
-    fun loadFenroTo(lifecycleScope: LifecycleCoroutineScope) {
+    fun loadMediaPosts(lifecycleScope: LifecycleCoroutineScope) {
 
         // Each call adds a collector, and earlier ones keep running until viewModelScope is
         // cancelled.
         viewModelScope.launch {
-            fenroToUseCase.fetchPagedPosts(
+            mediaPostsUseCase.fetchPagedPosts(
                 lifecycleScope, filterRequest
             ).collect {
                 _postFlow.value = it

@@ -3,5 +3,5 @@ package app.te.alameed.presentation.media_posts;
 /**
  * Holds no members, and being final it cannot be subclassed.
  */
-public final class FenroToConstants {
+public final class MediaPostsConstants {
 }

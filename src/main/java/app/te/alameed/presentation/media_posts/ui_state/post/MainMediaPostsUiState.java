@@ -11,7 +11,7 @@ import listeners.PostActions;
  * Each list item provides its own layout, view binding and id.
  */
 @Keep
-public interface MainFenroToUiState {
+public interface MainMediaPostsUiState {
     int getLayoutRes();
 
     void bind(View view, int position, Context context, PostActions mediaPostListener);

@@ -10,30 +10,30 @@ import app.posts.PostsApi
 import app.cache.SuspendPagingSource
 import app.core.result.Resource
 import app.te.alameed.domain.media.models.request.FilterPostRequest
-import app.te.alameed.presentation.media_posts.ui_state.post.MainFenroToUiState
+import app.te.alameed.presentation.media_posts.ui_state.post.MainMediaPostsUiState
 import app.te.alameed.presentation.media_posts.ui_state.post.MediaItemUiState
 import app.ui.items.EmptyItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class FenroToUseCase(
+class MediaPostsUseCase(
     private val mediaRepository: PostsApi
 ) {
 
     fun fetchPagedPosts(
         lifecycleScope: LifecycleCoroutineScope,
         filterPostRequest: FilterPostRequest
-    ): Flow<PagingData<MainFenroToUiState>> {
+    ): Flow<PagingData<MainMediaPostsUiState>> {
 
         // Each invalidation calls the factory for a new source, so paging restarts from that
         // source's starting page. Pages hold 10 items, loading runs on IO, and the flow is cached
         // for the lifecycle scope.
         return Pager(
             config = PagingConfig(pageSize = 10, enablePlaceholders = true),
-            pagingSourceFactory = { object : SuspendPagingSource<MainFenroToUiState>() {
-                override suspend fun fetch(pageSize: Int, nextPageUrl: Int): MutableList<MainFenroToUiState> {
-                    val data = mutableListOf<MainFenroToUiState>()
+            pagingSourceFactory = { object : SuspendPagingSource<MainMediaPostsUiState>() {
+                override suspend fun fetch(pageSize: Int, nextPageUrl: Int): MutableList<MainMediaPostsUiState> {
+                    val data = mutableListOf<MainMediaPostsUiState>()
                     Log.e("fetchData", "fetchData: ${this.nextPageUrl}", )
                     // Once the next page value is null, no request is made and an empty page is
                     // returned.

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import filter2.NavigatorFactory;
 import res.ViewIds;
 
-public class FenroToNavigation {
+public class MediaPostsNavigation {
     /**
      * The media posts action to the brand / model picker, with the picker's arguments (see
      * NavigatorFactory.create).
