@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.galmetix.ui.GalmeTixDetailsFragment;
+import app.galmetix.ui.FactoryCentersDetailsFragment;
 import app.navigation2.Navigator;
 import app.resources4.Tagged;
 import te.app.ossman_elmonkz.pages.agentsAndClients.models.clients.ClientData;
 
 /**
  * The factory centers found for the chosen location (REFACTOR_CENTER). A tap opens the center's
- * details and reviews; the center travels as the Tagged data, as GalmeTixDetailsFragment
+ * details and reviews; the center travels as the Tagged data, as FactoryCentersDetailsFragment
  * reads it back.
  */
 public class LocationState extends RecyclerView.Adapter<LocationState.ViewHolder> {
@@ -55,7 +55,7 @@ public class LocationState extends RecyclerView.Adapter<LocationState.ViewHolder
         holder.title.setText(client.getShopName() != null ? client.getShopName() : client.getName());
         holder.subtitle.setText(client.getAddress());
         holder.itemView.setOnClickListener(v -> Navigator.startBaseActivityNewTask(v.getContext(),
-                new Tagged(client), client.getShopName(), GalmeTixDetailsFragment.class.getName(), null));
+                new Tagged(client), client.getShopName(), FactoryCentersDetailsFragment.class.getName(), null));
     }
 
     @Override

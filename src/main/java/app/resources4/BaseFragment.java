@@ -68,7 +68,7 @@ import app.ui.fragment.FragmentInjector;
 import pages.FragmentComponent;
 
 import app.galmetix.ui.RefactoryDetailsInjector;
-import app.galmetix.ui.GalmeTixInjector;
+import app.galmetix.ui.FactoryCentersInjector;
 
 import app.settings.ui.AboutFragmentComponent;
 import app.settings.ui.ContactsFragmentComponent;
@@ -113,7 +113,7 @@ public abstract class BaseFragment implements AboutFragmentInjector,
         GeneratedComponent,
         AgentsFragmentInjector,
         SiblingFragmentInjector,
-        NotificationsFragmentComponent, SearchFragmentComponent, LoginFragmentInjector, RegisterFragmentComponent, UpdateCenterFragmentComponent, SignupFragmentEntryPoint, ProductDetailsFragmentComponent, BrandModelsPartionFragmentComponent, CartFragmentComponent, OrderFragmentComponent, GalleryFragmentComponent, HomeFragmentComponent, OnBoardNavigator, FragmentInjector, FragmentComponent, RefactoryDetailsInjector, GalmeTixInjector, AboutFragmentComponent, ContactsFragmentComponent, SuggestionsFragmentComponent, SplashFragmentInjector, TelecomFragmentComponent, TelecomSearchFragmentComponent,
+        NotificationsFragmentComponent, SearchFragmentComponent, LoginFragmentInjector, RegisterFragmentComponent, UpdateCenterFragmentComponent, SignupFragmentEntryPoint, ProductDetailsFragmentComponent, BrandModelsPartionFragmentComponent, CartFragmentComponent, OrderFragmentComponent, GalleryFragmentComponent, HomeFragmentComponent, OnBoardNavigator, FragmentInjector, FragmentComponent, RefactoryDetailsInjector, FactoryCentersInjector, AboutFragmentComponent, ContactsFragmentComponent, SuggestionsFragmentComponent, SplashFragmentInjector, TelecomFragmentComponent, TelecomSearchFragmentComponent,
         app.ui.fragments.FragmentComponent, auth.FragmentComponent,
         password.ForgetPasswordFragmentInjector, app.changepassword.ChangePasswordFragmentInjector, app.services.ServicesFragmentInjector,
         app.te.alameed.presentation.auth.log_in.LogInFragmentInjector, app.te.alameed.presentation.intro.tutorial.TutorialFragmentInjector,

@@ -364,9 +364,9 @@ import app.fragments.RegisterFragment;
 import app.fragments.RegisterViewModelInjector;
 import app.fragments.UpdateCenterFragment;
 import app.fragments.UpdateCenterViewModelInjector;
-import app.galmetix.ui.GalmeTixDetailsFragment;
-import app.galmetix.ui.GalmeTixFragment;
-import app.galmetix.ui.GalmeTixMembersInjector;
+import app.galmetix.ui.FactoryCentersDetailsFragment;
+import app.galmetix.ui.FactoryCentersFragment;
+import app.galmetix.ui.FactoryCentersMembersInjector;
 import app.galmetix.ui.RefactoryDetailsMembersInjector;
 import app.settings.about.AboutViewModel2;
 import app.settings.about.AboutViewModelFactory;
@@ -1522,13 +1522,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(GalmeTixFragment galmeTixFragment) {
-      GalmeTixMembersInjector.injectViewModel(galmeTixFragment, createReviewsViewModel());
+    public void inject(FactoryCentersFragment factoryCentersFragment) {
+      FactoryCentersMembersInjector.injectViewModel(factoryCentersFragment, createReviewsViewModel());
     }
 
     @Override
-    public void inject(GalmeTixDetailsFragment galmeTixDetailsFragment) {
-      RefactoryDetailsMembersInjector.injectViewModel(galmeTixDetailsFragment, createReviewsViewModel());
+    public void inject(FactoryCentersDetailsFragment factoryCentersDetailsFragment) {
+      RefactoryDetailsMembersInjector.injectViewModel(factoryCentersDetailsFragment, createReviewsViewModel());
     }
 
     @Override

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import ui.BaseFragment;
 
 /**
- * Base of GalmeTixFragment. It builds the component context and manager, and injects the
+ * Base of FactoryCentersFragment. It builds the component context and manager, and injects the
  * fragment once when it attaches.
  */
 abstract class CenterBaseFragment extends BaseFragment implements GeneratedComponentManager {
@@ -75,7 +75,7 @@ abstract class CenterBaseFragment extends BaseFragment implements GeneratedCompo
     if (!injected) {
       // The flag is set before inject runs, so a reentrant call cannot inject twice.
       injected = true;
-      ((GalmeTixInjector) generatedComponent()).inject(UnsafeCasts.<GalmeTixFragment>unsafeCast(this));
+      ((FactoryCentersInjector) generatedComponent()).inject(UnsafeCasts.<FactoryCentersFragment>unsafeCast(this));
     }
   }
 

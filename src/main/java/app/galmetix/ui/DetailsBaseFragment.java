@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import ui.BaseFragment;
 
 /**
- * Base of GalmeTixDetailsFragment. It builds the component context and manager, and injects
+ * Base of FactoryCentersDetailsFragment. It builds the component context and manager, and injects
  * the fragment once when it attaches.
  */
 abstract class DetailsBaseFragment extends BaseFragment implements GeneratedComponentManager {
@@ -75,7 +75,7 @@ abstract class DetailsBaseFragment extends BaseFragment implements GeneratedComp
     if (!injected) {
       // The flag is set before inject runs, so a reentrant call cannot inject twice.
       injected = true;
-      ((RefactoryDetailsInjector) generatedComponent()).inject(UnsafeCasts.<GalmeTixDetailsFragment>unsafeCast(this));
+      ((RefactoryDetailsInjector) generatedComponent()).inject(UnsafeCasts.<FactoryCentersDetailsFragment>unsafeCast(this));
     }
   }
 

@@ -4,5 +4,5 @@ package app.galmetix.ui;
  * DetailsBaseFragment casts generatedComponent() to this type to inject the fragment.
  */
 public interface RefactoryDetailsInjector {
-    void inject(GalmeTixDetailsFragment v);
+    void inject(FactoryCentersDetailsFragment v);
 }

@@ -6,7 +6,7 @@ public final class RefactoryDetailsMembersInjector {
     /**
      * Assigns the package-private field directly, without any null check.
      */
-    public static void injectViewModel(GalmeTixDetailsFragment fragment, ReviewsViewModel viewModel) {
+    public static void injectViewModel(FactoryCentersDetailsFragment fragment, ReviewsViewModel viewModel) {
         fragment.viewModel = viewModel;
     }
 }

@@ -14,7 +14,7 @@ import app.agents.AgentsSiblingFragment;
 import app.gallery.GalleryFragment;
 import app.locale.PreferenceStore;
 import app.navigation2.Navigator;
-import app.galmetix.ui.GalmeTixFragment;
+import app.galmetix.ui.FactoryCentersFragment;
 import app.resources4.Tagged;
 import app.services.ServicesFragment;
 import app.settings.ui.SuggestionsFragment2;
@@ -94,7 +94,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
             }else if (category.getId() == 8) {
                 Navigator.startBaseActivityNewTask(context
                         ,new Tagged(category), category.getName()
-                        , GalmeTixFragment.class.getName(),null);
+                        , FactoryCentersFragment.class.getName(),null);
             }else {
                 // Remaining categories require a logged-in user
                 if (PreferenceStore.getInstance(context).getUserData() != null) {

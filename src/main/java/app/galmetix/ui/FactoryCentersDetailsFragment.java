@@ -41,7 +41,7 @@ import te.app.ossman_elmonkz.pages.galmeTix.models.ReviewResponse;
  * Shows one client's details and reviews, and acts on Mutable events according to their message
  * string.
  */
-public class GalmeTixDetailsFragment extends DetailsBaseFragment {
+public class FactoryCentersDetailsFragment extends DetailsBaseFragment {
 
     ClientDetailsBinding detailsBinding;
     Dialog reviewDialog;

@@ -3,6 +3,6 @@ package app.galmetix.ui;
 /**
  * CenterBaseFragment casts generatedComponent() to this type to inject the fragment.
  */
-public interface GalmeTixInjector {
-    void inject(GalmeTixFragment v);
+public interface FactoryCentersInjector {
+    void inject(FactoryCentersFragment v);
 }

@@ -29,7 +29,7 @@ import te.app.ossman_elmonkz.pages.agentsAndClients.models.clients.ClientsRespon
  * Three cascading pickers. Each choice narrows the next list (cities, governorates, regions) and
  * can trigger loadPage.
  */
-public class GalmeTixFragment extends CenterBaseFragment {
+public class FactoryCentersFragment extends CenterBaseFragment {
 
     FormBinding binding;
 

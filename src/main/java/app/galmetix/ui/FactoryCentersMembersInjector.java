@@ -2,11 +2,11 @@ package app.galmetix.ui;
 
 import reviews.ReviewsViewModel;
 
-public final class GalmeTixMembersInjector {
+public final class FactoryCentersMembersInjector {
     /**
      * Assigns the package-private field directly, without any null check.
      */
-    public static void injectViewModel(GalmeTixFragment fragment, ReviewsViewModel viewModel) {
+    public static void injectViewModel(FactoryCentersFragment fragment, ReviewsViewModel viewModel) {
         fragment.viewModel = viewModel;
     }
 }
