@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * updateData.
  */
 class IcAdapter internal constructor(
-    private val garleRenEventListeners: BrandEventListeners,
+    private val brandModelsEventListeners: BrandEventListeners,
 
 ): PagingDataAdapter<Brand, IcAdapter.IcViewHolder>(brandDiffCallback), Filterable {
 
@@ -53,7 +53,7 @@ class IcAdapter internal constructor(
         selectedPosition = position
         notifyItemChanged(position)
 
-        garleRenEventListeners.onBrandSelected(item)
+        brandModelsEventListeners.onBrandSelected(item)
     }
 
     override fun onBindViewHolder(holder: IcViewHolder, position: Int) {
@@ -64,7 +64,10 @@ class IcAdapter internal constructor(
 
         // The listener is set again on every bind, so a recycled holder reports its current item
         // and position.
-        holder.itemLayoutBinding.container.setOnClickListener { view -> onItemClick(position, data, view) }
+        holder.itemLayoutBinding.container.setOnClickListener { view ->
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick(current, data, view)
+        }
 
         holder.applySelectionState(
             if (selectedPosition == position) SelectionState.SELECTED
@@ -132,7 +135,9 @@ class IcAdapter internal constructor(
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // The filtered items are resubmitted as a fixed PagingData, so the list shows only
                 // matches until the next update.
+                val selectedId = snapshot().getOrNull(selectedPosition)?.id
                 brandsItemListFilter = filterResults.values as List<Brand>
+                selectedPosition = brandsItemListFilter.indexOfFirst { it.id == selectedId }
                 CoroutineScope(Dispatchers.IO).launch {
                     submitData(PagingData.from(brandsItemListFilter))
                 }

@@ -14,14 +14,14 @@ import app.agents.AgentsSiblingFragment;
 import app.gallery.GalleryFragment;
 import app.locale.PreferenceStore;
 import app.navigation2.Navigator;
-import app.galmetix.ui.GalmeTixFragment;
+import app.galmetix.ui.FactoryCentersFragment;
 import app.resources4.Tagged;
 import app.services.ServicesFragment;
 import app.settings.ui.SuggestionsFragment2;
 import app.telecom.TelecomFragment;
 import app.te.alameed.domain.home.models.CategoriesApiModel;
 import app.types.ScreenType;
-import app.ui.GarleRenPartionFragment;
+import app.ui.BrandModelsPartionFragment;
 import app.ui.binding.AvatarBinding;
 import app.ui.fragment.OldOnlineFragment;
 import app.ui.fragments.ProductsFragment;
@@ -61,7 +61,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
             search.setCategoryId(category.getCategory_id());
             search.setSubCategoryId(category.getId());
             Navigator.startBaseActivityForResult(Navigator.getActivity(context), new Tagged(search, ScreenType.SEARCH)
-                    , category.getName(), GarleRenPartionFragment.class.getName(), null, 7000);
+                    , category.getName(), BrandModelsPartionFragment.class.getName(), null, 7000);
         } else if(o.equals("SUB_CATEGORIES")) {
             if (category.getId() == 5) {
                 Navigator.startBaseActivity(context
@@ -94,7 +94,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
             }else if (category.getId() == 8) {
                 Navigator.startBaseActivityNewTask(context
                         ,new Tagged(category), category.getName()
-                        , GalmeTixFragment.class.getName(),null);
+                        , FactoryCentersFragment.class.getName(),null);
             }else {
                 // Remaining categories require a logged-in user
                 if (PreferenceStore.getInstance(context).getUserData() != null) {
@@ -132,6 +132,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
         // Each bind creates a new view model and passes a new handler, so a recycled holder gets a
         // fresh one for its current category.
         CategoryViewModel viewModel = new CategoryViewModel(category);
+        if (holder.viewModel != null) {
+            holder.viewModel.getResultLiveData().removeObservers((LifecycleOwner) Navigator.getActivity(context));
+        }
+        holder.viewModel = viewModel;
         viewModel.getResultLiveData()
                 .observe((LifecycleOwner) Navigator.getActivity(context)
                         , o ->onCategorySelected(category,o));
@@ -169,6 +173,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
     public class CategoryViewHolder extends RecyclerView.ViewHolder{
 
         public AvatarBinding binding;
+        CategoryViewModel viewModel;
 
          CategoryViewHolder(View itemView) {
             super(itemView);
@@ -193,7 +198,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
 
         void executeBindings() {
              if (binding != null) {
-                 binding.unbind();
+                 binding.executePendingBindings();
              }
         }
     }

@@ -15,6 +15,7 @@ import te.app.ossman_elmonkz.R;
 import te.app.ossman_elmonkz.customViews.views.CustomTextViewMedium;
 import te.app.ossman_elmonkz.pages.buying.models.BrandsModellsItem;
 import ui.ViewBindingAdapters;
+import te.app.ossman_elmonkz.BR;
 
 /**
  * Binds one brand model row: image, description and price label come from the view model's item. A
@@ -96,7 +97,7 @@ public class BrandsModelItemBinding extends HeaderBinding implements ClickListen
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,14 +173,14 @@ public class BrandsModelItemBinding extends HeaderBinding implements ClickListen
             }
         }
 
-        if ((dirtyFlags & 64L) != 0L && price != null) {
+        if ((dirtyFlags & 32L) != 0L && price != null) {
             priceIsZero = price.equals("0");
         }
 
         int priceVisibility = 0;
         if ((dirtyFlags & 7L) != 0L) {
-            if (!priceNull) {
-                priceIsZero = false;
+            if (priceNull) {
+                priceIsZero = true;
             }
 
             if ((dirtyFlags & 7L) != 0L) {

@@ -28,8 +28,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import auth.RegisterViewModel;
+import te.app.ossman_elmonkz.BR;
 
-import ui.SearchViewModel;
 
 /**
  * Binds the password form to a RegisterViewModel. Each dirtyFlags bit marks work for the next
@@ -254,7 +254,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
             dirtyFlags |= 8L;
         }
 
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -325,7 +325,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                SearchViewModel viewModel = this.viewModel;
+                RegisterViewModel viewModel = this.viewModel;
                 // viewModel != null
 
                 boolean viewModelJavaLangObjectNull = false;

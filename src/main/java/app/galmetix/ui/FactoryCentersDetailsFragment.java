@@ -41,7 +41,7 @@ import te.app.ossman_elmonkz.pages.galmeTix.models.ReviewResponse;
  * Shows one client's details and reviews, and acts on Mutable events according to their message
  * string.
  */
-public class GalmeTixDetailsFragment extends DetailsBaseFragment {
+public class FactoryCentersDetailsFragment extends DetailsBaseFragment {
 
     ClientDetailsBinding detailsBinding;
     Dialog reviewDialog;
@@ -79,7 +79,7 @@ public class GalmeTixDetailsFragment extends DetailsBaseFragment {
     }
 
     private void setupObservers() {
-        viewModel.result.observe(requireActivity(), event -> onEvent(event));
+        viewModel.result.observe(getViewLifecycleOwner(), event -> onEvent(event));
         detailsBinding.reviewsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
