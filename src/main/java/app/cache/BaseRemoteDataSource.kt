@@ -48,6 +48,16 @@ open class BaseRemoteDataSource {
         return paramsMap
     }
 
+    /** The detail of an ErrorResponse body, or null when the body is missing or not that JSON. */
+    private fun errorDetail(throwable: HttpException): String? = try {
+        Gson().fromJson(
+            throwable.response()?.errorBody()!!.charStream().readText(),
+            ErrorResponse::class.java
+        )?.detail
+    } catch (ex: Exception) {
+        null
+    }
+
     /**
      * Success is decided by the status field in the body, not only by the HTTP code.
      */
@@ -102,15 +112,6 @@ open class BaseRemoteDataSource {
                     when (throwable.code()) {
                         //token expired
                         401 -> {
-                            val errorResponse = try {
-                                Gson().fromJson(
-                                    throwable.response()?.errorBody()!!.charStream().readText(),
-                                    ErrorResponse::class.java
-                                )
-                            } catch (ex: Exception) {
-                                null
-                            }
-
                             // Receivers registered for this action get logout=true before the
                             // preferences are cleared.
                             val intent = Intent()
@@ -122,35 +123,17 @@ open class BaseRemoteDataSource {
                             return (Resource.Failure(FailureStatus.TOKEN_EXPIRED, 401, ""))
                         }
                         404 -> {
-
-                            val errorResponse = try {
-                                Gson().fromJson(
-                                    throwable.response()?.errorBody()!!.charStream().readText(),
-                                    ErrorResponse::class.java
-                                )
-                            } catch (ex: Exception) {
-                                null
-                            }
-
                             return (Resource.Failure(
                                 FailureStatus.API_FAIL,
                                 404,
-                                errorResponse?.detail
+                                errorDetail(throwable)
                             ))
                         }
                         500 -> {
-                            val errorResponse = try {
-                                Gson().fromJson(
-                                    throwable.response()?.errorBody()!!.charStream().readText(),
-                                    ErrorResponse::class.java
-                                )
-                            } catch (ex: Exception) {
-                                null
-                            }
                             return (Resource.Failure(
                                 FailureStatus.API_FAIL,
                                 500,
-                                errorResponse?.detail
+                                errorDetail(throwable)
                             ))
                         }
                         422 -> {
