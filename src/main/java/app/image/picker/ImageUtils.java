@@ -97,10 +97,21 @@ public class ImageUtils
             {
                 if (isDownloadsDocument(uri))
                 {
+                    // Newer Downloads providers give "raw:" plus the file's path, or "msf:" plus
+                    // its media store id, in place of a plain number.
+                    final String id = DocumentsContract.getDocumentId(uri);
+                    if (id.startsWith("raw:"))
+                    {
+                        return id.substring(4);
+                    }
+                    if (id.startsWith("msf:"))
+                    {
+                        return queryDataColumn(context, MediaStore.Files.getContentUri("external"), "_id=?", new String[]{id.substring(4)});
+                    }
                     return queryDataColumn(
                             context,
                             ContentUris.withAppendedId(
-                                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))),
+                                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)),
                             null,
                             null
                     );
