@@ -402,11 +402,11 @@ public class CreateOrderFragmentBindingImpl extends ContentPanelBinding implemen
 
             }
         }
-        // A non-null colorHex goes to Color.parseColor unchanged, so it must be in a form that
+        // A non-empty colorHex goes to Color.parseColor unchanged, so it must be in a form that
         // method accepts, such as "#RRGGBB"; anything else throws IllegalArgumentException.
         if ((dirtyFlags & 0x26L) != 0) {
             // falls back to a light grey when no color is set
-            colorHexLengthGreaterThan0ColorHex = Color.parseColor(colorHexNotNull ? colorHex : "#F2F2F2");
+            colorHexLengthGreaterThan0ColorHex = Color.parseColor(colorHexNotNull && colorHex.length() > 0 ? colorHex : "#F2F2F2");
         }
         // The "10" check runs only when the message is not "9" (bit 0x400); a "9" sets the result
         // directly below.
