@@ -162,7 +162,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             if(viewModelNotNull){
                 RegisterRequest request = viewModel.getRequest();
                 boolean requestNotNull = (request != null);
-                if(requestNotNull) request.setFacebook(textString);
+                if(requestNotNull) request.setYoutube(textString);
             }
         }
     };
@@ -500,6 +500,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         String  nameText = null;
         String  phoneText = null;
         String  facebookText = null;
+        String  youtubeText = null;
         String  centerImageLink = null;
         String  cityText = null;
         String  govId = null;
@@ -584,6 +585,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
                     locationText = request.getLocation();
                     nameText = request.getName();
                     facebookText = request.getFacebook();
+                    youtubeText = request.getYoutube();
                     phoneText = request.getPhone();
                     govId = request.getGov_name();
                 }
@@ -868,7 +870,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             TextViewBindingAdapter.setText(phoneInput, phoneText);
             TextViewBindingAdapter.setText(locationInput, locationText);
             TextViewBindingAdapter.setText(facebookInput, facebookText);
-            TextViewBindingAdapter.setText(altFacebookInput, facebookText);
+            TextViewBindingAdapter.setText(altFacebookInput, youtubeText);
             TextViewBindingAdapter.setText(passwordInput, passwordText);
             TextViewBindingAdapter.setText(addsInput, addsText);
             TextViewBindingAdapter.setText(hiddenEditText, addressText);

@@ -118,7 +118,7 @@ public class RegisterFormBinding3 extends ProfileEditBindingBase implements Clic
             RegisterRequest requestObject = _model != null ?
                     _model.getRequest() : null;
             if (null != requestObject) {
-                requestObject.setFacebook(_location);
+                requestObject.setYoutube(_location);
             }
         }
     };
@@ -473,6 +473,7 @@ public class RegisterFormBinding3 extends ProfileEditBindingBase implements Clic
         String phone = null;
         String location = null;
         String facebook = null;
+        String youtube = null;
         String password = null;
         String adds = null;
         String address = null;
@@ -586,6 +587,7 @@ public class RegisterFormBinding3 extends ProfileEditBindingBase implements Clic
                     location = requestObject.getLocation();
                     name = requestObject.getName();
                     facebook = requestObject.getFacebook();
+                    youtube = requestObject.getYoutube();
                     phone = requestObject.getPhone();
                 }
 
@@ -792,7 +794,7 @@ public class RegisterFormBinding3 extends ProfileEditBindingBase implements Clic
             TextViewBindingAdapter.setText(phoneEditText, phone);
             TextViewBindingAdapter.setText(locationEditText, location);
             TextViewBindingAdapter.setText(facebookEditText, facebook);
-            TextViewBindingAdapter.setText(youtubeEditText, facebook);
+            TextViewBindingAdapter.setText(youtubeEditText, youtube);
             TextViewBindingAdapter.setText(passwordEditText, password);
             TextViewBindingAdapter.setText(addsEditText, adds);
             TextViewBindingAdapter.setText(passwordInput, address);

@@ -8,7 +8,9 @@ import static te.app.ossman_elmonkz.LegacyApp.*;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -98,9 +100,17 @@ public class FactoryCentersTest {
             out.write(java.util.Base64.getDecoder().decode(
                     "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
         }
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // picked in the Downloads provider, whose newer document ids carry the file's path
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "raw:" + photo.getPath())));
         idle();
         type(form, form.getString(R.string.hint_shop_name), "Zamalek Phone Lab");
+        type(form, form.getString(R.string.hint_facebook), "https://facebook.com/zamalekphonelab");
+        type(form, form.getString(R.string.hint_youtube), "https://youtube.com/@zamalekphonelab");
         type(form, form.getString(R.string.hint_name), "Omar Hassan");
         type(form, form.getString(R.string.hint_phone), "01012121212");
         type(form, form.getString(R.string.hint_password), "123456");
@@ -129,6 +139,8 @@ public class FactoryCentersTest {
         assertEquals("5", stored.get("gov_id").getAsString());
         assertEquals("9", stored.get("city_id").getAsString());
         assertEquals(1, stored.getAsJsonArray("images").size());
+        assertEquals("https://facebook.com/zamalekphonelab", stored.get("facebook").getAsString());
+        assertEquals("https://youtube.com/@zamalekphonelab", stored.get("youtube").getAsString());
         assertEquals("9 Road 233, Maadi", stored.get("address").getAsString());
         assertEquals(29.96, stored.get("lat").getAsDouble(), 1e-9);
         assertEquals(31.25, stored.get("lng").getAsDouble(), 1e-9);

@@ -20,6 +20,8 @@ public class RegisterRequest {
     private String shopName;
     @SerializedName("facebook")
     private String facebook;
+    @SerializedName("youtube")
+    private String youtube;
     @SerializedName("adds")
     private String adds;
     @SerializedName("lat")
@@ -130,6 +132,10 @@ public class RegisterRequest {
         return facebook;
     }
 
+    public String getYoutube() {
+        return youtube;
+    }
+
     public String getAdds() {
         return adds;
     }
@@ -194,6 +200,10 @@ public class RegisterRequest {
 
     public void setFacebook(String facebook) {
         this.facebook = facebook;
+    }
+
+    public void setYoutube(String youtube) {
+        this.youtube = youtube;
     }
 
     public void setAdds(String adds) {
