@@ -312,6 +312,16 @@ public final class VelraVik {
         public VelraVikFragment() { }
 
         @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Made again by Android (rotation, process restore): the texts and listeners were in
+            // fields and are gone, so the empty dialog is closed.
+            if (savedInstanceState != null) {
+                dismissAllowingStateLoss();
+            }
+        }
+
+        @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, savedInstanceState);

@@ -31,8 +31,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -67,6 +69,7 @@ import te.app.ossman_elmonkz.activity.MainActivity;
 public class BuyAndSellTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
+    private ActivityController<OnlineActivity> controller;
     private OnlineActivity activity;
 
     /** Logs in through the legacy login's repository and keeps the session where its screen keeps it. */
@@ -120,9 +123,11 @@ public class BuyAndSellTest {
         MainActivity main = home();
         assertEquals(MainActivity.class, main.getClass());
         tap(main.getWindow().getDecorView(), "Buy and sell");
-        Activity online = next();
-        assertEquals(OnlineActivity.class, online.getClass());
-        activity = (OnlineActivity) online;
+        Intent online = await("a started activity", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(OnlineActivity.class.getName(), online.getComponent().getClassName());
+        controller = Robolectric.buildActivity(OnlineActivity.class, online).setup();
+        activity = controller.get();
+        idle();
         await("the posts", () -> shows("Galaxy A10 screen, original, new"));
     }
 
@@ -169,6 +174,17 @@ public class BuyAndSellTest {
         tap(screen(), model);
         await("the form again", () -> !(current() instanceof BrandsFragment));
         assertTrue(shows(model));
+    }
+
+    /** The dialogs the screen shows, or null while it shows none. */
+    private List<DialogFragment> shownDialogs() {
+        List<DialogFragment> shown = new ArrayList<>();
+        for (Fragment f : current().getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                shown.add((DialogFragment) f);
+            }
+        }
+        return shown.isEmpty() ? null : shown;
     }
 
     private List<String> descriptions() {
@@ -232,16 +248,17 @@ public class BuyAndSellTest {
                 assertTrue(((AddPostFragment) current()).getBinding().imagePreview.getDrawable() instanceof BitmapDrawable);
             }
             tap(screen(), activity.getString(R.string.online_publish_post));
-            DialogFragment[] confirm = new DialogFragment[1];
-            await("the confirmation", () -> {
-                for (Fragment f : current().getChildFragmentManager().getFragments()) {
-                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                        confirm[0] = (DialogFragment) f;
-                    }
+            List<DialogFragment> confirm = await("the confirmation", this::shownDialogs);
+            if (!withImage) {
+                // turned sideways: the screen shows its confirmation again, and no empty one is left
+                activity = controller.recreate().get();
+                settle();
+                confirm = await("the confirmation again", this::shownDialogs);
+                for (DialogFragment dialog : confirm) {
+                    assertNotNull(find(dialog.getDialog().getWindow().getDecorView(), activity.getString(R.string.confirm_button)));
                 }
-                return confirm[0] != null;
-            });
-            tap(confirm[0].getDialog().getWindow().getDecorView(), activity.getString(R.string.confirm_button));
+            }
+            tap(confirm.get(confirm.size() - 1).getDialog().getWindow().getDecorView(), activity.getString(R.string.confirm_button));
             await(description, () -> current() instanceof MediaProductsFragment && descriptions().contains(description));
             JsonObject stored = backend.server().store().records("posts").stream()
                     .filter(p -> description.equals(p.get("description").getAsString())).findFirst().get();
