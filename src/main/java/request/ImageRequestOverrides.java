@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ImageRequestOverrides {
    private final Lifecycle lifecycle;
    private final coil.size.SizeResolver sizeResolver;
-   private final coil.size.Scale precision;
+   private final coil.size.Precision precision;
    private final CoroutineDispatcher interceptorDispatcher;
    private final CoroutineDispatcher fetcherDispatcher;
    private final CoroutineDispatcher decoderDispatcher;
    private final CoroutineDispatcher transformationDispatcher;
    private final coil.transition.Transition.Factory transitionFactory;
-   private final coil.size.Precision scale;
+   private final coil.size.Scale scale;
    private final Bitmap.Config bitmapConfig;
    /**
     * Boxed, so each flag can be null as well as true or false.
@@ -37,7 +37,7 @@ public final class ImageRequestOverrides {
    /**
     * Values are stored as given. There is no mask constructor, so nothing is defaulted.
     */
-   public ImageRequestOverrides(Lifecycle lifecycle, coil.size.SizeResolver sizeResolver, coil.size.Scale precision, CoroutineDispatcher interceptorDispatcher, CoroutineDispatcher fetcherDispatcher, CoroutineDispatcher decoderDispatcher, CoroutineDispatcher transformationDispatcher, coil.transition.Transition.Factory transitionFactory, coil.size.Precision scale, Bitmap.Config bitmapConfig, Boolean allowHardware, Boolean allowRgb565, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy) {
+   public ImageRequestOverrides(Lifecycle lifecycle, coil.size.SizeResolver sizeResolver, coil.size.Precision precision, CoroutineDispatcher interceptorDispatcher, CoroutineDispatcher fetcherDispatcher, CoroutineDispatcher decoderDispatcher, CoroutineDispatcher transformationDispatcher, coil.transition.Transition.Factory transitionFactory, coil.size.Scale scale, Bitmap.Config bitmapConfig, Boolean allowHardware, Boolean allowRgb565, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy) {
       this.lifecycle = lifecycle;
       this.sizeResolver = sizeResolver;
       this.precision = precision;
@@ -95,11 +95,11 @@ public final class ImageRequestOverrides {
       return this.networkCachePolicy;
    }
 
-   public final coil.size.Precision getScale() {
+   public final coil.size.Scale getScale() {
       return this.scale;
    }
 
-   public final coil.size.Scale getPrecision() {
+   public final coil.size.Precision getPrecision() {
       return this.precision;
    }
 
