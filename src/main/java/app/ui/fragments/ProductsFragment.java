@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.resources4.Tagged;
 
@@ -43,7 +42,7 @@ public class ProductsFragment extends BaseHiltFragment
     private void observeMessages()
     {
         this.viewModel.liveData.observe(
-                (LifecycleOwner) this.context,
+                this.getViewLifecycleOwner(),
                 this::handleMessage
         );
     }
