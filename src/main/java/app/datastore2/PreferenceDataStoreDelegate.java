@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferenceDataStoreDelegate implements ReadOnlyProperty<Context, DataStore<Preferences>> {
     private final String fileName;
+    private final ReplaceFileCorruptionHandler<Preferences> corruptionHandler;
     private volatile DataStore<Preferences> instance;
     private final Object lock;
     private final Function1<Context, List<DataMigration<Preferences>>> produceMigrations;
@@ -29,6 +30,7 @@ public final class PreferenceDataStoreDelegate implements ReadOnlyProperty<Conte
         Intrinsics.checkNotNullParameter(unaryFunction, "produceMigrations");
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.fileName = str;
+        this.corruptionHandler = replaceFileCorruptionHandler;
         this.produceMigrations = (Function1<Context, List<DataMigration<Preferences>>>) (Function1) unaryFunction;
         this.scope = coroutineScope;
         this.lock = new Object();
@@ -50,7 +52,7 @@ public final class PreferenceDataStoreDelegate implements ReadOnlyProperty<Conte
                     PreferenceDataStoreFactory preferenceDataStoreFactory = PreferenceDataStoreFactory.INSTANCE;
                     Function1<Context, List<DataMigration<Preferences>>> unaryFunction = this.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    this.instance = preferenceDataStoreFactory.create(null, unaryFunction.invoke(applicationContext), this.scope, new DataStoreFileProducer(applicationContext, this));
+                    this.instance = preferenceDataStoreFactory.create(this.corruptionHandler, unaryFunction.invoke(applicationContext), this.scope, new DataStoreFileProducer(applicationContext, this));
                 }
                 dataStore = this.instance;
                 Intrinsics.checkNotNull(dataStore);
