@@ -21,7 +21,7 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 
     @Override
     public ViewModel create(Class modelClass) {
-        return ViewModelProvider.Factory.super.create(modelClass);
+        return create(modelClass, CreationExtras.EmptyCreationExtras.INSTANCE);
     }
 
     public <T extends ViewModel> T create(Class<T> cls, CreationExtras creationExtras) {
