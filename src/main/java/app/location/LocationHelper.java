@@ -85,10 +85,11 @@ public final class LocationHelper {
 
     /**
      * Requests location updates and passes each fix to onLocation. When continuous is false the
-     * updates stop after the first fix. The caller must hold a location permission.
+     * updates stop after the first fix; otherwise they run until the returned callback is given to
+     * removeLocationUpdates. The caller must hold a location permission.
      */
     @SuppressLint("MissingPermission")
-    public final void requestLocationUpdates(boolean continuous, Function1<? super Location, Unit> onLocation) {
+    public final LocationCallback requestLocationUpdates(boolean continuous, Function1<? super Location, Unit> onLocation) {
         Intrinsics.checkNotNullParameter(onLocation, "onLocation");
         LocationCallback callback = new LocationCallback() {
             @Override
@@ -104,6 +105,11 @@ public final class LocationHelper {
             }
         };
         fusedLocationClient.requestLocationUpdates(locationRequest(), callback, Looper.getMainLooper());
+        return callback;
+    }
+
+    public final void removeLocationUpdates(LocationCallback callback) {
+        fusedLocationClient.removeLocationUpdates(callback);
     }
 
     /**
