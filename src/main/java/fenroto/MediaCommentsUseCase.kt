@@ -33,7 +33,8 @@ class MediaCommentsUseCase(private val mediaRepository: PostsApi) {
                             updateNextPageUrl(response.data.data.nextPageUrl)
                             return response.data.data.acceptedComments
                         }
-                        updateNextPageUrl(null)
+                        // A failed page is left unreported, so the paging source makes it an
+                        // error that can be retried.
                         return listOf()
                     }
 

@@ -26,8 +26,8 @@ class BrandModelsUseCase(private val brandModelsRepository: BrandModelsApi) {
                         updateNextPageUrl(result.data.data.nextPageUrl)
                         return result.data.data.brands
                     }
-                    // A failed page ends the list.
-                    updateNextPageUrl(null)
+                    // A failed page is left unreported, so the paging source makes it an error that
+                    // can be retried.
                     return listOf()
                 }
 

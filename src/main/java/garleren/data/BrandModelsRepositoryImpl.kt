@@ -21,7 +21,8 @@ class BrandModelsRepositoryImpl(private val remoteDataSource: BrandModelsDataSou
 
     /**
      * Models of a brand in pages of PAGE_SIZE. The first load asks for one page too, so the
-     * server's pages line up with the page numbers. A failed page ends the list.
+     * server's pages line up with the page numbers. A failed page is left unreported, so it becomes
+     * an error that can be retried.
      */
     override suspend fun searchItems(
         brandId: Int,
@@ -42,7 +43,6 @@ class BrandModelsRepositoryImpl(private val remoteDataSource: BrandModelsDataSou
                         updateNextPageUrl(result.data.data.nextPageUrl)
                         return result.data.data.models
                     }
-                    updateNextPageUrl(null)
                     return listOf()
                 }
 

@@ -1,11 +1,14 @@
 package app.te.alameed.presentation.brand_models;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
 
 import org.junit.Before;
@@ -21,11 +24,12 @@ import app.te.alameed.domain.brand_models.entity.Brand;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
 import app.te.alameed.presentation.brand_models.viewModels.BrandsModelsViewModel;
 import garleren.adapters.BrandsAdapter;
+import kotlin.Unit;
 import garleren.listeners.BrandEventListeners;
 import standin.StandInBackend;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 
-/** The brand picker's list pages through the backend's brands until the last page ends it. */
+/** The brand picker's list pages through the backend's brands until the last page ends it; a page not sent is an error. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandsPagingTest {
     @Rule
@@ -37,8 +41,8 @@ public class BrandsPagingTest {
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
     }
 
-    @Test
-    public void scrollingLoadsEveryPageAndStopsAtTheLast() throws Exception {
+    /** The brands' pages as the picker gets them, handed to a list adapter. */
+    private BrandsAdapter loadBrands() throws InterruptedException {
         BrandsModelsViewModel viewModel = new ViewModelProvider(activity).get(BrandsModelsViewModel.class);
         BrandsAdapter adapter = new BrandsAdapter(new BrandEventListeners() {
             @Override public void onBrandSelected(Brand itemBrand) { }
@@ -54,6 +58,32 @@ public class BrandsPagingTest {
             Thread.sleep(10);
         }
         adapter.submitData(activity.getLifecycle(), viewModel.getBrandsData().getValue());
+        return adapter;
+    }
+
+    @Test
+    public void aPageTheServerDoesNotSendIsAnErrorNotTheEnd() throws Exception {
+        backend.server().stop();
+        BrandsAdapter adapter = loadBrands();
+        CombinedLoadStates[] states = new CombinedLoadStates[1];
+        adapter.addLoadStateListener(now -> {
+            states[0] = now;
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 500 && !(states[0] != null && (states[0].getRefresh() instanceof LoadState.Error
+                || states[0].getAppend().getEndOfPaginationReached())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // an error, which a retry loads again, and not an empty list that looks complete
+        assertTrue(states[0].getRefresh() instanceof LoadState.Error);
+        assertEquals(0, adapter.getItemCount());
+    }
+
+    @Test
+    public void scrollingLoadsEveryPageAndStopsAtTheLast() throws Exception {
+        BrandsAdapter adapter = loadBrands();
 
         Method getItem = PagingDataAdapter.class.getDeclaredMethod("getItem", int.class);
         getItem.setAccessible(true);
