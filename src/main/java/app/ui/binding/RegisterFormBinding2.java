@@ -67,7 +67,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull private final AppCompatEditText locationInput;
     @NonNull private final NestedScrollView scrollView;
     @NonNull private final AppCompatEditText facebookInput;
-    @NonNull private final AppCompatEditText altFacebookInput;
+    @NonNull private final AppCompatEditText youtubeInput;
     @NonNull private final AppCompatEditText passwordInput;
     @NonNull private final AppCompatEditText addsInput;
     // bit set of pending binding updates
@@ -153,10 +153,10 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         }
     };
 
-    private InverseBindingListener altFacebookWatcher  = new InverseBindingListener() {
+    private InverseBindingListener youtubeWatcher  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(altFacebookInput);
+            String textString = TextViewBindingAdapter.getTextString(youtubeInput);
             SubmitViewModel viewModel = RegisterFormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if(viewModelNotNull){
@@ -322,8 +322,8 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
         this.facebookInput = (AppCompatEditText) bindings[18];
         this.facebookInput.setTag(null);
 
-        this.altFacebookInput = (AppCompatEditText) bindings[19];
-        this.altFacebookInput.setTag(null);
+        this.youtubeInput = (AppCompatEditText) bindings[19];
+        this.youtubeInput.setTag(null);
 
 
         this.passwordInput = (AppCompatEditText) bindings[21];
@@ -850,7 +850,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             this.locationInput.setOnClickListener(locationClickListener);
             TextViewBindingAdapter.setTextWatcher(locationInput, null, null, null, locationWatcher);
             TextViewBindingAdapter.setTextWatcher(facebookInput, null, null, null, facebookWatcher);
-            TextViewBindingAdapter.setTextWatcher(altFacebookInput, null, null, null, altFacebookWatcher);
+            TextViewBindingAdapter.setTextWatcher(youtubeInput, null, null, null, youtubeWatcher);
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordWatcher);
             TextViewBindingAdapter.setTextWatcher(addsInput, null, null, null, addsWatcher);
             TextViewBindingAdapter.setTextWatcher(hiddenEditText, null, null, null, addressWatcher);
@@ -870,7 +870,7 @@ private static final SparseIntArray sViewsWithIds = new SparseIntArray();
             TextViewBindingAdapter.setText(phoneInput, phoneText);
             TextViewBindingAdapter.setText(locationInput, locationText);
             TextViewBindingAdapter.setText(facebookInput, facebookText);
-            TextViewBindingAdapter.setText(altFacebookInput, youtubeText);
+            TextViewBindingAdapter.setText(youtubeInput, youtubeText);
             TextViewBindingAdapter.setText(passwordInput, passwordText);
             TextViewBindingAdapter.setText(addsInput, addsText);
             TextViewBindingAdapter.setText(hiddenEditText, addressText);

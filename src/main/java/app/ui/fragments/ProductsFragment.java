@@ -1,12 +1,10 @@
 package app.ui.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import app.resources4.Tagged;
@@ -26,7 +24,6 @@ import viewmodels.ProductsViewModel;
 public class ProductsFragment extends BaseHiltFragment
 {
     ProductsViewModel viewModel;
-    private Context context;
 
     private void handleMessage(final Object o)
     {
@@ -45,13 +42,6 @@ public class ProductsFragment extends BaseHiltFragment
                 this.getViewLifecycleOwner(),
                 this::handleMessage
         );
-    }
-
-    @Override
-    public void onAttach(@NonNull final Context context)
-    {
-        super.onAttach(context);
-        this.context = context;
     }
 
     @Override
