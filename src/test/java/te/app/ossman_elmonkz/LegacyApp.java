@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -104,13 +105,18 @@ public final class LegacyApp {
 
     /** Starts the activity the app started last, as the system would. */
     public static Activity next() {
+        return nextController().get();
+    }
+
+    /** Starts the activity the app started last, and gives its controller, which can make it again as on turning. */
+    public static ActivityController<? extends Activity> nextController() {
         Intent intent = await("a started activity",
                 () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             idle();
-            return activity;
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

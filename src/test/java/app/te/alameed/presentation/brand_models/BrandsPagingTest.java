@@ -24,8 +24,8 @@ import app.te.alameed.domain.brand_models.entity.Brand;
 import app.te.alameed.domain.brand_models.entity.ItemModel;
 import app.te.alameed.presentation.brand_models.viewModels.BrandsModelsViewModel;
 import garleren.adapters.BrandsAdapter;
-import kotlin.Unit;
 import garleren.listeners.BrandEventListeners;
+import kotlin.Unit;
 import standin.StandInBackend;
 import te.app.ossman_elmonkz.activity.BaseActivity;
 

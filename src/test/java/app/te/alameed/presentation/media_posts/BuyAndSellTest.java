@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -69,7 +68,7 @@ import te.app.ossman_elmonkz.activity.MainActivity;
 public class BuyAndSellTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
-    private ActivityController<OnlineActivity> controller;
+    private ActivityController<? extends Activity> controller;
     private OnlineActivity activity;
 
     /** Logs in through the legacy login's repository and keeps the session where its screen keeps it. */
@@ -123,11 +122,9 @@ public class BuyAndSellTest {
         MainActivity main = home();
         assertEquals(MainActivity.class, main.getClass());
         tap(main.getWindow().getDecorView(), "Buy and sell");
-        Intent online = await("a started activity", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(OnlineActivity.class.getName(), online.getComponent().getClassName());
-        controller = Robolectric.buildActivity(OnlineActivity.class, online).setup();
-        activity = controller.get();
-        idle();
+        controller = nextController();
+        assertEquals(OnlineActivity.class, controller.get().getClass());
+        activity = (OnlineActivity) controller.get();
         await("the posts", () -> shows("Galaxy A10 screen, original, new"));
     }
 
@@ -251,7 +248,7 @@ public class BuyAndSellTest {
             List<DialogFragment> confirm = await("the confirmation", this::shownDialogs);
             if (!withImage) {
                 // turned sideways: the screen shows its confirmation again, and no empty one is left
-                activity = controller.recreate().get();
+                activity = (OnlineActivity) controller.recreate().get();
                 settle();
                 confirm = await("the confirmation again", this::shownDialogs);
                 for (DialogFragment dialog : confirm) {
